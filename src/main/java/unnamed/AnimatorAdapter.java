@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class AnimatorAdapter implements AnimatorListener {
+    @Override
+    public void onAnimationCancel() {
+    }
+
+    @Override
+    public void onAnimationStart() {
+    }
+}

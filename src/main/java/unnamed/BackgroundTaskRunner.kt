@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@Suppress("UNCHECKED_CAST")
+class BackgroundTaskRunner(val context: Context) {
+    /**
+     * Both functions suspend the caller while their lambda runs on Dispatchers.IO and return its
+     * result.
+     */
+    suspend fun loadVisibleMarkers(): Any {
+        return withContext(Dispatchers.IO, IoTaskLambda(this, null, 17) as suspend CoroutineScope.() -> Any)
+    }
+
+    suspend fun readOnIo(): Any {
+        return withContext(Dispatchers.IO, IoReadLambda(this, null, 0) as suspend CoroutineScope.() -> Any)
+    }
+}

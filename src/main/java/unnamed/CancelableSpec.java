@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CancelableSpec extends AnimationSpecBase
+{
+	@Override
+	default boolean isCancelable() {
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives read and write access to an item's data.
+ */
+public interface ItemDataHolder {
+    ItemData getItemData();
+
+    void setItemData(ItemData itemData);
+}

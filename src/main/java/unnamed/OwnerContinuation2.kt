@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class OwnerContinuation2(
+    val owner: BackgroundTaskRunner,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sets the top bit of label before re-entering loadSecondary with this continuation.
+        label = label or Int.MIN_VALUE
+        return owner.loadSecondary(this)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceFactory {
+    Resource create(String str, String str2);
+}

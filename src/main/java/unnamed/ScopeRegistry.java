@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lookup of values by string key; contains takes a value, not a key.
+ */
+public interface ScopeRegistry {
+    boolean contains(Object value);
+
+    Object get(String key);
+
+    Map getAll();
+
+    RegistryEntry getOrCreate(String key, Function0 factory);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and only narrows Marker as a type.
+ */
+public interface TaggedMarker extends Marker {}

@@ -1,0 +1,1688 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.fentedex.locationspoofer.R;
+import com.fentedex.locationspoofer.data.model.AppState;
+import com.fentedex.locationspoofer.data.model.SavedLocation;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlin.reflect.KProperty0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class UiHelpers {
+    public static ImageVector cachedIconA;
+    public static ImageVector cachedIconB;
+    public static ImageVector cachedIconC;
+    public static ImageVector routeIcon;
+
+    /**
+     * Returns the length left once padding is removed; i is the length, i2 the flags and i3 the
+     * padding. Flag 0x8 takes one from the length first, so length 10, flag 8 and padding 3 give
+     * 6. Padding larger than what remains is logged as a protocol error and 0 is returned.
+     */
+    public static int readPaddingLength(int i, int i2, int i3) {
+        int remaining = i;
+        if ((i2 & 8) != 0) {
+            remaining = i - 1;
+        }
+        if (i3 <= remaining) {
+            return remaining - i3;
+        }
+        ErrorLogger.error(ErrorMessages.format(i3, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+        return 0;
+    }
+
+    /**
+     * Written as f2 * t + (1 - t) * f so that t = 1 returns f2 exactly, which f + (f2 - f) * t may
+     * miss through rounding. t is not clamped; values outside [0, 1] extrapolate.
+     */
+    public static final float lerpFloat(float f, float f2, float f3) {
+        return (f2 * f3) + ((1.0f - f3) * f);
+    }
+
+    /**
+     * The step is rounded with Math.round, so halves go up: lerpInt(10, 20, 0.25) is 10 +
+     * round(2.5) = 13.
+     */
+    public static final int lerpInt(int i, int i2, float f) {
+        return i + ((int) Math.round((double) (i2 - i) * f));
+    }
+
+    /**
+     * Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits. Each
+     * coordinate is interpolated separately and repacked the same way. Color goes through
+     * lerpPacked, and blur radius is interpolated linearly without clamping.
+     */
+    public static final Point3 lerpPoint3(Point3 point3, Point3 point32, float f) {
+        Object none = Point3.NONE;
+        long color = ModifierUtils.lerpPacked(point3.color, point32.color, f);
+        long offset = point3.offset;
+        long offset2 = point32.offset;
+        float x = lerpFloat(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset2 >> 32)), f);
+        float y = lerpFloat(Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (offset2 & 4294967295L)), f);
+        // The low half is masked so the sign extension of y's int bits cannot overwrite x.
+        long packedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
+        float blurRadius = lerpFloat(point3.blurRadius, point32.blurRadius, f);
+        return new Point3(color, packedOffset, blurRadius);
+    }
+
+    /**
+     * Piecewise-linear lookup that is odd-symmetric: the table is applied to |f| and the sign of f
+     * is put back. fArr must be sorted ascending for Arrays.binarySearch and must be non-empty.
+     * fArr2 holds the output for each entry at the same index. With fArr {1, 2} and fArr2 {10,
+     * 40}, f = -1.5 gives -25 and f = 4 gives 80.
+     */
+    public static float interpolateCurve(float f, float[] fArr, float[] fArr2) {
+        float fAbs = Math.abs(f);
+        float f3 = Math.signum(f);
+        int binarySearch = Arrays.binarySearch(fArr, fAbs);
+        if (binarySearch >= 0) {
+            return f3 * fArr2[binarySearch];
+        }
+        // binarySearch returned -(insertion point) - 1. After these steps i is the insertion
+        // point, the first entry above |f|, and i2 the entry below it, or -1 when |f| is below
+        // every entry.
+        binarySearch++;
+        int i = -binarySearch;
+        int i2 = i - 1;
+        // Past the last entry the curve continues as a straight line through the origin with the
+        // last entry's slope. f still carries its sign, so no f3 factor is applied. A last x of 0
+        // yields 0 instead of a division by zero.
+        if (i2 >= fArr.length - 1) {
+            float f6 = fArr[fArr.length - 1];
+            float f7 = fArr2[fArr.length - 1];
+            if (f6 == 0.0f) {
+                return 0.0f;
+            }
+            return f7 / f6 * f;
+        }
+        float endY;
+        float endX;
+        float startX;
+        float startY;
+        // Below the first entry, interpolation runs from the origin (0, 0) to the first entry.
+        if (i2 == -1) {
+            endX = fArr[0];
+            endY = fArr2[0];
+            startX = 0.0f;
+            startY = 0.0f;
+        } else {
+            startX = fArr[i2];
+            endX = fArr[i];
+            startY = fArr2[i2];
+            endY = fArr2[i];
+        }
+        // The fraction is clamped to [0, 1]. Equal neighbouring x values give fraction 0 instead
+        // of dividing by zero.
+        return ((endY - startY) * Math.max(0.0f, Math.min(1.0f, startX == endX ? 0.0f : (fAbs - startX) / (endX - startX))) + startY) * f3;
+    }
+
+    /**
+     * Texts under 200 characters are returned unchanged. With i set, the result is the 30
+     * characters on each side of i, with "....." on each side that was cut; a 300-character text
+     * with i = 100 gives characters 70 to 129 between two markers. With i = -1 the result is
+     * "....." and the last 60 characters.
+     */
+    public static final CharSequence abbreviateAround(CharSequence charSequence, int i) {
+        charSequence.getClass();
+        if (charSequence.length() >= 200) {
+            String str = ".....";
+            if (i != -1) {
+                int i2 = i - 30;
+                int i3 = i + 30;
+                // No leading marker when the window starts at or before 0.
+                String str2 = i2 <= 0 ? "" : ".....";
+                String str3 = i3 >= charSequence.length() ? "" : str;
+                StringBuilder sb = new StringBuilder(str2);
+                // Clamped to the text bounds, so an i near either end shrinks the window.
+                int start = i2 < 0 ? 0 : i2;
+                int length = charSequence.length();
+                return sb.append(charSequence.subSequence(start, i3 > length ? length : i3).toString()).append(str3)
+                        .toString();
+            }
+            int length = charSequence.length() - 60;
+            if (length > 0) {
+                return "....." + charSequence.subSequence(length, charSequence.length()).toString();
+            }
+        }
+        return charSequence;
+    }
+
+    /**
+     * The key fragment appears only when str is non-null.
+     */
+    public static final String nonFiniteValueMessage(Number number, String str) {
+        return StringFormatter.appendAll(new StringBuilder("Unexpected special floating-point value ").append(number),
+                str != null ? StringFormatter.format(" with key ", str, ". ") : ". ",
+                "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
+    }
+
+    public static Modifier chainModifier(Modifier modifier, ElementFactory elementFactory) {
+        return modifier.then(new ModifierChain(elementFactory));
+    }
+
+    /**
+     * Passes the keys of arrayMap to function1 in batches of at most 999. Each batch is a map of
+     * those keys with null values, and whatever function1 leaves in it is written back into
+     * arrayMap with putAll. 2000 keys give calls with 999, 999 and 2 keys; an empty map never
+     * calls function1.
+     */
+    public static final void forEachChunked(ArrayMap arrayMap, Function1 function1) {
+        ArrayMap arrayMap2 = new ArrayMap(999);
+        int size = arrayMap.size;
+        int i = 0;
+        int i2 = 0;
+        while (i < size) {
+            arrayMap2.put(arrayMap.keyAt(i), null);
+            i++;
+            if (++i2 == 999) {
+                function1.invoke(arrayMap2);
+                // The batch is written back before clearing so the values set by function1 are
+                // kept; the same batch map is reused for the next chunk.
+                arrayMap.putAll(arrayMap2);
+                arrayMap2.clear();
+                i2 = 0;
+            }
+        }
+        // Last, partial batch.
+        if (i2 > 0) {
+            function1.invoke(arrayMap2);
+            arrayMap.putAll(arrayMap2);
+        }
+    }
+
+    /**
+     * Walks the layout subtree below layoutItem and reports each node that has a ScrollBy action
+     * and a vertical range whose max is above 0. Depth counts scrollable ancestors only, with i
+     * the depth of layoutItem. Hidden nodes, nodes marked InvisibleToUser and nodes with empty
+     * clipped bounds are skipped together with their whole subtree. Nodes that scroll only
+     * horizontally are not reported.
+     */
+    public static final void forEachScrollableNode(LayoutItem layoutItem, int i, ScrollNodeVisitor scrollNodeVisitor) {
+        ObjectArrayList objectArrayList = new ObjectArrayList(new LayoutItem[16]);
+        List children = layoutItem.getChildren(false, false);
+        while (true) {
+            // Stack-based depth-first walk: children are popped from the end, so siblings are
+            // visited last to first.
+            objectArrayList.insertAllList(objectArrayList.size, children);
+            while (true) {
+                int size = objectArrayList.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                LayoutItem layoutItem2 = (LayoutItem) objectArrayList.removeAt(size);
+                boolean hidden = Components.isHidden(layoutItem2);
+                SemanticsNode node = layoutItem2.node;
+                SwissHashMap properties = node.properties;
+                if (!hidden && !properties.containsKey(SemanticsProperties.InvisibleToUser)) {
+                    LayoutWrapper coordinator = layoutItem2.getCoordinator();
+                    if (coordinator == null) {
+                        // A visible node without a coordinator throws instead of being skipped.
+                        throw StringFormatter.createException("Expected semantics node to have a coordinator.");
+                    }
+                    BoundsRect rect = CoordinateTransform.toRect(AppUtils.getClippedBounds(coordinator, true));
+                    if (rect.left < rect.right && rect.top < rect.bottom) {
+                        SemanticsKey semanticsKey = SemanticsActions.ScrollBy;
+                        Object obj = node.properties.get(semanticsKey);
+                        Object obj1 = null;
+                        if (obj == null) {
+                            obj = null;
+                        }
+                        Function2 function2 = (Function2) obj;
+                        Object obj2 = properties.get(SemanticsProperties.VerticalScrollAxisRange);
+                        if (obj2 != null) {
+                            obj1 = obj2;
+                        }
+                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) obj1;
+                        if (function2 != null && scrollAxisRange != null
+                                && ((Number) scrollAxisRange.maxValue.invoke()).floatValue() > 0.0f) {
+                            // The recursive call walks a scrollable node's subtree with the deeper
+                            // depth, so its children are not pushed here; continue takes the next
+                            // stacked node.
+                            int depth = 1 + i;
+                            scrollNodeVisitor.invoke(new ScrollNodeInfo(layoutItem2, depth, rect, coordinator));
+                            forEachScrollableNode(layoutItem2, depth, scrollNodeVisitor);
+                            continue;
+                        }
+                        // A visible node that is not scrollable hands its children to the outer
+                        // loop at the same depth.
+                        children = layoutItem2.getChildren(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public static final StringKey wrapStringKey(String str) {
+        return new StringKey(AppUtils.singletonSet(str));
+    }
+
+    /**
+     * Field states are seeded from editableBluetoothItem only on first composition; a different
+     * item passed later does not reset them. Without an item, name, address and scan record start
+     * empty, rssi at -60 and designated at true, and z2 is false. The remember calls must keep
+     * this order because remembered slots are matched by position.
+     */
+    public static final void ExpandableSection(EditableBluetoothItem editableBluetoothItem, boolean z, Function0 function0,
+            Function5 function5, Composer composer, int i) {
+        function0.getClass();
+        function5.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1022833024);
+        int i2;
+        // When the caller left a slot at 0, the argument is compared here and 4 (changed) or 2
+        // (unchanged) is stored.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(editableBluetoothItem) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changed(z) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImpl.changedInstance(function5) ? 2048 : 1024;
+        }
+        boolean z1 = true;
+        // Skipped only when all four slots read unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            boolean z2 = editableBluetoothItem != null;
+            Object rememberedValue = composerImpl.rememberedValue();
+            String str = "";
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                String name;
+                if (editableBluetoothItem == null || (name = editableBluetoothItem.name) == null) {
+                    name = "";
+                }
+                rememberedValue = StateFactory.mutableStateOf(name);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == emptyMarker) {
+                String address;
+                if (editableBluetoothItem == null || (address = editableBluetoothItem.address) == null) {
+                    address = "";
+                }
+                rememberedValue2 = StateFactory.mutableStateOf(address);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState mutableState2 = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyMarker) {
+                int rssi = editableBluetoothItem != null ? editableBluetoothItem.rssi : -60;
+                CellInfoProvider cellInfoProvider = new CellInfoProvider(rssi);
+                composerImpl.updateRememberedValue(cellInfoProvider);
+                rememberedValue3 = cellInfoProvider;
+            }
+            CellInfoProvider cellInfoProvider = (CellInfoProvider) rememberedValue3;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (rememberedValue4 == emptyMarker) {
+                if (editableBluetoothItem != null) {
+                    String scanRecordHex = editableBluetoothItem.scanRecordHex;
+                    if (scanRecordHex != null) {
+                        str = scanRecordHex;
+                    }
+                }
+                rememberedValue4 = StateFactory.mutableStateOf(str);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            MutableState mutableState3 = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == emptyMarker) {
+                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.designated : z1);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            MutableState mutableState4 = (MutableState) rememberedValue5;
+            // i2 >> 6 & 0xe moves function0's slot into the first slot, matching function0's place
+            // as ModalSheet's first argument.
+            ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
+                    ComposableHelpers.composableLambda(-606182825, new ExpandableSectionContent(z, function0, z2, mutableState,
+                            mutableState2, cellInfoProvider, mutableState3, mutableState4, function5), composerImpl),
+                    composerImpl, i2 >> 6 & 0xe | 0x1b0, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new RestartBlock(editableBluetoothItem, z, function0, function5, i, 1);
+        }
+    }
+
+    /**
+     * A 120 dp circular pad holding a 40 dp knob. The knob's offset lives in remembered state
+     * starting at 0, and DragHandler is given that state together with function2.
+     */
+    public static final void FloatingPanel(Function2 function2, Composer composer, int i) {
+        function2.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-695849041);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(function2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = StateFactory.mutableStateOf(new OffsetValue(0L));
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierSize = SizeModifiers.size(companion, 120.0f);
+            long surfaceColor = ColorValues.surfaceColor;
+            RoundedShape circle = ShapeDefaults.circle;
+            Modifier modifierBackground = ModifierUtils.background(modifierSize, surfaceColor, circle);
+            // The handler is rebuilt only when function2's slot is exactly 4; otherwise the
+            // earlier instance is reused.
+            int changed = (i2 & 0xe) == 4 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new DragHandler(function2, mutableState);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
+            Modifier modifierPointerInput = PointerInputs.pointerInput(modifierBackground, Unit.INSTANCE, handler);
+            MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierUtils.materialize(composerImpl, modifierPointerInput);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.updateNode(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            NodeUpdater.updateNode(composerImpl, localMap, ComposeNodeSetters.setLocalMap);
+            NodeUpdater.updateNode(composerImpl, hashCode, ComposeNodeSetters.setCompositeKeyHash);
+            NodeUpdater.applyNodeAction(composerImpl, ComposeNodeSetters.onAttach);
+            NodeUpdater.updateNode(composerImpl, modifierMaterialized, ComposeNodeSetters.setModifier);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new IndexedStateLambda(mutableState, 26);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            BoxHelpers.Box(ModifierUtils.background(
+                    SizeModifiers.size(ModifierUtils.offsetPx(companion, (Function1) rememberedValue3), 40.0f),
+                    ColorValues.borderColor, circle), composerImpl, 0);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new SectionBlock(i, 1, function2);
+        }
+    }
+
+    /**
+     * Column with a draggable handle row that holds the action button for function0, followed by a
+     * FloatingPanel for function22. The handle's DragHandler gets function2 and a remembered
+     * boolean that starts false.
+     */
+    public static final void StatusHeader(Function2 function2, Function2 function22, Function0 function0, Composer composer,
+            int i) {
+        function2.getClass();
+        function22.getClass();
+        function0.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-185798215);
+        // The caller's bits are kept, and each slot's compare result is ORed on top of them.
+        int i2 = i | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(function22) ? 32 : 16)
+                | (composerImpl.changedInstance(function0) ? 256 : 128);
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifierPadding = LayoutModifiers.padding(companion, 8.0f);
+            long panelColor = ColorValues.withAlpha(ColorValues.primaryColor, 0.8f);
+            CompositionLocalKey localShapes = ShapeLocals.localShapes;
+            Modifier modifierPanel = LayoutModifiers.padding(ModifierUtils.background(modifierPadding, panelColor,
+                    ((ShapeSet) composerImpl.consume(localShapes)).panelShape), 8.0f);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifierMaterialized = ModifierUtils.materialize(composerImpl, modifierPanel);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeUpdater.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            NodeUpdater.updateNode(composerImpl, localMap, setLocalMap);
+            Integer integer = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeUpdater.updateNode(composerImpl, integer, setCompositeKeyHash);
+            NodeAction onAttach = ComposeNodeSetters.onAttach;
+            NodeUpdater.applyNodeAction(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            NodeUpdater.updateNode(composerImpl, modifierMaterialized, setModifier);
+            Modifier modifierHandle = ModifierUtils.background(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.5f), 32.0f),
+                    ColorValues.withAlpha(ColorValues.accentColor, 0.5f),
+                    ((ShapeSet) composerImpl.consume(localShapes)).handleShape);
+            int changed = (i2 & 0xe) == 4 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (changed != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new DragHandler(mutableState, function2);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
+            Modifier modifierPointerInput = PointerInputs.pointerInput(modifierHandle, Unit.INSTANCE, handler);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
+            Modifier modifierMaterialized1 = ModifierUtils.materialize(composerImpl, modifierPointerInput);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.updateNode(composerImpl, localMap1, setLocalMap);
+            StringFormatter.setCompositeHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            NodeUpdater.updateNode(composerImpl, modifierMaterialized1, setModifier);
+            ComposableHelpers.ActionButton(0x180030 | i2 >> 6 & 0xe, composerImpl, null, SizeModifiers.size(companion, 32.0f), null,
+                    function0, LayoutModifiers.iconContent, false);
+            composerImpl.endNode(true);
+            SpacerHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 8.0f));
+            // i2 >> 3 & 0xe moves function22's slot into FloatingPanel's first slot.
+            FloatingPanel(function22, composerImpl, i2 >> 3 & 0xe);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new ComposeScreenLambda(function2, function22, function0, i, 3);
+        }
+    }
+
+    /**
+     * i and i2 hold a 3-bit slot per argument, where 4 means changed and 2 means unchanged. A slot
+     * left at 0 makes this method compare the argument itself. In i3, bits 0x200, 0x400, 0x800 and
+     * 0x1000 mark alignment, horizontalPlacement, verticalAlignment and spoofOrientation as
+     * omitted; those then default to null.
+     */
+    public static final void MapSpoofPanel(Modifier modifier, SpoofState spoofState, MapPosition mapPosition, boolean z,
+            MapOptions mapOptions, boolean z2, MapStyle mapStyle, HorizontalAlignment alignment,
+            HorizontalPlacement horizontalPlacement, VerticalAlignment verticalAlignment, SpoofOrientation spoofOrientation,
+            Function1 function1, Composer composer, int i, int i2, int i3) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(924924659);
+        int i4;
+        if ((i & 6) == 0) {
+            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i4 |= composerImpl.changed(spoofState) ? 32 : 16;
+        }
+        int i5 = 128;
+        if ((i & 0x180) == 0) {
+            i4 |= composerImpl.changed(mapPosition) ? 256 : 128;
+        }
+        int i6 = 1024;
+        if ((i & 0xc00) == 0) {
+            i4 |= composerImpl.changed(false) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i4 |= composerImpl.changed(z) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i4 |= composerImpl.changed(mapOptions) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            i4 |= composerImpl.changed(z2) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            i4 |= composerImpl.changed(mapStyle) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            i4 |= 0x2000000;
+        }
+        int i7 = i3 & 0x200;
+        HorizontalAlignment alignment2;
+        if (i7 != 0) {
+            i4 |= 0x30000000;
+            alignment2 = alignment;
+        } else {
+            alignment2 = alignment;
+            if ((i & 0x30000000) == 0) {
+                i4 |= composerImpl.changed(alignment) ? 536870912 : 268435456;
+            }
+        }
+        int i8 = i3 & 0x400;
+        int i9;
+        if (i8 != 0) {
+            i9 = i2 | 6;
+        } else if ((i2 & 6) == 0) {
+            i9 = i2 | (composerImpl.changed(horizontalPlacement) ? 4 : 2);
+        } else {
+            i9 = i2;
+        }
+        int i10 = i3 & 0x800;
+        if (i10 != 0) {
+            i9 |= 0x30;
+        } else if ((i2 & 0x30) == 0) {
+            i9 |= composerImpl.changed(verticalAlignment) ? 32 : 16;
+        }
+        int i11 = i3 & 0x1000;
+        if (i11 != 0) {
+            i9 |= 0x180;
+        } else if ((i2 & 0x180) == 0) {
+            i9 |= composerImpl.changed(spoofOrientation) ? 256 : i5;
+        }
+        if ((i2 & 0xc00) == 0) {
+            i9 |= composerImpl.changedInstance(function1) ? 2048 : i6;
+        }
+        boolean z3 = true;
+        HorizontalPlacement horizontalPlacement2;
+        VerticalAlignment verticalAlignment2;
+        SpoofOrientation spoofOrientation2;
+        // The body runs unless every slot in both masks reads unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i9 & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            InteropHolder interopHolder = null;
+            int i12;
+            // With bit 0 of i set and defaults still valid, the previous arguments are kept;
+            // otherwise the omitted ones are replaced by null.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                i12 = i4 & 0xf1ffffff;
+                horizontalPlacement2 = horizontalPlacement;
+                verticalAlignment2 = verticalAlignment;
+                spoofOrientation2 = spoofOrientation;
+            } else {
+                i12 = i4 & 0xf1ffffff;
+                if (i7 != 0) {
+                    alignment2 = null;
+                }
+                if (i8 != 0) {
+                    horizontalPlacement2 = null;
+                } else {
+                    horizontalPlacement2 = horizontalPlacement;
+                }
+                verticalAlignment2 = i10 != 0 ? null : verticalAlignment;
+                if (i11 != 0) {
+                    spoofOrientation2 = null;
+                } else {
+                    spoofOrientation2 = spoofOrientation;
+                }
+            }
+            composerImpl.endDefaults();
+            int i13 = i12 >> 3;
+            int i14 = i13 & 0xe;
+            int i15 = i14 | i9 >> 6 & 0x70;
+            // Held as updated state, so the derived value always reaches the latest function1
+            // without rebuilding the property below.
+            MutableState mutableState = StateFactory.rememberUpdatedState(function1, composerImpl);
+            int i16 = (i15 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i15 & 6) == 4 ? 1 : 0;
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            // Rebuilt only when spoofState changes. Both ends of MinMaxHolder start at
+            // Integer.MAX_VALUE.
+            if (i16 != 0 || rememberedValue == emptyMarker) {
+                MinMaxHolder minMaxHolder = new MinMaxHolder();
+                minMaxHolder.start = new CellInfoProvider(Integer.MAX_VALUE);
+                minMaxHolder.end = new CellInfoProvider(Integer.MAX_VALUE);
+                Alignments policy = Alignments.structuralPolicy;
+                ClearStateAction clearStateAction = new ClearStateAction(mutableState, 11);
+                DrawContext defaultContext = DrawContextDefaults.DEFAULT;
+                Class<ValueHolder> cls = ValueHolder.class;
+                LazyValue lazyValue = new LazyValue(clearStateAction, policy);
+                DerivedIndexLambda derivedIndexLambda = new DerivedIndexLambda(4, lazyValue, spoofState, minMaxHolder);
+                LazyValue lazyValue2 = new LazyValue(derivedIndexLambda, policy);
+                rememberedValue = new ValueProperty(0, 0, cls, lazyValue2, "value", "getValue()Ljava/lang/Object;");
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            KProperty0 kProperty0 = (KProperty0) rememberedValue;
+            int i17 = i12 >> 9;
+            int i18 = i14 | i17 & 0x70;
+            int i19 = (i18 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i18 & 6) == 4 ? 1 : 0;
+            int i20 = ((i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(z) || (i18 & 0x30) == 32 ? 1 : 0) | i19;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // Rebuilt when spoofState or z changes.
+            if (i20 != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new SpoofCoordinator(spoofState, z);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            SpoofCoordinator spoofCoordinator = (SpoofCoordinator) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyMarker) {
+                rememberedValue3 = Coroutines.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue3;
+            WindowInsetsState windowInsetsState = (WindowInsetsState) composerImpl.consume(ComposeLocalKeys.localWindowInsets);
+            // When the reduce-motion local is true, null is passed instead of
+            // EmptyMarker.defaultInterop.
+            InteropHolder interopHolder2 = !((Boolean) composerImpl.consume(ComposeLocalKeys.localReduceMotion)).booleanValue()
+                    ? EmptyMarker.defaultInterop
+                    : interopHolder;
+            int i21 = i9 << 18;
+            int i22 = i12 & 0xfff0 | i17 & 0x380000 | i21 & 0x1c00000 | i21 & 0xe000000 | i9 << 27 & 0x70000000;
+            // SpoofDragState captures every value below, so a change in any of them, window insets
+            // and the interop holder included, builds a new one.
+            boolean z4 = ((i22 & 0x70 ^ 0x30) > 32 && composerImpl.changed(spoofState) || (i22 & 0x30) == 32)
+                    | ((i22 & 0x380 ^ 0x180) > 256 && composerImpl.changed(mapPosition) || (i22 & 0x180) == 256)
+                    | ((i22 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(false) || (i22 & 0xc00) == 2048)
+                    | ((0xe000 & i22 ^ 0x6000) > 16384 && composerImpl.changed(z) || (i22 & 0x6000) == 16384)
+                    | composerImpl.changed(0)
+                    | ((i22 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(alignment2) || (i22 & 0x180000) == 1048576)
+                    | ((i22 & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(verticalAlignment2)
+                            || (i22 & 0xc00000) == 8388608)
+                    | ((i22 & 0xe000000 ^ 0x6000000) > 67108864 && composerImpl.changed(spoofOrientation2)
+                            || (i22 & 0x6000000) == 67108864)
+                    | ((i22 & 0x70000000 ^ 0x30000000) > 536870912 && composerImpl.changed(horizontalPlacement2)
+                            || (i22 & 0x30000000) == 536870912)
+                    | composerImpl.changed(windowInsetsState) | composerImpl.changed(interopHolder2);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (z4 || rememberedValue4 == emptyMarker) {
+                rememberedValue4 = new SpoofDragState(spoofState, z, mapPosition, kProperty0, horizontalPlacement2,
+                        spoofOrientation2, coroutineScope, windowInsetsState, interopHolder2, alignment2, verticalAlignment2);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            SpoofLayoutProvider layoutProvider = (SpoofLayoutProvider) rememberedValue4;
+            // z selects the main axis; true means vertical.
+            Orientation orientation = z ? Orientation.Vertical : Orientation.Horizontal;
+            Modifier scrollModifier;
+            // The two branches use different group keys so their remembered values never mix.
+            // Without z2 no scroll modifier is added.
+            if (z2) {
+                composerImpl.startReplaceableGroup(-2077147368);
+                boolean z5 = (((i13 & 0xe ^ 6) <= 4 || !composerImpl.changed(spoofState)) && (i13 & 6) != 4 ? false : z3)
+                        | composerImpl.changed(0);
+                Object rememberedValue5 = composerImpl.rememberedValue();
+                if (z5 || rememberedValue5 == emptyMarker) {
+                    rememberedValue5 = new SpoofScrollState(spoofState);
+                    composerImpl.updateRememberedValue(rememberedValue5);
+                }
+                scrollModifier = GraphicsUtils.createDraggableState((SpoofScrollState) rememberedValue5, spoofState.scrollState,
+                        orientation);
+                composerImpl.endNode(false);
+            } else {
+                composerImpl.startReplaceableGroup(-2076718545);
+                composerImpl.endNode(false);
+                scrollModifier = ModifierCompanion.INSTANCE;
+            }
+            // Modifier order matters: the insets padding comes after the scroll modifier, so it is
+            // applied inside it.
+            AppUtils.ClickableBox(kProperty0,
+                    SpoofLayouts.spoofLayout(Components.buildTrack(
+                            modifier.then(spoofState.leadingModifier).then(spoofState.trailingModifier), kProperty0,
+                            spoofCoordinator, orientation, z2).then(scrollModifier).then(spoofState.insets.paddingModifier),
+                            spoofState, orientation, mapStyle, z2, mapOptions, spoofState.colors),
+                    spoofState.content, layoutProvider, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            horizontalPlacement2 = horizontalPlacement;
+            verticalAlignment2 = verticalAlignment;
+            spoofOrientation2 = spoofOrientation;
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart block captures the resolved defaults together with the original masks.
+            recomposeScope.updateBlock = new MapSpoofLambda(modifier, spoofState, mapPosition, z, mapOptions, z2, mapStyle,
+                    alignment2, horizontalPlacement2, verticalAlignment2, spoofOrientation2, function1, i, i2, i3);
+        }
+    }
+
+    /**
+     * Every reference argument must be non-null; getClass throws otherwise. drawerValue is
+     * compared by ordinal.
+     */
+    public static final void DrawerContent(Modifier modifier, AppState appState, boolean z, DrawerValue drawerValue,
+            Function1 function1, AppStateHolder appStateHolder, float f, float f2, float f3, Function1 function12,
+            Function1 function13, Function0 function0, Function0 function02, Function0 function03, Function0 function04,
+            Function1 function14, Function1 function15, Function0 function05, ComposableContent composableContent,
+            Composer composer, int i) {
+        modifier.getClass();
+        appState.getClass();
+        drawerValue.getClass();
+        function1.getClass();
+        appStateHolder.getClass();
+        function12.getClass();
+        function13.getClass();
+        function0.getClass();
+        function02.getClass();
+        function03.getClass();
+        function04.getClass();
+        function14.getClass();
+        function15.getClass();
+        function05.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(957939965);
+        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(appState) ? 32 : 16);
+        int i3 = i2 | (composerImpl.changed(z) ? 256 : 128);
+        int i4 = i3 | (composerImpl.changed(drawerValue.ordinal()) ? 2048 : 1024);
+        int i5 = i4 | (composerImpl.changedInstance(appStateHolder) ? 131072 : 65536);
+        int i6 = i5 | (composerImpl.changed(f) ? 1048576 : 524288);
+        int i7 = i6 | (composerImpl.changed(f2) ? 8388608 : 4194304) | (composerImpl.changed(f3) ? 67108864 : 33554432);
+        int i8 = 0x6000006 | (!composerImpl.changedInstance(function0) ? 16 : 32)
+                | (composerImpl.changedInstance(function02) ? 256 : 128)
+                | (composerImpl.changedInstance(function03) ? 2048 : 1024)
+                | (composerImpl.changedInstance(function04) ? 16384 : 8192)
+                | (composerImpl.changedInstance(function14) ? 131072 : 65536)
+                | (composerImpl.changedInstance(function15) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(function05) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute(i7 & 1, (i7 & 0x12492493) != 306783378 || (i8 & 0x2492493) != 38347922)) {
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = new OffsetState(0.0f);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            OffsetState offsetState = (OffsetState) rememberedValue;
+            DensityHolder densityHolder = (DensityHolder) composerImpl.consume(ComposeLocalKeys.localDensity);
+            int i9 = i7 & 0x1c00;
+            int i10 = i9 == 2048 ? 1 : 0;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (i10 != 0 || rememberedValue2 == emptyMarker) {
+                // Drag and toggle handlers are rebuilt only when drawerValue's slot reads changed
+                // (2048). A new function1 with the same drawerValue keeps the handler built with
+                // the earlier one.
+                rememberedValue2 = new DrawerDragHandler(offsetState, drawerValue, function1, 0);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // Keyed on drawerValue, so the drag gesture restarts whenever the drawer state
+            // changes. The same dragModifier goes on the handle, the row, the surface and the
+            // list, so a drag can start on any of them.
+            Modifier dragModifier = PointerInputs.pointerInput(companion, drawerValue, handler);
+            int ordinal = drawerValue.ordinal();
+            float targetOffset;
+            // Target vertical offset per state: ordinal 0 gives f2 + f3 + 16 and ordinal 1 gives
+            // f2 + 8. Ordinal 2 gives 0, and any other ordinal ends in ErrorLogger.unreachable.
+            // With f2 = 100 and f3 = 50 these are 166, 108 and 0 dp.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        ErrorLogger.unreachable();
+                        return;
+                    }
+                    targetOffset = 0.0f;
+                } else {
+                    targetOffset = 8.0f + f2;
+                }
+            } else {
+                targetOffset = f2 + f3 + 16.0f;
+            }
+            // Animated with a spring (damping 1, stiffness 400) and converted to pixels. The
+            // offset lambda is rebuilt only when the pixel value changes.
+            float offsetPx = densityHolder.toPx(((Dp) AnimationUtils.animateDp(targetOffset,
+                    ModifierUtils.spring(1.0f, 400.0f, null, 4), "drawer_offset_y", composerImpl, 432, 8).getValue()).value);
+            Modifier modifier3 = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
+            // Bottom padding is f + 10 dp, never below zero: f = -20 gives 0.
+            Dp bottomPadding = new Dp(f + 10.0f);
+            Dp zeroDp = new Dp(0.0f);
+            Modifier modifier4 = LayoutModifiers.paddingSides(modifier3, 0.0f, 0.0f, 0.0f,
+                    (bottomPadding.compareTo(zeroDp) < 0 ? zeroDp : bottomPadding).value, 7);
+            boolean changedOffset = composerImpl.changed(offsetPx);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (changedOffset || rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new DrawerOffsetLambda(offsetPx);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Modifier modifier5 = ModifierUtils.offsetPx(modifier4, (Function1) rememberedValue3);
+            MeasurePolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignments.topAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifier6 = ModifierUtils.materialize(composerImpl, modifier5);
+            ComposeNode.Companion.getClass();
+            NodeFactory constructor = ComposeNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeUpdater.updateNode(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            NodeUpdater.updateNode(composerImpl, localMap, setLocalMap);
+            Integer integer = hashCode;
+            NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            NodeUpdater.updateNode(composerImpl, integer, setCompositeKeyHash);
+            NodeAction onAttach = ComposeNodeSetters.onAttach;
+            NodeUpdater.applyNodeAction(composerImpl, onAttach);
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            NodeUpdater.updateNode(composerImpl, modifier6, setModifier);
+            Modifier modifier7 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ErrorLogger(1)),
+                    Alignments.centerHorizontally, composerImpl, 54);
+            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier8 = ModifierUtils.materialize(composerImpl, modifier7);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.updateNode(composerImpl, localMap1, setLocalMap);
+            StringFormatter.setCompositeHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            NodeUpdater.updateNode(composerImpl, modifier8, setModifier);
+            Modifier modifier9 = LayoutModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5)
+                    .then(dragModifier);
+            int i11 = i9 == 2048 ? 1 : 0;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (i11 != 0 || rememberedValue4 == emptyMarker) {
+                rememberedValue4 = new DrawerToggleLambda(drawerValue, function1, 0);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Modifier modifier10 = ClickableHelpers.clickable(modifier9, (Function0) rememberedValue4);
+            MeasurePolicy measurePolicy2 = BoxHelpers.boxMeasurePolicy(Alignments.center, false);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier11 = ModifierUtils.materialize(composerImpl, modifier10);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.updateNode(composerImpl, measurePolicy2, setMeasurePolicy);
+            NodeUpdater.updateNode(composerImpl, localMap2, setLocalMap);
+            StringFormatter.setCompositeHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            NodeUpdater.updateNode(composerImpl, modifier11, setModifier);
+            Modifier modifier12 = LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.width(companion, 36.0f), 4.5f),
+                    ShapeDefaults.rounded(3.0f));
+            long handleColor;
+            float handleAlpha;
+            // Handle tint is the primary color at 25% alpha when z is true, and the secondary
+            // color at 20% otherwise.
+            if (z) {
+                handleColor = ColorValues.primaryColor;
+                handleAlpha = 0.25f;
+            } else {
+                handleColor = ColorValues.secondaryColor;
+                handleAlpha = 0.2f;
+            }
+            BoxHelpers.Box(ModifierUtils.background(modifier12, ColorValues.withAlpha(handleColor, handleAlpha),
+                    SpoofLayouts.pillShape), composerImpl, 0);
+            // Closes the handle box. The next endNode closes the row and the last two close the
+            // column and the outer box; every startReusableNode needs exactly one.
+            composerImpl.endNode(true);
+            Modifier modifier13 = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 1)
+                    .then(dragModifier);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier modifier14 = ModifierUtils.materialize(composerImpl, modifier13);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.updateNode(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.updateNode(composerImpl, localMap3, setLocalMap);
+            StringFormatter.setCompositeHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
+            NodeUpdater.updateNode(composerImpl, modifier14, setModifier);
+            if (!(1.0f > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            composableContent.invoke(
+                    SizeModifiers.height(new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 52.0f),
+                    composerImpl, Integer.valueOf(48));
+            boolean spoofingActive = appState.isSpoofingActive();
+            Easing standardEasing = Easings.standard;
+            // Shown while spoofing is active; enters over 200 ms and leaves over 180 ms.
+            Components.animatedVisibility(spoofingActive, null,
+                    Transitions.expandIn(ModifierUtils.tween(200, 2, standardEasing), 14)
+                            .plus(Transitions.fadeIn(ModifierUtils.tween(200, 6, null), 2)),
+                    Transitions.shrinkOut(ModifierUtils.tween(180, 2, standardEasing), 14)
+                            .plus(Transitions.fadeOut(ModifierUtils.tween(180, 6, null), 2)),
+                    null, ComposableHelpers.composableLambda(409939909, new ActionContentLambda(1, function04), composerImpl),
+                    composerImpl, 1572870);
+            // Shown only when spoofing is off and the drawer is COLLAPSED.
+            Components.animatedVisibility(!appState.isSpoofingActive() && drawerValue == DrawerValue.COLLAPSED, null,
+                    Transitions.expandIn(ModifierUtils.tween(200, 2, standardEasing), 14)
+                            .plus(Transitions.fadeIn(ModifierUtils.tween(200, 6, null), 2)),
+                    Transitions.shrinkOut(ModifierUtils.tween(180, 2, standardEasing), 14)
+                            .plus(Transitions.fadeOut(ModifierUtils.tween(180, 6, null), 2)),
+                    null,
+                    ComposableHelpers.composableLambda(1557119854, new StateContentLambda(2, function03, appState), composerImpl),
+                    composerImpl, 1572870);
+            composerImpl.endNode(true);
+            Modifier modifier15 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            // Size callbacks are remembered once, so a later function13 or function12 is never
+            // used.
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (rememberedValue5 == emptyMarker) {
+                rememberedValue5 = new SizeCallbackLambda(2, function13);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            SurfaceHelpers.surface(GraphicsUtils.onPlaced(modifier15, (Function1) rememberedValue5).then(dragModifier),
+                    ShapeDefaults.rounded(22.0f),
+                    ((ColorSchemeValues) composerImpl.consume(ColorSchemeLocals.localColorScheme)).panelColor, 0L, 8.0f, null,
+                    ComposableHelpers.composableLambda(1520501510,
+                            new PanelContentLambda(appStateHolder, appState, z, function0, function02, function03), composerImpl),
+                    composerImpl, 12779520, 88);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (rememberedValue6 == emptyMarker) {
+                rememberedValue6 = new SizeCallbackLambda(3, function12);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            Modifier modifier16 = GraphicsUtils.onPlaced(companion, (Function1) rememberedValue6);
+            List<SavedLocation> savedLocations = appState.getSavedLocations();
+            int i12 = i9 == 2048 ? 1 : 0;
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            if (i12 != 0 || rememberedValue7 == emptyMarker) {
+                rememberedValue7 = new DrawerToggleLambda(drawerValue, function1, 1);
+                composerImpl.updateRememberedValue(rememberedValue7);
+            }
+            Function0 function06 = (Function0) rememberedValue7;
+            int i13 = i8 >> 3;
+            LayerOutline.savedLocationList(modifier16, savedLocations, drawerValue, z, function14, function15, function06, function05,
+                    dragModifier, composerImpl, i7 << 3 & 0x1c00 | i7 >> 3 & 0x380 | 0xe000 & i13 | i13 & 0x70000 | i8 & 0x1c00000);
+            composerImpl.endNode(true);
+            composerImpl.endNode(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new DrawerContentBlock(modifier, appState, z, drawerValue, function1, appStateHolder, f,
+                    f2, f3, function12, function13, function0, function02, function03, function04, function14, function15,
+                    function05, composableContent, i);
+        }
+    }
+
+    public static final void ConfirmDeleteDialog(String str, String str2, boolean z, Function0 function0, Function0 function02,
+            Composer composer, int i) {
+        str2.getClass();
+        function0.getClass();
+        function02.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1252658570);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | 2;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changed(str2) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= composerImpl.changed(z) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i2 |= composerImpl.changedInstance(function02) ? 16384 : 8192;
+        }
+        String str3;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                str = StringResources.stringResource(R.string.delete, composerImpl);
+            }
+            int i3 = i2 & ~0xe;
+            str3 = str;
+            composerImpl.endDefaults();
+            ComposableHelpers.ModalSheet(function0, null,
+                    ComposableHelpers.composableLambda(-833684767, new DeleteDialogContent(str3, str2, z, function0, function02),
+                            composerImpl),
+                    composerImpl, i3 >> 9 & 0xe | 0x180, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+            str3 = str;
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new DeleteDialogBlock(str3, str2, z, function0, function02, i);
+        }
+    }
+
+    public static final void SavedLocationsList(List list, AppStateHolder appStateHolder, boolean z, Function0 function0,
+            Composer composer, int i) {
+        list.getClass();
+        appStateHolder.getClass();
+        function0.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1541077059);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(list) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i2 |= composerImpl.changedInstance(appStateHolder) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i2 |= 0x80;
+        }
+        if ((i & 0xc00) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            int i3;
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                i3 = i2 & ~0x380;
+            } else {
+                z = isDarkTheme(composerImpl);
+                i3 = i2 & ~0x380;
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState mutableState = (MutableState) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new ImageVectorBuilderHolder();
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            ImageVectorBuilderHolder imageVectorBuilderHolder = (ImageVectorBuilderHolder) rememberedValue2;
+            // Accent color when z is true, muted otherwise.
+            long j = z ? ClickableHelpers.accent : ClickableHelpers.muted;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new LocationListEffect(imageVectorBuilderHolder, null, 0);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Function2 function2 = (Function2) rememberedValue3;
+            // Keyed on Unit, so the effect starts once when the list enters composition.
+            Coroutines.LaunchedEffect(composerImpl, Unit.INSTANCE, function2);
+            ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
+                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsContent(z, list, j, appStateHolder, context,
+                            function0, imageVectorBuilderHolder, mutableState), composerImpl),
+                    composerImpl, i3 >> 9 & 0xe | 0x1b0, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new RestartBlock(list, appStateHolder, z, function0, i);
+        }
+    }
+
+    /**
+     * The SwipeState is created once from the first values passed in. The update lambda handed to
+     * sideEffect is rebuilt only when dragSpec changes. The disposable effect is keyed on the
+     * state, and its lambda is rebuilt when dragConfig changes.
+     */
+    public static final SwipeState rememberAnchoredDraggable(DragConfig dragConfig, float f, float f2, DragSpec dragSpec,
+            Composer composer) {
+        Float f3 = f;
+        Float f4 = f2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
+        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        if (rememberedValue == emptyMarker) {
+            rememberedValue = new SwipeState(dragConfig, f3, f4, dragSpec);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        SwipeState swipeState = (SwipeState) rememberedValue;
+        boolean changed = composerImpl.changedInstance(dragSpec);
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (changed || rememberedValue2 == emptyMarker) {
+            rememberedValue2 = new SwipeUpdateLambda(f3, swipeState, f4, dragSpec);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        Coroutines.sideEffect((Function0) rememberedValue2, composerImpl);
+        boolean changed2 = composerImpl.changedInstance(dragConfig);
+        Object rememberedValue3 = composerImpl.rememberedValue();
+        if (changed2 || rememberedValue3 == emptyMarker) {
+            rememberedValue3 = new DisposeLambda(28, dragConfig, swipeState);
+            composerImpl.updateRememberedValue(rememberedValue3);
+        }
+        Coroutines.disposableEffect(swipeState, (Function1) rememberedValue3, composerImpl);
+        return swipeState;
+    }
+
+    /**
+     * Writes the byte strings in the given range as a trie of ints: select nodes for diverging bytes,
+     * scan nodes for shared runs, with negative values pointing at child nodes.
+     */
+    public static void writeByteStringTrie(long nodeOffset, TrieBuffer trieBuffer, int byteStringOffset, ArrayList byteStrings,
+            int fromIndex, int toIndex, ArrayList indexes) {
+        // Requires a non-empty range. byteStrings must be sorted over [fromIndex, toIndex), and
+        // every string there must be at least byteStringOffset long. indexes holds the value
+        // stored for each string, at the same position.
+        if (fromIndex < toIndex) {
+            for (int i = fromIndex; i < toIndex; i++) {
+                if (((ByteSequence) byteStrings.get(i)).size() < byteStringOffset) {
+                    ErrorLogger.illegalArgument("Failed requirement.");
+                    return;
+                }
+            }
+            ByteSequence from = (ByteSequence) byteStrings.get(fromIndex);
+            ByteSequence to = (ByteSequence) byteStrings.get(toIndex - 1);
+            int prefixIndex;
+            // In sorted order, a string that ends exactly at this offset can only be the first
+            // one. Its index becomes the node's prefix value and it leaves the range; -1 means no
+            // string ends here.
+            if (byteStringOffset == from.size()) {
+                prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
+                fromIndex++;
+                from = (ByteSequence) byteStrings.get(fromIndex);
+            } else {
+                prefixIndex = -1;
+            }
+            // Comparing only the first and last strings is enough. In sorted order, if they agree
+            // on this byte, every string between them agrees too, so a scan node fits; otherwise a
+            // select node is written.
+            if (from.getByte(byteStringOffset) != to.getByte(byteStringOffset)) {
+                // Counts the distinct bytes at this offset. Equal bytes are adjacent because the
+                // range is sorted.
+                int selectChoiceCount = 1;
+                for (int i = fromIndex + 1; i < toIndex; i++) {
+                    if (((ByteSequence) byteStrings.get(i - 1)).getByte(byteStringOffset)
+                            != ((ByteSequence) byteStrings.get(i)).getByte(byteStringOffset)) {
+                        selectChoiceCount++;
+                    }
+                }
+                // Int position where this node's children will start once the node is written: 2
+                // header ints, then one int per choice byte and one per child reference. With
+                // nodeOffset 0, an empty buffer and 3 choices, the children start at int 8. size
+                // is in bytes, hence the division by 4.
+                long childNodesOffset = trieBuffer.size / 4L + nodeOffset + 2L + selectChoiceCount * 2;
+                // A positive first int marks a select node; scan nodes write a negative count
+                // instead.
+                trieBuffer.writeInt(selectChoiceCount);
+                trieBuffer.writeInt(prefixIndex);
+                for (int i = fromIndex; i < toIndex; i++) {
+                    byte b = ((ByteSequence) byteStrings.get(i)).getByte(byteStringOffset);
+                    if (i == fromIndex || b != ((ByteSequence) byteStrings.get(i - 1)).getByte(byteStringOffset)) {
+                        // Bytes are stored unsigned, from 0 to 255.
+                        trieBuffer.writeInt(b & 0xff);
+                    }
+                }
+                // Children go to a separate buffer so their offsets are known before they are
+                // appended right after this node.
+                TrieBuffer childNodes = new TrieBuffer();
+                int rangeEnd;
+                for (; fromIndex < toIndex; fromIndex = rangeEnd) {
+                    byte b = ((ByteSequence) byteStrings.get(fromIndex)).getByte(byteStringOffset);
+                    int rangeStart = rangeEnd = fromIndex + 1;
+                    while (true) {
+                        if (rangeEnd >= toIndex) {
+                            rangeEnd = toIndex;
+                            break;
+                        }
+                        if (b != ((ByteSequence) byteStrings.get(rangeEnd)).getByte(byteStringOffset)) {
+                            break;
+                        }
+                        rangeEnd++;
+                    }
+                    // A single string that ends right after this byte needs no child node; its
+                    // index is written directly as a non-negative reference.
+                    if (rangeStart == rangeEnd && byteStringOffset + 1 == ((ByteSequence) byteStrings.get(fromIndex)).size()) {
+                        trieBuffer.writeInt(((Number) indexes.get(fromIndex)).intValue());
+                    } else {
+                        // Child references are stored negated so they can be told apart from
+                        // string indexes.
+                        trieBuffer.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        writeByteStringTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd,
+                                indexes);
+                    }
+                }
+                trieBuffer.writeAll(childNodes);
+                return;
+            }
+            // Length of the shared run starting at byteStringOffset, bounded by the shorter of the
+            // first and last strings. It is at least 1 because their bytes at the offset are
+            // equal.
+            int min = Math.min(from.size(), to.size());
+            int scanByteCount = 0;
+            for (int i = byteStringOffset; i < min && from.getByte(i) == to.getByte(i); i++) {
+                scanByteCount++;
+            }
+            // Scan node layout is 2 header ints, scanByteCount bytes and a single reference, hence
+            // the + 1.
+            long childNodesOffset = trieBuffer.size / 4L + nodeOffset + 2L + scanByteCount + 1L;
+            trieBuffer.writeInt(-scanByteCount);
+            trieBuffer.writeInt(prefixIndex);
+            int scanEnd = byteStringOffset + scanByteCount;
+            for (; byteStringOffset < scanEnd; byteStringOffset++) {
+                trieBuffer.writeInt(from.getByte(byteStringOffset) & 0xff);
+            }
+            // With one string left, it must end exactly where the run ends; anything else is
+            // reported as an illegal state.
+            if (fromIndex + 1 == toIndex) {
+                if (scanEnd == ((ByteSequence) byteStrings.get(fromIndex)).size()) {
+                    trieBuffer.writeInt(((Number) indexes.get(fromIndex)).intValue());
+                    return;
+                }
+                ErrorLogger.illegalState("Check failed.");
+                return;
+            }
+            TrieBuffer childNodes = new TrieBuffer();
+            trieBuffer.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            writeByteStringTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
+            trieBuffer.writeAll(childNodes);
+            return;
+        }
+        ErrorLogger.illegalArgument("Failed requirement.");
+    }
+
+    /**
+     * Keys with bit 0 set come first. Otherwise keys are ordered ascending by the float in the
+     * high 32 bits. The exception is when both floats are non-negative and exactly one key has bit
+     * 1 set: that key then comes first, whatever the floats are. A NaN difference gives signum
+     * NaN, which the int cast turns into 0.
+     */
+    public static final int compareSortKeys(long j, long j2) {
+        if (hasFirstFlag(j) != hasFirstFlag(j2)) {
+            return hasFirstFlag(j) ? -1 : 1;
+        }
+        int iSignum = (int) Math.signum(getPackedX(j) - getPackedX(j2));
+        return (Math.min(getPackedX(j), getPackedX(j2)) < 0.0f || hasSecondFlag(j) == hasSecondFlag(j2)) ? iSignum : hasSecondFlag(j) ? -1 : 1;
+    }
+
+    /**
+     * A released layer draws nothing. Every save, enableZ and saveLayer made here is undone at the
+     * end in reverse order, so the canvas state after the call matches the state before it.
+     */
+    public static final void drawLayer(DrawScope drawScope, GraphicsLayer graphicsLayer) {
+        LayerCanvas layerCanvas = drawScope.getDrawContext().getCanvas();
+        GraphicsLayer parentLayer = (GraphicsLayer) drawScope.getDrawContext().layer;
+        LayerImpl impl = graphicsLayer.impl;
+        if (!graphicsLayer.released) {
+            graphicsLayer.configure();
+            // The display list is recorded only when none exists yet.
+            if (!impl.hasDisplayList()) {
+                try {
+                    graphicsLayer.impl.record(graphicsLayer.density, graphicsLayer.layoutDirection, graphicsLayer,
+                            graphicsLayer.drawBlock);
+                } catch (Throwable e) {
+                }
+            }
+            int useZ;
+            // Z is turned on only for layers with a positive shadow elevation, and turned off
+            // again after drawing.
+            if (impl.shadowElevation() > 0.0f) {
+                useZ = 1;
+            } else {
+                useZ = 0;
+            }
+            if (useZ != 0) {
+                layerCanvas.enableZ();
+            }
+            Canvas canvas = CanvasBridge.nativeCanvas(layerCanvas);
+            boolean hardwareAccelerated = canvas.isHardwareAccelerated();
+            // On a software canvas the layer's position and transform are applied by hand. topLeft
+            // and size each pack two ints, x in the high 32 bits and y in the low 32 bits.
+            if (!hardwareAccelerated) {
+                long topLeft = graphicsLayer.topLeft;
+                float left = (int) (topLeft >> 32);
+                float top = (int) (topLeft & 0xffffffffL);
+                long size = graphicsLayer.size;
+                float right = (int) (size >> 32) + left;
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float alpha = impl.alpha();
+                ColorFilterValue colorFilter = impl.colorFilter();
+                int blendMode = impl.blendMode();
+                // A plain save is enough only when alpha is 1, blend mode is 3, there is no color
+                // filter and compositing strategy is not 1. Any other case uses a saveLayer
+                // bounded by the layer rectangle, so alpha, blend and filter apply to the layer as
+                // a whole.
+                if (!(alpha < 1.0f) && blendMode == 3 && colorFilter == null && impl.compositingStrategy() != 1) {
+                    canvas.save();
+                } else {
+                    // The paint is created once and cached on the layer.
+                    LayerPaint layerPaint = graphicsLayer.softwarePaint;
+                    if (layerPaint == null) {
+                        layerPaint = GraphicsUtils.createPaint();
+                        graphicsLayer.softwarePaint = layerPaint;
+                    }
+                    layerPaint.setAlpha(alpha);
+                    layerPaint.setBlendMode(blendMode);
+                    layerPaint.setColorFilter(colorFilter);
+                    canvas.saveLayer(left, top, right, bottom, (Paint) layerPaint.paint);
+                }
+                canvas.translate(left, top);
+                canvas.concat(impl.matrix());
+            }
+            int clip;
+            // Clipping to the outline is done here only for software canvases with clip enabled.
+            if (!hardwareAccelerated && graphicsLayer.clip) {
+                clip = 1;
+            } else {
+                clip = 0;
+            }
+            if (clip != 0) {
+                layerCanvas.save();
+                LayerOutline outline = graphicsLayer.getOutline();
+                if (outline instanceof RectOutline) {
+                    LayerCanvas.clipRectDefault(layerCanvas, ((RectOutline) outline).rect);
+                } else if (outline instanceof RoundedOutline) {
+                    // The clip path is cached on the layer and reset before reuse.
+                    LayerPath clipPath = graphicsLayer.clipPath;
+                    if (clipPath != null) {
+                        clipPath.reset();
+                    } else {
+                        clipPath = PathFactory.create();
+                        graphicsLayer.clipPath = clipPath;
+                    }
+                    LayerPath.addRoundRectDefault(clipPath, ((RoundedOutline) outline).roundRect);
+                    layerCanvas.clipPath(clipPath);
+                } else {
+                    if (!(outline instanceof PathOutline)) {
+                        ErrorLogger.unreachable();
+                        return;
+                    }
+                    layerCanvas.clipPath(((PathOutline) outline).path);
+                }
+            }
+            // Registers this layer as a child of the layer currently drawing, if there is one;
+            // this must happen while the parent is tracking.
+            if (parentLayer != null) {
+                ChildLayerTracker tracker = parentLayer.childTracker;
+                if (!tracker.tracking) {
+                    StateChecks.fail("Only add dependencies during a tracking");
+                }
+                LayerSet layerSet = (LayerSet) tracker.layerSet;
+                // A first child is kept in tracker.layer; a second child promotes both into a set.
+                if (layerSet != null) {
+                    layerSet.add(graphicsLayer);
+                } else if ((GraphicsLayer) tracker.layer != null) {
+                    LayerSet emptySet = LayerSets.EMPTY;
+                    LayerSet newSet = new LayerSet();
+                    GraphicsLayer trackedLayer = (GraphicsLayer) tracker.layer;
+                    trackedLayer.getClass();
+                    newSet.add(trackedLayer);
+                    newSet.add(graphicsLayer);
+                    tracker.layerSet = newSet;
+                    tracker.layer = null;
+                } else {
+                    tracker.layer = graphicsLayer;
+                }
+                // A layer already recorded in the previous tracking pass is removed from the old
+                // records and not counted again. Only newly added children increment
+                // parentLayerUsages.
+                LayerSet oldLayerSet = (LayerSet) tracker.oldLayerSet;
+                boolean added;
+                if (oldLayerSet != null) {
+                    added = !oldLayerSet.remove(graphicsLayer);
+                } else if ((GraphicsLayer) tracker.oldLayer != graphicsLayer) {
+                    added = true;
+                } else {
+                    tracker.oldLayer = null;
+                    added = false;
+                }
+                if (added) {
+                    graphicsLayer.parentLayerUsages++;
+                }
+            }
+            // The layer's own draw scope temporarily takes over the shared draw context with the
+            // layer's density, direction, canvas and size. The finally block puts the previous
+            // values back even if drawing throws.
+            if (!((AndroidLayerCanvas) layerCanvas).canvas.isHardwareAccelerated()) {
+                CanvasDrawScope canvasDrawScope = graphicsLayer.drawScope;
+                if (canvasDrawScope == null) {
+                    canvasDrawScope = new CanvasDrawScope();
+                    graphicsLayer.drawScope = canvasDrawScope;
+                }
+                DrawContext drawContext = canvasDrawScope.drawContext;
+                DensityHolder density = graphicsLayer.density;
+                LayoutDirectionValue layoutDirection = graphicsLayer.layoutDirection;
+                long size = SizeConversions.toSize(graphicsLayer.size);
+                DensityHolder previousDensity = drawContext.getDensity();
+                LayoutDirectionValue previousLayoutDirection = drawContext.getLayoutDirection();
+                LayerCanvas previousCanvas = drawContext.getCanvas();
+                long previousSize = drawContext.getSize();
+                GraphicsLayer previousLayer = (GraphicsLayer) drawContext.layer;
+                drawContext.setDensity(density);
+                drawContext.setLayoutDirection(layoutDirection);
+                drawContext.setCanvas(layerCanvas);
+                drawContext.setSize(size);
+                drawContext.layer = graphicsLayer;
+                layerCanvas.save();
+                try {
+                    graphicsLayer.drawWithScope(canvasDrawScope);
+                } finally {
+                    layerCanvas.restore();
+                    drawContext.setDensity(previousDensity);
+                    drawContext.setLayoutDirection(previousLayoutDirection);
+                    drawContext.setCanvas(previousCanvas);
+                    drawContext.setSize(previousSize);
+                    drawContext.layer = previousLayer;
+                }
+            } else {
+                impl.draw(layerCanvas);
+            }
+            if (clip != 0) {
+                layerCanvas.restore();
+            }
+            if (useZ != 0) {
+                layerCanvas.disableZ();
+            }
+            if (!hardwareAccelerated) {
+                canvas.restore();
+            }
+        }
+    }
+
+    /**
+     * Centers the circle vertically, with its right edge endPadding in from the right side. Size
+     * packs width and height as float bits. Width 100, diameter 8 and endPadding 4 give center x
+     * 92.
+     */
+    public static final void drawTrailingDot(DrawScope drawScope, long color, float diameter, float endPadding) {
+        float radius = diameter / 2.0f;
+        float centerX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - radius - endPadding;
+        float centerY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) / 2.0f;
+        DrawScope.drawCircleDefault(drawScope, color, radius,
+                (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
+    }
+
+    /** Approximates the cube root from a bit-level estimate refined by two Newton steps. */
+    public static final float cubeRoot(float f) {
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3L) + 709952852);
+        // Each step is Newton's iteration for x³ = f: x - (x - f / x²) / 3.
+        float refined = estimate - (estimate - f / (estimate * estimate)) * 0.33333334f;
+        return refined - (refined - f / (refined * refined)) * 0.33333334f;
+    }
+
+    /**
+     * Adds every node in list and below, each parent before its children. The set keeps
+     * first-insertion order and drops repeats, but a node reached twice still has its subtree
+     * walked again, so the structure must be free of cycles.
+     */
+    public static final void collectDescendants(List list, LinkedHashSet set) {
+        for (TreeNode node : (List<TreeNode>) list) {
+            set.add(node);
+            collectDescendants(node.children, set);
+        }
+    }
+
+    /**
+     * The offset prefix appears only when i is at least 0. The path and str3 appear only when
+     * non-blank, and the input whenever it is non-null, even if blank. (12, "Expected ':'", "$.a",
+     * null, null) gives "Unexpected JSON token at offset 12: Expected ':' at path: $.a".
+     */
+    public static final String buildJsonErrorMessage(int i, String str, String str2, String str3, String str4) {
+        StringBuilder sb = new StringBuilder();
+        if (i >= 0) {
+            sb.append("Unexpected JSON token at offset " + i + ": ");
+        }
+        sb.append(str);
+        if (str2 != null && !StringUtils.isBlank(str2)) {
+            sb.append(" at path: ");
+            sb.append(str2);
+        }
+        if (str3 != null && !StringUtils.isBlank(str3)) {
+            sb.append("\n".concat(str3));
+        }
+        if (str4 != null) {
+            sb.append("\nJSON input: ");
+            sb.append(str4);
+        }
+        return sb.toString();
+    }
+
+    public static final String[] toStringArray(StringKeyCollection stringKeyCollection) {
+        stringKeyCollection.getClass();
+        // Works only for StringKey instances; any other StringKeyCollection throws
+        // ClassCastException.
+        return (String[]) ((Collection) ((StringKey) stringKeyCollection).keys).toArray(new String[0]);
+    }
+
+    /**
+     * The high 32 bits hold the float's raw bits.
+     */
+    public static final float getPackedX(long j) {
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    /**
+     * Any failure of the reflective lookup or call ends in the catch with an empty set. A null
+     * result, or any element that is not an int[], also gives an empty set rather than a partial
+     * one.
+     */
+    public static Set loadEmojiConsistencySet() {
+        try {
+            Set set = (Set) Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null).invoke(null, null);
+            if (set == null) {
+                return Collections.EMPTY_SET;
+            }
+            for (Object obj : set) {
+                if (!(obj instanceof int[])) {
+                    return Collections.EMPTY_SET;
+                }
+            }
+            return set;
+        } catch (Throwable th) {
+            return Collections.EMPTY_SET;
+        }
+    }
+
+    public static final Object getSemanticsValue(SemanticsNode semanticsNode, SemanticsKey semanticsKey) {
+        Object obj = semanticsNode.properties.get(semanticsKey);
+        return obj == null ? null : obj;
+    }
+
+    /**
+     * Built on first call and cached in routeIcon. There is no locking, so threads racing the
+     * first call may each build an icon; the last one written is kept.
+     */
+    public static final ImageVector getRouteIcon() {
+        ImageVector imageVector = routeIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        // 24 by 24 viewport with a single closed path filled in the secondary color.
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Route", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.fillType;
+        SolidColor solidColor = new SolidColor(ColorValues.secondaryColor);
+        PathBuilder pathBuilder = new PathBuilder(1);
+        pathBuilder.moveTo(19.0f, 15.18f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.relativeCurveTo(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+        pathBuilder.relativeReflectiveCurveTo(-4.0f, 1.79f, -4.0f, 4.0f);
+        pathBuilder.relativeVerticalLineTo(10.0f);
+        pathBuilder.relativeCurveTo(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+        pathBuilder.relativeReflectiveCurveTo(-2.0f, -0.9f, -2.0f, -2.0f);
+        pathBuilder.verticalLineTo(8.82f);
+        pathBuilder.curveTo(8.16f, 8.4f, 9.0f, 7.3f, 9.0f, 6.0f);
+        pathBuilder.relativeCurveTo(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+        pathBuilder.reflectiveCurveTo(3.0f, 4.34f, 3.0f, 6.0f);
+        pathBuilder.relativeCurveTo(0.0f, 1.3f, 0.84f, 2.4f, 2.0f, 2.82f);
+        pathBuilder.verticalLineTo(17.0f);
+        pathBuilder.relativeCurveTo(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f);
+        pathBuilder.relativeReflectiveCurveTo(4.0f, -1.79f, 4.0f, -4.0f);
+        pathBuilder.verticalLineTo(7.0f);
+        pathBuilder.relativeCurveTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+        pathBuilder.relativeReflectiveCurveTo(2.0f, 0.9f, 2.0f, 2.0f);
+        pathBuilder.relativeVerticalLineTo(8.18f);
+        pathBuilder.relativeCurveTo(-1.16f, 0.41f, -2.0f, 1.51f, -2.0f, 2.82f);
+        pathBuilder.relativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+        pathBuilder.relativeReflectiveCurveTo(3.0f, -1.34f, 3.0f, -3.0f);
+        pathBuilder.curveTo(21.0f, 16.7f, 20.16f, 15.6f, 19.0f, 15.18f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        ImageVector imageVectorBuild = imageVectorBuilder.build();
+        routeIcon = imageVectorBuild;
+        return imageVectorBuild;
+    }
+
+    public static final void throwTrailingCommaError(JsonLexer jsonLexer, String str) {
+        // The reported position is one before currentPosition.
+        jsonLexer.fail(jsonLexer.currentPosition - 1, "Trailing comma before the end of JSON ".concat(str), "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
+        // If fail returns, throw null raises a NullPointerException, so this method never returns
+        // normally.
+        throw null;
+    }
+
+    public static final void clearFocusState(FocusTarget focusTarget) {
+        NodeLookup.requireOwner(focusTarget).clearFocus();
+    }
+
+    public static final boolean hasSecondFlag(long j) {
+        return (j & 2) != 0;
+    }
+
+    public static final boolean hasFirstFlag(long j) {
+        return (j & 1) != 0;
+    }
+
+    public static final boolean isDarkTheme(Composer composer) {
+        // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so this is true only
+        // in night mode; an undefined night mode counts as light.
+        return (((Configuration) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+    }
+}
