@@ -11,7 +11,7 @@ import unnamed.DeleteAdapterBase
 import unnamed.InsertAdapterBase
 import unnamed.RoomExecutor
 import unnamed.RoomFlow
-import unnamed.Snapshot
+import unnamed.SqlConnection
 import unnamed.SqlStatement
 import unnamed.StatementUtil
 import unnamed.TableChangeFlow
@@ -25,13 +25,13 @@ class SavedRouteDao_Impl(
     private val deleteAdapter = DeleteAdapter()
 
     override suspend fun deleteSavedRoute(route: SavedRouteEntity) {
-        RoomExecutor.perform(db, { connection: Snapshot -> deleteWrite(this, route, connection) }, false, true)
+        RoomExecutor.perform(db, { connection: SqlConnection -> deleteWrite(this, route, connection) }, false, true)
     }
 
     override fun getAllSavedRoutes(): Flow<List<SavedRouteEntity>> {
         val database = db
         val tables = arrayOf("saved_routes")
-        val readBlock: (Snapshot) -> List<SavedRouteEntity> = { vd -> selectAllRoutes(vd) }
+        val readBlock: (SqlConnection) -> List<SavedRouteEntity> = { vd -> selectAllRoutes(vd) }
 
         val invalidationTracker = database.invalidationTracker
         val names = tables.copyOf()
@@ -61,10 +61,10 @@ class SavedRouteDao_Impl(
     }
 
     override suspend fun getAllSavedRoutesList(): List<SavedRouteEntity> =
-        RoomExecutor.perform(db, { connection: Snapshot -> selectAllRoutesList(connection) }, true, false)
+        RoomExecutor.perform(db, { connection: SqlConnection -> selectAllRoutesList(connection) }, true, false)
 
     override suspend fun insertSavedRoute(route: SavedRouteEntity) {
-        RoomExecutor.perform(db, { connection: Snapshot -> insertSavedRouteLambda(this, route, connection) }, false, true)
+        RoomExecutor.perform(db, { connection: SqlConnection -> insertSavedRouteLambda(this, route, connection) }, false, true)
     }
 
     private class InsertAdapter : InsertAdapterBase<SavedRouteEntity>() {
@@ -93,12 +93,12 @@ class SavedRouteDao_Impl(
         private fun deleteWrite(
             dao: SavedRouteDao_Impl,
             entity: SavedRouteEntity,
-            vd: Snapshot
+            vd: SqlConnection
         ) {
             dao.deleteAdapter.handle(vd, entity)
         }
 
-        private fun selectAllRoutes(vd: Snapshot): List<SavedRouteEntity> {
+        private fun selectAllRoutes(vd: SqlConnection): List<SavedRouteEntity> {
             // Newest route first. The list query below uses the same SQL, so keep the two in step.
             val _sql = "SELECT * FROM saved_routes ORDER BY timestamp DESC"
             val result = readAllSavedRoutes(_sql, vd)
@@ -107,7 +107,7 @@ class SavedRouteDao_Impl(
 
         private fun readAllSavedRoutes(
             query: String,
-            vd: Snapshot
+            vd: SqlConnection
         ): List<SavedRouteEntity> {
             val _stmtAndReleaser = vd.prepare(query)
             try {
@@ -139,7 +139,7 @@ class SavedRouteDao_Impl(
             }
         }
 
-        private fun selectAllRoutesList(vd: Snapshot): List<SavedRouteEntity> {
+        private fun selectAllRoutesList(vd: SqlConnection): List<SavedRouteEntity> {
             val _sql = "SELECT * FROM saved_routes ORDER BY timestamp DESC"
             val result = readAllSavedRoutesList(_sql, vd)
             return result
@@ -147,7 +147,7 @@ class SavedRouteDao_Impl(
 
         private fun readAllSavedRoutesList(
             query: String,
-            vd: Snapshot
+            vd: SqlConnection
         ): List<SavedRouteEntity> {
             val _stmtAndReleaser = vd.prepare(query)
             try {
@@ -178,7 +178,7 @@ class SavedRouteDao_Impl(
         private fun insertSavedRouteLambda(
             dao: SavedRouteDao_Impl,
             entity: SavedRouteEntity,
-            vd: Snapshot
+            vd: SqlConnection
         ) {
             dao.insertAdapter.insert(vd, entity)
         }
