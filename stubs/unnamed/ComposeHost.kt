@@ -1,0 +1,236 @@
+// Stand-in for Compose UI's Android host (ComposeView, AndroidComposeView, WrappedComposition, the UiApplier):
+// a composition's node tree is shown as plain Android views. A node that a widget stand-in fills shows as that
+// widget's view; any other node shows as a LinearLayout when its measure policy lays out a row or a column,
+// else as a FrameLayout. Modifier elements that know a view apply themselves to it. Measuring and drawing
+// code of the app is not run.
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+/** A node of the composed tree. */
+class LayoutNode {
+    @JvmField val children = ArrayList<LayoutNode>()
+    @JvmField var measurePolicy: Any? = null
+    @JvmField var modifier: Any? = null
+    @JvmField var widget: NodeWidget? = null
+    internal var view: View? = null
+}
+
+/** What a node shows when it is more than a container: a text, a button, a field... */
+interface NodeWidget {
+    fun createView(context: Context): View
+
+    fun bind(view: View)
+}
+
+/** A modifier element that changes the view of its node. */
+interface ViewModifier {
+    fun applyTo(view: View)
+}
+
+/** A measure policy that lays its children out in a line. */
+interface LinearPolicy {
+    val isHorizontal: Boolean
+}
+
+/** The tree's content shown in a host view (UiApplier). */
+class LayoutNodeAdapter(private val root: LayoutNode) {
+    fun show(host: ViewGroup) = showChildren(host, root)
+
+    private fun showChildren(group: ViewGroup, node: LayoutNode) {
+        node.children.forEachIndexed { index, child ->
+            val view = viewFor(group.context, child)
+            if (group.getChildAt(index) !== view) {
+                (view.parent as? ViewGroup)?.removeView(view)
+                group.addView(view, index)
+            }
+            child.widget?.bind(view)
+            applyModifier(view, child.modifier)
+            if (child.widget == null) showChildren(view as ViewGroup, child)
+        }
+        while (group.childCount > node.children.size) group.removeViewAt(group.childCount - 1)
+    }
+
+    private fun viewFor(context: Context, node: LayoutNode): View {
+        val widget = node.widget
+        val policy = node.measurePolicy
+        val wanted: Class<*> = when {
+            widget != null -> widget.javaClass
+            policy is LinearPolicy && policy.isHorizontal -> HORIZONTAL::class.java
+            policy is LinearPolicy -> VERTICAL::class.java
+            else -> FrameLayout::class.java
+        }
+        val existing = node.view
+        if (existing != null && existing.getTag(KIND_TAG) == wanted) return existing
+        val view = when {
+            widget != null -> widget.createView(context)
+            wanted == FrameLayout::class.java -> FrameLayout(context)
+            else -> LinearLayout(context).apply {
+                orientation = if (wanted == HORIZONTAL::class.java) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            }
+        }
+        view.setTag(KIND_TAG, wanted)
+        node.view = view
+        return view
+    }
+
+    private fun applyModifier(view: View, modifier: Any?) {
+        when (modifier) {
+            is ViewModifier -> modifier.applyTo(view)
+            is Iterable<*> -> modifier.forEach { applyModifier(view, it) }
+        }
+    }
+
+    private object HORIZONTAL
+    private object VERTICAL
+
+    private companion object {
+        const val KIND_TAG = 0x7f7f0001
+    }
+}
+
+/** A composition: its content composed into a node tree and shown in [host]. */
+class ScanWrapper(parent: Any?, private val adapter: LayoutNodeAdapter) {
+    internal val recomposer = parent as Recomposer
+    internal var host: AndroidHost? = null
+    private val composer = zq0(this)
+    private var content: Function2<Any?, Any?, Any?>? = null
+    private var locals: Map<CompositionLocal, Any?> = emptyMap()
+
+    init {
+        recomposer.register(this)
+    }
+
+    fun setContent(content: Function2<Any?, Any?, Any?>, locals: Map<CompositionLocal, Any?>) {
+        this.content = content
+        this.locals = locals
+        recompose()
+    }
+
+    fun recompose() {
+        val content = content ?: return
+        val host = host ?: return
+        composer.compose(host.root, locals) { content.invoke(composer, 1) }
+        adapter.show(host)
+    }
+
+    fun dispose() {
+        recomposer.unregister(this)
+        composer.dispose()
+    }
+}
+
+/** WrappedComposition: provides the Android locals around the content. */
+class ScanController(private val owner: AndroidHost, private val composition: ScanWrapper) {
+    init {
+        composition.host = owner
+    }
+
+    fun setContent(content: ComposableContent) {
+        val context = owner.context
+        val metrics = context.resources.displayMetrics
+        composition.setContent(content, mapOf<CompositionLocal, Any?>(
+            AndroidCompositionLocals_androidKt.LocalContext to context,
+            AndroidCompositionLocals_androidKt.LocalConfiguration to Configuration(context.resources.configuration),
+            AndroidCompositionLocals_androidKt.LocalView to owner,
+            DensityLocal.density to DensityValue(metrics.density, context.resources.configuration.fontScale),
+        ))
+    }
+
+    fun dispose() = composition.dispose()
+}
+
+/** AndroidComposeView: the view that shows one composition's tree. */
+class AndroidHost(context: Context, private var composeViewContext: ComposeContext) : FrameLayout(context) {
+    val view: View
+        get() = this
+    val root = LayoutNode()
+    var composeViewContextIncrementedDuringInit = false
+    var frameEndScheduler: FrameEndScheduler? = null
+
+    fun setComposeViewContext(context: ComposeContext) {
+        composeViewContext = context
+    }
+}
+
+class FrameEndScheduler(val compositionContext: Any?)
+
+/** AbstractComposeView: creates its composition once attached to a window. */
+abstract class ComposeHostLayout(context: Context) : ViewGroup(context) {
+    var composeViewContext: ComposeContext? = null
+        private set
+    private var composition: ScanController? = null
+    private var recomposer: Recomposer? = null
+
+    abstract val content: ComposableContent?
+
+    fun setParentCompositionContext(parent: ComposeContext?) {
+        composeViewContext = parent
+    }
+
+    /** Composes the content into this view's host, reusing the composition that is there. */
+    protected fun attachContent() {
+        val content = content ?: return
+        val parent = composeViewContext ?: recomposer ?: Recomposer().also { recomposer = it }
+        composition = ComposeViewSetup.attachComposeView(this, parent, content)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (composition == null) attachContent()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition?.dispose()
+        composition = null
+        recomposer?.cancel()
+        recomposer = null
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val child = getChildAt(0)
+        if (child == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
+        child.measure(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(child.measuredWidth, child.measuredHeight)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        getChildAt(0)?.layout(0, 0, right - left, bottom - top)
+    }
+}
+
+/** ComposeView. */
+class ComposeHostView(context: Context) : ComposeHostLayout(context) {
+    override var content: ComposableContent? = null
+        private set
+
+    fun setContent(content: ComposableContent) {
+        this.content = content
+        if (isAttachedToWindow) attachContent()
+    }
+}
+
+interface DensityHolder {
+    val density: Float
+    val fontScale: Float
+}
+
+class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder
+
+object DensityLocal {
+    @JvmField val density = CompositionLocal(null)
+}
+
+object ActivityLocal {
+    @JvmField val local = CompositionLocal(null)
+}

@@ -1,0 +1,409 @@
+// Stand-in for the Compose runtime that the app's compiled screens call under renamed names: one composer
+// object for every composer name, remembered values kept by position within their groups, composition
+// locals, state whose writes recompose, and effects tied to the host. Every body runs on each pass (no
+// skipping); a pass rebuilds the node tree that ComposeHost.kt shows as Android views.
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The value a remember slot holds before anything was stored in it. */
+object ComposerSentinels {
+    @JvmField
+    val EMPTY: Any = object : Any() {
+        override fun toString() = "Empty"
+    }
+}
+
+/** A remembered value told when it enters and leaves the composition. */
+interface RememberObserver {
+    fun onRemembered()
+
+    fun onForgotten()
+}
+
+/** The composer handed to every composable. */
+open class UiComposer internal constructor(internal val composition: ScanWrapper) : ComposeContext {
+    @JvmField var inserting = false
+    @JvmField var compoundKeyHash = 0L
+
+    private class GroupData {
+        val slots = ArrayList<Any?>()
+        var node: LayoutNode? = null
+        var pass = 0
+    }
+
+    private class Frame(val id: String, val data: GroupData, val locals: Map<CompositionLocal, Any?>) {
+        var slot = 0
+        val keyCounts = HashMap<Int, Int>()
+    }
+
+    private val groups = HashMap<String, GroupData>()
+    private val frames = ArrayList<Frame>()
+    private val nodes = ArrayList<LayoutNode>()
+    private val remembered = ArrayList<RememberObserver>()
+    private var pass = 0
+
+    /** Runs [content] as one pass over the whole tree under [root]. */
+    internal fun compose(root: LayoutNode, locals: Map<CompositionLocal, Any?>, content: () -> Unit) {
+        pass++
+        root.children.clear()
+        nodes.add(root)
+        frames.add(Frame("", groups.getOrPut("") { GroupData() }.also { it.pass = pass }, locals))
+        try {
+            content()
+        } finally {
+            frames.clear()
+            nodes.clear()
+        }
+        val gone = groups.filterValues { it.pass != pass }
+        gone.keys.forEach(groups::remove)
+        gone.values.forEach { data -> data.slots.forEach { (it as? RememberObserver)?.onForgotten() } }
+        val added = ArrayList(remembered)
+        remembered.clear()
+        added.forEach(RememberObserver::onRemembered)
+    }
+
+    /** Leaves the composition: every remembered observer is told. */
+    internal fun dispose() {
+        groups.values.forEach { data -> data.slots.forEach { (it as? RememberObserver)?.onForgotten() } }
+        groups.clear()
+    }
+
+    fun startGroup(key: Int) {
+        val parent = frames.last()
+        val count = (parent.keyCounts[key] ?: 0) + 1
+        parent.keyCounts[key] = count
+        val id = parent.id + "/" + key + ":" + count
+        val data = groups.getOrPut(id) { GroupData() }
+        data.pass = pass
+        frames.add(Frame(id, data, parent.locals))
+        compoundKeyHash = id.hashCode().toLong()
+    }
+
+    fun endGroup() {
+        frames.removeAt(frames.size - 1)
+        compoundKeyHash = frames.last().id.hashCode().toLong()
+    }
+
+    fun startRestartGroup(key: Int) = startGroup(key)
+
+    /** Every pass recomposes from the root, so no scope is handed out for a single function. */
+    fun endRestartGroup(): Any? {
+        endGroup()
+        return null
+    }
+
+    fun startReplaceGroup(key: Int) = startGroup(key)
+
+    fun endReplaceGroup() = endGroup()
+
+    fun end(isNode: Boolean) = if (isNode) endNode() else endGroup()
+
+    fun endGroup(isNode: Boolean) = end(isNode)
+
+    /** Every body runs on every pass. */
+    fun shouldExecute(changed: Int, force: Boolean) = true
+
+    fun skipToGroupEnd() = Unit
+
+    fun startReusableNode() {
+        startGroup(NODE_GROUP)
+        inserting = frames.last().data.node == null
+    }
+
+    fun startNode() = startReusableNode()
+
+    fun createNode(factory: Function0<*>) = attach(factory.invoke() as LayoutNode)
+
+    fun useNode() = attach(frames.last().data.node!!)
+
+    private fun attach(node: LayoutNode) {
+        frames.last().data.node = node
+        node.children.clear()
+        nodes.last().children.add(node)
+        nodes.add(node)
+        inserting = false
+    }
+
+    fun endNode() {
+        nodes.removeAt(nodes.size - 1)
+        endGroup()
+    }
+
+    /** The node whose group is open, which node setters write to. */
+    fun currentNode(): LayoutNode = nodes.last()
+
+    fun rememberedValue(): Any? {
+        val frame = frames.last()
+        val index = frame.slot++
+        return if (index < frame.data.slots.size) frame.data.slots[index] else ComposerSentinels.EMPTY
+    }
+
+    fun updateRememberedValue(value: Any?) {
+        val frame = frames.last()
+        val slots = frame.data.slots
+        val index = frame.slot - 1
+        if (index < slots.size) {
+            val old = slots[index]
+            if (old !== value && old is RememberObserver) old.onForgotten()
+            slots[index] = value
+        } else {
+            slots.add(value)
+        }
+        if (value is RememberObserver) remembered.add(value)
+    }
+
+    fun changed(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old == value) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    fun changedInstance(value: Any?): Boolean {
+        val old = rememberedValue()
+        if (old === value) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    fun changed(value: Boolean) = changed(value as Any?)
+
+    fun changed(value: Float) = changed(value as Any?)
+
+    fun changed(value: Int) = changed(value as Any?)
+
+    fun changed(value: Long) = changed(value as Any?)
+
+    fun changedValue(value: Any?) = changed(value)
+
+    fun changedFloat(value: Float) = changed(value as Any?)
+
+    fun consume(local: CompositionLocal): Any? {
+        val locals = frames.last().locals
+        return if (locals.containsKey(local)) locals[local] else local.defaultValue()
+    }
+
+    /** Runs [content] with [values] provided to everything it composes. */
+    fun provide(values: Array<out LocalValue>, content: () -> Unit) {
+        val parent = frames.last()
+        startGroup(PROVIDER_GROUP)
+        val frame = frames.removeAt(frames.size - 1)
+        frames.add(Frame(frame.id, frame.data, parent.locals + values.map { it.local to it.value }))
+        content()
+        endGroup()
+    }
+
+    /** The coroutine scope of the composition's host, for effects. */
+    fun effectScope(): CoroutineScope = composition.recomposer.scope
+
+    private companion object {
+        const val NODE_GROUP = 125
+        const val PROVIDER_GROUP = 201
+    }
+}
+
+open class UiComposerImpl internal constructor(composition: ScanWrapper) : UiComposer(composition)
+
+/** The one concrete composer class. */
+class zq0 internal constructor(composition: ScanWrapper) : UiComposerImpl(composition)
+
+/** A composition local: its default comes from [defaultFactory] when no provider gives a value. */
+open class CompositionLocal(private val defaultFactory: Function0<*>?) {
+    fun defaultValue(): Any? = defaultFactory?.invoke()
+
+    fun provides(value: Any?) = LocalValue(this, value)
+}
+
+class LocalValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)
+
+object LocalProviders {
+    @JvmStatic
+    fun provideValue(value: LocalValue, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
+        provideValues(arrayOf(value), content, composer, changed)
+
+    @JvmStatic
+    fun provideValues(values: Array<LocalValue>, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
+        composer.provide(values) { content.invoke(composer, 0) }
+}
+
+/** A composable lambda: its body runs in a group of its own key. */
+class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?) = run(composer) {
+        @Suppress("UNCHECKED_CAST")
+        (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
+
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = run(composer) {
+        @Suppress("UNCHECKED_CAST")
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = run(composer) {
+        @Suppress("UNCHECKED_CAST")
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+    }
+
+    private fun run(composer: Any?, body: () -> Any?): Any? {
+        val c = composer as UiComposer
+        c.startRestartGroup(key)
+        body()
+        c.endRestartGroup()
+        return Unit
+    }
+}
+
+object ComposableLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
+        val cached = composer.rememberedValue()
+        if (cached is ComposableContent && !composer.changedInstance(block)) return cached
+        return ComposableContent(true, key, block).also { composer.updateRememberedValue(it) }
+    }
+}
+
+/** A state that composables read. */
+interface ReadOnlyStateFlow {
+    fun getValue(): Any?
+}
+
+/** A state whose writes recompose what shows it. */
+open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow {
+    @Volatile
+    private var current = initial
+
+    override fun getValue(): Any? = current
+
+    open fun setValue(value: Any?) {
+        if (current == value) return
+        current = value
+        SnapshotRegistry.written(this)
+    }
+}
+
+object StateCollectors {
+    /** A state that follows [flow], collected while the calling composable stays in the composition. */
+    @JvmStatic
+    fun collectAsState(flow: StateFlow<*>, composer: UiComposer): ReadOnlyStateFlow {
+        var state = composer.rememberedValue()
+        if (state === ComposerSentinels.EMPTY) {
+            state = MutableStateHolder(flow.value)
+            composer.updateRememberedValue(state)
+        }
+        val holder = state as MutableStateHolder
+        val changed = composer.changedInstance(flow)
+        val effect = composer.rememberedValue()
+        if (changed || effect === ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(LaunchedTask(composer.effectScope()) { flow.collect { holder.setValue(it) } })
+        }
+        return holder
+    }
+}
+
+/** An effect: [block] runs from when it is remembered until it is forgotten. */
+class LaunchedTask(private val scope: CoroutineScope, private val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job = scope.launch(block = block)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
+}
+
+/** Where state writes are announced; the observers are set up by ComposeViewSetup. */
+object SnapshotRegistry {
+    @JvmField val lock = Any()
+
+    @JvmField var writeObservers: Collection<Any?> = emptyList()
+
+    private val pending = AtomicBoolean(false)
+
+    internal fun written(state: Any) {
+        pending.set(true)
+        val observers = synchronized(lock) { writeObservers }
+        @Suppress("UNCHECKED_CAST")
+        observers.forEach { (it as Function1<Any?, Any?>).invoke(state) }
+    }
+
+    /** Tells the recomposers that states changed since the last call. */
+    fun advance() {
+        if (pending.getAndSet(false)) Recomposer.invalidateAll()
+    }
+}
+
+object GlobalObserverState {
+    @JvmField val started = AtomicBoolean(false)
+}
+
+object UiContexts {
+    @JvmField val mainContext: Lazy<CoroutineContext> = lazy { Dispatchers.Main }
+}
+
+/** The suspend lambdas of the start-up wiring: case 12 turns write signals into recompositions. */
+class SuspendTask(private val channel: Channel<Any?>, completion: Any?, private val caseIndex: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        for (signal in channel) SnapshotRegistry.advance()
+    }
+}
+
+/** The callbacks of the start-up wiring: case 13 signals a state write to the channel. */
+class ChannelCallback(private val channel: Channel<Any?>, private val caseIndex: Int) : Function1<Any?, Any?> {
+    override fun invoke(state: Any?): Any? = channel.trySend(Unit)
+}
+
+/** The parent of compositions: schedules their passes on the main thread. */
+interface ComposeContext {
+    fun increment() = Unit
+
+    val compositionContext: Any?
+        get() = this
+}
+
+class Recomposer : ComposeContext {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val compositions = ArrayList<ScanWrapper>()
+
+    internal fun register(composition: ScanWrapper) {
+        compositions.add(composition)
+        all.add(this)
+    }
+
+    internal fun unregister(composition: ScanWrapper) {
+        compositions.remove(composition)
+    }
+
+    fun cancel() = scope.cancel()
+
+    companion object {
+        private val all = LinkedHashSet<Recomposer>()
+        private val handler by lazy { Handler(Looper.getMainLooper()) }
+        private val scheduled = AtomicBoolean(false)
+
+        /** The next main-thread turn recomposes every composition once. */
+        fun invalidateAll() {
+            if (!scheduled.getAndSet(true)) {
+                handler.post {
+                    scheduled.set(false)
+                    all.toList().forEach { recomposer -> recomposer.compositions.toList().forEach(ScanWrapper::recompose) }
+                }
+            }
+        }
+    }
+}
