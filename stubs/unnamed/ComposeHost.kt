@@ -26,7 +26,44 @@ class LayoutNode {
 interface NodeWidget {
     fun createView(context: Context): View
 
-    fun bind(view: View)
+    /** Shows the widget's current values in [view]; [node]'s children are not shown as views of their own. */
+    fun bind(view: View, node: LayoutNode)
+}
+
+/** Emits one node that shows [widget], with [modifier] applied to its view. */
+fun emitWidget(composer: UiComposer, widget: NodeWidget, modifier: Any?, content: (() -> Unit)? = null) {
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(::LayoutNode) else composer.useNode()
+    val node = composer.currentNode()
+    node.widget = widget
+    node.modifier = modifier
+    content?.invoke()
+    composer.endNode()
+}
+
+/** Emits one container node laid out by [measurePolicy]. */
+fun emitContainer(composer: UiComposer, measurePolicy: Any?, modifier: Any?, content: () -> Unit) {
+    composer.startReusableNode()
+    if (composer.inserting) composer.createNode(::LayoutNode) else composer.useNode()
+    val node = composer.currentNode()
+    node.measurePolicy = measurePolicy
+    node.modifier = modifier
+    content()
+    composer.endNode()
+}
+
+/** Compose colours are longs with the ARGB value in the upper 32 bits; 16 is "unspecified". */
+object ColorLongs {
+    const val UNSPECIFIED = 16L
+
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = (argb and 0xffffffffL) shl 32
+
+    @JvmStatic
+    fun toArgb(color: Long): Int = (color ushr 32).toInt()
+
+    @JvmStatic
+    fun isSpecified(color: Long) = color != UNSPECIFIED
 }
 
 /** A modifier element that changes the view of its node. */
@@ -50,7 +87,7 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
                 (view.parent as? ViewGroup)?.removeView(view)
                 group.addView(view, index)
             }
-            child.widget?.bind(view)
+            child.widget?.bind(view, child)
             applyModifier(view, child.modifier)
             if (child.widget == null) showChildren(view as ViewGroup, child)
         }

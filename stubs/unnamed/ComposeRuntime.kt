@@ -32,10 +32,16 @@ interface RememberObserver {
     fun onForgotten()
 }
 
-/** The composer handed to every composable. */
-open class UiComposer internal constructor(internal val composition: ScanWrapper) : ComposeContext {
+/** The composer handed to every composable, with the members under every name the code calls them by. */
+open class UiComposer internal constructor(internal val composition: ScanWrapper) : Composer, g00, ComposeContext {
     @JvmField var inserting = false
+    @JvmField var S = false
     @JvmField var compoundKeyHash = 0L
+    @JvmField var compositionKey = 0L
+    @JvmField var compositeKey = 0L
+    @JvmField var compositeKeyHash = 0L
+    @JvmField var compoundKey = 0L
+    @JvmField var T = 0L
 
     private class GroupData {
         val slots = ArrayList<Any?>()
@@ -80,6 +86,21 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
         groups.clear()
     }
 
+    private fun setInserting(value: Boolean) {
+        inserting = value
+        S = value
+    }
+
+    private fun setKeyHash(id: String) {
+        val hash = id.hashCode().toLong()
+        compoundKeyHash = hash
+        compositionKey = hash
+        compositeKey = hash
+        compositeKeyHash = hash
+        compoundKey = hash
+        T = hash
+    }
+
     fun startGroup(key: Int) {
         val parent = frames.last()
         val count = (parent.keyCounts[key] ?: 0) + 1
@@ -88,23 +109,33 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
         val data = groups.getOrPut(id) { GroupData() }
         data.pass = pass
         frames.add(Frame(id, data, parent.locals))
-        compoundKeyHash = id.hashCode().toLong()
+        setKeyHash(id)
     }
 
     fun endGroup() {
         frames.removeAt(frames.size - 1)
-        compoundKeyHash = frames.last().id.hashCode().toLong()
+        setKeyHash(frames.last().id)
     }
 
     fun startRestartGroup(key: Int) = startGroup(key)
 
+    fun d0(key: Int) = startGroup(key)
+
     /** Every pass recomposes from the root, so no scope is handed out for a single function. */
-    fun endRestartGroup(): Any? {
+    fun endRestartGroup(): e72? {
         endGroup()
         return null
     }
 
+    fun t() = endRestartGroup()
+
     fun startReplaceGroup(key: Int) = startGroup(key)
+
+    fun startReplaceableGroup(key: Int) = startGroup(key)
+
+    fun b0(key: Int) = startGroup(key)
+
+    fun c0(key: Int) = startGroup(key)
 
     fun endReplaceGroup() = endGroup()
 
@@ -112,34 +143,84 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
 
     fun endGroup(isNode: Boolean) = end(isNode)
 
+    fun endNode(isNode: Boolean) = end(isNode)
+
+    fun p(isNode: Boolean) = end(isNode)
+
+    fun r() = end(true)
+
+    fun s() = end(false)
+
     /** Every body runs on every pass. */
     fun shouldExecute(changed: Int, force: Boolean) = true
 
+    fun shouldRender(changed: Int, force: Boolean) = true
+
+    fun shouldCompose(changed: Int, force: Boolean) = true
+
+    fun S(changed: Int, force: Boolean) = true
+
     fun skipToGroupEnd() = Unit
+
+    fun skipCurrentGroup() = Unit
+
+    fun skipGroup() = Unit
+
+    fun V() = Unit
 
     fun startReusableNode() {
         startGroup(NODE_GROUP)
-        inserting = frames.last().data.node == null
+        setInserting(frames.last().data.node == null)
     }
 
     fun startNode() = startReusableNode()
 
-    fun createNode(factory: Function0<*>) = attach(factory.invoke() as LayoutNode)
+    fun startNodeGroup() = startReusableNode()
+
+    fun f0() = startReusableNode()
+
+    /** A factory that makes no node of this host gets a plain node. */
+    fun createNode(factory: Function0<*>) = attach(factory.invoke() as? LayoutNode ?: LayoutNode())
+
+    fun k(factory: Function0<*>) = createNode(factory)
 
     fun useNode() = attach(frames.last().data.node!!)
+
+    fun reuseNode() = useNode()
+
+    fun o0() = useNode()
 
     private fun attach(node: LayoutNode) {
         frames.last().data.node = node
         node.children.clear()
         nodes.last().children.add(node)
         nodes.add(node)
-        inserting = false
+        setInserting(false)
     }
 
     fun endNode() {
         nodes.removeAt(nodes.size - 1)
         endGroup()
     }
+
+    fun D() = inserting
+
+    fun isInserting() = inserting
+
+    /** Defaults are evaluated on every pass, so they are never taken as still valid. */
+    fun startDefaults() = Unit
+
+    fun X() = Unit
+
+    fun getDefaultsInvalid() = false
+
+    fun defaultsInvalid() = false
+
+    fun B() = false
+
+    fun endDefaults() = Unit
+
+    fun q() = Unit
 
     /** The node whose group is open, which node setters write to. */
     fun currentNode(): LayoutNode = nodes.last()
@@ -149,6 +230,8 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
         val index = frame.slot++
         return if (index < frame.data.slots.size) frame.data.slots[index] else ComposerSentinels.EMPTY
     }
+
+    fun P() = rememberedValue()
 
     fun updateRememberedValue(value: Any?) {
         val frame = frames.last()
@@ -164,6 +247,8 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
         if (value is RememberObserver) remembered.add(value)
     }
 
+    fun l0(value: Any?) = updateRememberedValue(value)
+
     fun changed(value: Any?): Boolean {
         val old = rememberedValue()
         if (old == value) return false
@@ -178,22 +263,73 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
         return true
     }
 
-    fun changed(value: Boolean) = changed(value as Any?)
+    fun h(value: Any?) = changed(value)
 
-    fun changed(value: Float) = changed(value as Any?)
-
-    fun changed(value: Int) = changed(value as Any?)
-
-    fun changed(value: Long) = changed(value as Any?)
+    fun f(value: Any?) = changedInstance(value)
 
     fun changedValue(value: Any?) = changed(value)
 
+    fun changed(value: Boolean) = changed(value as Any?)
+
+    fun changedBoolean(value: Boolean) = changed(value as Any?)
+
+    fun changedFlag(value: Boolean) = changed(value as Any?)
+
+    fun g(value: Boolean) = changed(value as Any?)
+
+    fun changed(value: Float) = changed(value as Any?)
+
     fun changedFloat(value: Float) = changed(value as Any?)
+
+    fun c(value: Float) = changed(value as Any?)
+
+    fun changed(value: Int) = changed(value as Any?)
+
+    fun changedInt(value: Int) = changed(value as Any?)
+
+    fun d(value: Int) = changed(value as Any?)
+
+    fun changed(value: Long) = changed(value as Any?)
+
+    fun changedLong(value: Long) = changed(value as Any?)
+
+    fun e(value: Long) = changed(value as Any?)
 
     fun consume(local: CompositionLocal): Any? {
         val locals = frames.last().locals
         return if (locals.containsKey(local)) locals[local] else local.defaultValue()
     }
+
+    fun j(local: CompositionLocal) = consume(local)
+
+    fun read(local: CompositionLocal) = consume(local)
+
+    fun readLocal(local: CompositionLocal) = consume(local)
+
+    fun currentValue(local: CompositionLocal) = consume(local)
+
+    /** The locals in force, which node setters hand to the node. */
+    fun currentCompositionLocalMap() = j02(frames.last().locals)
+
+    fun getCompositionLocals() = currentCompositionLocalMap()
+
+    fun currentLocals() = currentCompositionLocalMap()
+
+    fun getCurrentCompositionLocalMap() = currentCompositionLocalMap()
+
+    fun getCompositionLocalMap() = currentCompositionLocalMap()
+
+    fun currentCompositionLocalScope() = currentCompositionLocalMap()
+
+    fun currentLocalMap() = currentCompositionLocalMap()
+
+    fun compositionLocalMap() = currentCompositionLocalMap()
+
+    fun getCurrentLocals() = currentCompositionLocalMap()
+
+    fun l() = currentCompositionLocalMap()
+
+    fun z() = currentCompositionLocalMap()
 
     /** Runs [content] with [values] provided to everything it composes. */
     fun provide(values: Array<out LocalValue>, content: () -> Unit) {
@@ -216,8 +352,49 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
 
 open class UiComposerImpl internal constructor(composition: ScanWrapper) : UiComposer(composition)
 
+open class ComposeContextImpl internal constructor(composition: ScanWrapper) : UiComposerImpl(composition)
+
+open class SlotComposer internal constructor(composition: ScanWrapper) : ComposeContextImpl(composition)
+
+open class ComposerImpl internal constructor(composition: ScanWrapper) : SlotComposer(composition)
+
 /** The one concrete composer class. */
-class zq0 internal constructor(composition: ScanWrapper) : UiComposerImpl(composition)
+class zq0 internal constructor(composition: ScanWrapper) : ComposerImpl(composition)
+
+/** The composer as the app's composables take it. */
+interface Composer
+
+interface g00
+
+/** A restart scope; the runtime hands none out (see endRestartGroup). */
+open class RestartScope {
+    @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
+}
+
+open class RecomposeScope : RestartScope()
+
+open class ScopeUpdate : RecomposeScope() {
+    @JvmField var block: Function2<Any?, Any?, Any?>? = null
+}
+
+open class RecomposeScopeImpl : ScopeUpdate()
+
+class e72 : RecomposeScopeImpl() {
+    @JvmField var d: Function2<Any?, Any?, Any?>? = null
+}
+
+/** The locals in force at a point of the composition, under every name the code gives that map. */
+interface CompositionLocals
+interface LocalValues
+interface CompositionLocalMap
+interface PersistentCompositionLocalMap
+interface LocalMap
+interface LocalValueMap
+interface LocalsMap
+interface CurrentLocals
+
+class j02(val values: Map<CompositionLocal, Any?>) : CompositionLocals, LocalValues, CompositionLocalMap,
+    PersistentCompositionLocalMap, LocalMap, LocalValueMap, LocalsMap, CurrentLocals
 
 /** A composition local: its default comes from [defaultFactory] when no provider gives a value. */
 open class CompositionLocal(private val defaultFactory: Function0<*>?) {

@@ -1,0 +1,92 @@
+// Stand-in for Compose UI's modifier chain, as effects on Android views: each element that knows a view
+// (click, background, padding, size, weight, alpha) applies itself to the view of its node.
+package unnamed
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+/** A modifier: a chain of elements, applied to the node's view in order. */
+interface Modifier : Iterable<Any?>
+
+/** The empty modifier every chain starts from. */
+object ModifierCompanion : Modifier {
+    override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
+}
+
+class CombinedModifier(private val outer: Any?, private val inner: Any?) : Modifier {
+    override fun iterator(): Iterator<Any?> = listOf(outer, inner).iterator()
+}
+
+/** One element of a chain. */
+abstract class ModifierElement : Modifier, ViewModifier {
+    override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
+}
+
+object Modifiers {
+    @JvmStatic
+    fun chain(outer: Any?, inner: Any?): Modifier = when {
+        outer === ModifierCompanion || outer == null -> inner as? Modifier ?: ModifierCompanion
+        inner === ModifierCompanion || inner == null -> outer as Modifier
+        else -> CombinedModifier(outer, inner)
+    }
+
+    internal fun px(view: View, dp: Float) = (dp * view.resources.displayMetrics.density).toInt()
+}
+
+class ClickElement(private val onClick: Function0<*>, private val enabled: Boolean = true) : ModifierElement() {
+    override fun applyTo(view: View) {
+        view.isClickable = true
+        view.isEnabled = enabled
+        view.setOnClickListener { onClick.invoke() }
+    }
+}
+
+/** A background colour, with rounded corners when [cornerDp] is set. */
+class BackgroundElement(private val color: Long, private val cornerDp: Float = 0f) : ModifierElement() {
+    override fun applyTo(view: View) {
+        if (!ColorLongs.isSpecified(color)) return
+        view.background = GradientDrawable().apply {
+            setColor(ColorLongs.toArgb(this@BackgroundElement.color))
+            cornerRadius = Modifiers.px(view, cornerDp).toFloat()
+        }
+    }
+}
+
+class PaddingElement(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        view.setPadding(Modifiers.px(view, start), Modifiers.px(view, top), Modifiers.px(view, end), Modifiers.px(view, bottom))
+    }
+}
+
+/** A size: a fraction fills the parent, a dp value fixes it, NaN leaves that side as it is. */
+class SizeElement(
+    private val widthDp: Float = Float.NaN,
+    private val heightDp: Float = Float.NaN,
+    private val fillWidth: Boolean = false,
+    private val fillHeight: Boolean = false,
+) : ModifierElement() {
+    override fun applyTo(view: View) {
+        val params = view.layoutParams ?: return
+        if (fillWidth) params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        if (fillHeight) params.height = ViewGroup.LayoutParams.MATCH_PARENT
+        if (!widthDp.isNaN()) params.width = Modifiers.px(view, widthDp)
+        if (!heightDp.isNaN()) params.height = Modifiers.px(view, heightDp)
+        view.layoutParams = params
+    }
+}
+
+class WeightElement(private val weight: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
+        params.weight = weight
+        view.layoutParams = params
+    }
+}
+
+class AlphaElement(private val alpha: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        view.alpha = alpha
+    }
+}

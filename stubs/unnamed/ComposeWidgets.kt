@@ -1,0 +1,123 @@
+// Stand-in for the Compose material and foundation widgets, as Android views: a text is a TextView, a button
+// a Button labelled with the texts of its content, a text field an EditText that reports edits, a switch or
+// check box a CompoundButton, a slider a SeekBar, an icon or image a placeholder that shows its word.
+package unnamed
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.Switch
+import android.widget.TextView
+
+class TextWidget(val text: String, val color: Long = ColorLongs.UNSPECIFIED, val sizeSp: Float = 0f, val bold: Boolean = false) : NodeWidget {
+    override fun createView(context: Context): View = TextView(context)
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as TextView
+        if (view.text.toString() != text) view.text = text
+        if (ColorLongs.isSpecified(color)) view.setTextColor(ColorLongs.toArgb(color))
+        if (sizeSp > 0f) view.textSize = sizeSp
+        view.setTypeface(null, if (bold) Typeface.BOLD else Typeface.NORMAL)
+    }
+}
+
+/** A button: its content is composed under it, and the texts found there become its label. */
+class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val containerColor: Long = ColorLongs.UNSPECIFIED) : NodeWidget {
+    override fun createView(context: Context): View = Button(context)
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as Button
+        val label = labelOf(node)
+        if (view.text.toString() != label) view.text = label
+        view.isEnabled = enabled
+        if (ColorLongs.isSpecified(containerColor)) view.setBackgroundColor(ColorLongs.toArgb(containerColor))
+        view.setOnClickListener { onClick.invoke() }
+    }
+
+    private fun labelOf(node: LayoutNode): String =
+        node.children.joinToString(" ") { child -> (child.widget as? TextWidget)?.text ?: labelOf(child) }.trim()
+}
+
+class TextFieldWidget(val value: String, val onValueChange: Function1<Any?, *>, val hint: String = "", val enabled: Boolean = true) : NodeWidget {
+    override fun createView(context: Context): View = EditText(context).apply { isSingleLine = true }
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as EditText
+        view.isEnabled = enabled
+        view.hint = hint
+        (view.getTag(WATCHER_TAG) as? Watcher)?.let(view::removeTextChangedListener)
+        if (view.text.toString() != value) view.setText(value)
+        val watcher = Watcher(onValueChange)
+        view.addTextChangedListener(watcher)
+        view.setTag(WATCHER_TAG, watcher)
+    }
+
+    private class Watcher(val onValueChange: Function1<Any?, *>) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) {
+            onValueChange.invoke(s.toString())
+        }
+    }
+
+    private companion object {
+        const val WATCHER_TAG = 0x7f7f0002
+    }
+}
+
+/** A switch, or a check box when [checkBox] is set. */
+class ToggleWidget(val checked: Boolean, val onCheckedChange: Function1<Any?, *>?, val checkBox: Boolean = false, val enabled: Boolean = true) : NodeWidget {
+    override fun createView(context: Context): View = if (checkBox) CheckBox(context) else Switch(context)
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as CompoundButton
+        view.setOnCheckedChangeListener(null)
+        view.isChecked = checked
+        view.isEnabled = enabled && onCheckedChange != null
+        view.setOnCheckedChangeListener { _, isChecked -> onCheckedChange?.invoke(isChecked) }
+    }
+}
+
+class SliderWidget(val value: Float, val onValueChange: Function1<Any?, *>, val from: Float = 0f, val to: Float = 1f) : NodeWidget {
+    override fun createView(context: Context): View = SeekBar(context).apply { max = STEPS }
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as SeekBar
+        view.setOnSeekBarChangeListener(null)
+        view.progress = if (to > from) ((value - from) / (to - from) * STEPS).toInt() else 0
+        view.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser) onValueChange.invoke(from + (to - from) * progress / STEPS)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) = Unit
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) = Unit
+        })
+    }
+
+    private companion object {
+        const val STEPS = 1000
+    }
+}
+
+/** An icon or image: a placeholder that shows its word in a tinted shape. */
+class IconWidget(val word: String, val tint: Long = ColorLongs.UNSPECIFIED) : NodeWidget {
+    override fun createView(context: Context): View = TextView(context)
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as TextView
+        view.text = "[$word]"
+        view.contentDescription = word
+        if (ColorLongs.isSpecified(tint)) view.setTextColor(ColorLongs.toArgb(tint))
+    }
+}
