@@ -138,7 +138,7 @@ class SqlConnection(val database: SQLiteDatabase) {
 
 /** One SQL statement: a query steps through its rows, any other statement runs on its first step. */
 class SqlStatement(private val connection: SqlConnection, private val sql: String) : AutoCloseable {
-    private val arguments = HashMap<Int, Any>()
+    private val arguments = HashMap<Int, Any?>()
     private var cursor: Cursor? = null
     private val isQuery = DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_SELECT
 
@@ -148,6 +148,14 @@ class SqlStatement(private val connection: SqlConnection, private val sql: Strin
 
     fun bindText(index: Int, value: String) {
         arguments[index] = value
+    }
+
+    fun bindDouble(index: Int, value: Double) {
+        arguments[index] = value
+    }
+
+    fun bindNull(index: Int) {
+        arguments[index] = null
     }
 
     fun step(): Boolean {
@@ -162,6 +170,12 @@ class SqlStatement(private val connection: SqlConnection, private val sql: Strin
 
     fun getText(index: Int): String = rows().getString(index)
 
+    fun getInt(index: Int): Int = rows().getInt(index)
+
+    fun getDouble(index: Int): Double = rows().getDouble(index)
+
+    fun isNull(index: Int): Boolean = rows().isNull(index)
+
     fun getColumnNames(): Array<String> = rows().columnNames
 
     override fun close() {
@@ -174,7 +188,12 @@ class SqlStatement(private val connection: SqlConnection, private val sql: Strin
     }, sql, null, "").also { cursor = it }
 
     private fun bindAll(program: SQLiteProgram) = arguments.forEach { (index, value) ->
-        if (value is Long) program.bindLong(index, value) else program.bindString(index, value as String)
+        when (value) {
+            null -> program.bindNull(index)
+            is Long -> program.bindLong(index, value)
+            is Double -> program.bindDouble(index, value)
+            else -> program.bindString(index, value as String)
+        }
     }
 }
 
@@ -203,6 +222,11 @@ abstract class EntityAdapter<T> {
 
 abstract class InsertAdapterBase<T> : EntityAdapter<T>() {
     fun insert(connection: SqlConnection, entity: T?) = run(connection, entity)
+
+    fun insertAndReturnId(connection: SqlConnection, entity: T): Long {
+        run(connection, entity)
+        return connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
 }
 
 abstract class DeleteAdapterBase<T> : EntityAdapter<T>() {
