@@ -7,11 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-/** A modifier: a chain of elements, applied to the node's view in order. */
-interface Modifier : Iterable<Any?>
+/** A modifier: a chain of elements, applied to the node's view in order (in1 and UiModifier are its other names). */
+interface in1 : Iterable<Any?>
 
-/** The empty modifier every chain starts from. */
-object ModifierCompanion : Modifier {
+interface UiModifier : in1 {
+    fun then(other: UiModifier): UiModifier = Modifiers.chain(this, other)
+}
+
+interface Modifier : UiModifier
+
+/** The empty modifier every chain starts from (also fn1.a and EmptyModifier.INSTANCE). */
+object ModifierCompanion : Modifier, fn1, EmptyModifier {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /** The value a remember slot holds before anything was stored in it. */
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = object : Any() {
+    val EMPTY: Any = object : CodedMarker(0) {
         override fun toString() = "Empty"
     }
 }
@@ -416,7 +416,7 @@ object LocalProviders {
 }
 
 /** A composable lambda: its body runs in a group of its own key. */
-class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) :
+class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) : wy,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = run(composer) {
         @Suppress("UNCHECKED_CAST")
@@ -457,13 +457,13 @@ interface ReadOnlyStateFlow {
 }
 
 /** A state whose writes recompose what shows it. */
-open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow {
+open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState {
     @Volatile
     private var current = initial
 
     override fun getValue(): Any? = current
 
-    open fun setValue(value: Any?) {
+    override fun setValue(value: Any?) {
         if (current == value) return
         current = value
         SnapshotRegistry.written(this)

@@ -385,7 +385,7 @@ public abstract class AppUtils implements OffsetNavigator {
     }
 
     public static final String descriptorToString(TypeDescriptor descriptor) {
-        return Joiner.joinToString(kotlin.ranges.a.R(0, descriptor.elementCount()), ", ",
+        return Joiner.joinToString(kotlin.ranges.RangesKt.until(0, descriptor.elementCount()), ", ",
                 descriptor.serialName() + "(", ")", new IndexLambda(descriptor, 21), 24);
     }
 
@@ -1459,7 +1459,7 @@ public abstract class AppUtils implements OffsetNavigator {
 
     public static final void applyLight(ShaderHolder holder, String suffix, LightSource light, boolean withAxis) {
         long color = light.color;
-        Vector3 direction = light.direction;
+        Vector3 direction = light.getPosition();
         // The light direction is shifted by fixed offsets before normalising, so the shader
         // receives the shifted vector, not the raw direction.
         float x = direction.x - 0.5F;
@@ -1599,11 +1599,7 @@ public abstract class AppUtils implements OffsetNavigator {
     }
 
     public static SetBuilder build(SetBuilder builder) {
-        builder.a.b();
-        if (builder.size() > 0) {
-            return builder;
-        }
-        return SetBuilder.b;
+        return (SetBuilder) builder.build();
     }
 
     public static final ContextHolder createHolder(Context context) {

@@ -235,7 +235,7 @@ public final class DialogContent implements Function3 {
                         pq2.n(impl, localMap5, setDensity);
                         br2.w(keyHash4, impl, setHash, impl, setKeys);
                         pq2.n(impl, modifier8, setModifier);
-                        boolean checking = updateState.isChecking;
+                        boolean checking = updateState.isLoading();
                         boolean hasUpdate = this.selected;
                         // Status priority: checking wins, then a non-null error, then an available
                         // update. An error is not shown while a check is running.
@@ -248,7 +248,7 @@ public final class DialogContent implements Function3 {
                             o13.b(statusText, null, tw.c(e30.y(impl).q, 0.7F), statusSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, impl, 24576, 0, 262122);
                             impl.p(false);
-                        } else if (updateState.error != null) {
+                        } else if (updateState.getError() != null) {
                             impl.b0(-1909964657);
                             lq.a(ev1.R(g7.x(tn2.j(companion, 7.0F), mc2.a), e30.y(impl).w, shape), impl, 0);
                             String statusText = uo2.j(com.fentedex.locationspoofer.R.string.check_failed_network, impl);
@@ -312,7 +312,7 @@ public final class DialogContent implements Function3 {
                             impl.p(false);
                         }
                         impl.p(true);
-                        Long downloadId = updateState.downloadId;
+                        Long downloadId = updateState.getActiveDownloadId();
                         bj2 emptyValue = e00.a;
                         // An active download id takes precedence over the update buttons, even
                         // when an update is still flagged.
@@ -320,7 +320,7 @@ public final class DialogContent implements Function3 {
                             impl.b0(-1210181818);
                             // Only status 8 swaps the progress row for the button bound to
                             // onClick. Every other status value shows progress and cancel.
-                            if (updateState.downloadStatus == 8) {
+                            if (updateState.getDownloadStatus() == 8) {
                                 impl.b0(-1210155251);
                                 lc2 buttonShape = mc2.a(12.0F);
                                 yx1 buttonPadding = wr.a;
@@ -366,7 +366,7 @@ public final class DialogContent implements Function3 {
                                 // downloadProgress is passed as the single format argument of the
                                 // progress string.
                                 String progressText = uo2.k(com.fentedex.locationspoofer.R.string.downloading_progress,
-                                        new Object[]{updateState.downloadProgress}, impl);
+                                        new Object[]{updateState.getDownloadProgress()}, impl);
                                 long progressTextSize = pq2.h(12.5);
                                 o13.b(progressText, null, tw.c(e30.y(impl).q, 0.8F), progressTextSize, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);

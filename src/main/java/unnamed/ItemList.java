@@ -7,4 +7,8 @@ import java.util.ArrayList;
  */
 public final class ItemList {
     public final ArrayList items = new ArrayList<>();
+
+    public boolean add(Object item) {
+        return items.add(item);
+    }
 }

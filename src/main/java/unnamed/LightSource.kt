@@ -2,13 +2,13 @@ package unnamed
 
 class LightSource(
     val position: LightPosition,
-    val color: ULong,
+    @JvmField val color: Long,
     val intensity: Float
 ) {
     /**
      * Uses the default colour from ColorValues.
      */
-    constructor(position: LightPosition, intensity: Float) : this(position, ColorValues.defaultColor.toULong(), intensity)
+    constructor(position: LightPosition, intensity: Float) : this(position, ColorValues.defaultColor, intensity)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -30,7 +30,7 @@ class LightSource(
 
     override fun toString(): String {
         // The packed colour is passed to describe as its Long bit pattern.
-        val colorText = ColorValues.describe(color.toLong())
+        val colorText = ColorValues.describe(color)
         return "LightSource(position=$position, color=$colorText, intensity=$intensity)"
     }
 }

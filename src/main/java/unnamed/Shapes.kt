@@ -52,4 +52,11 @@ class Shapes(
             ", large=" + large + ", largeIncreased=" + largeIncreased + ", extraLarge=" + extraLarge +
             ", extralargeIncreased=" + extralargeIncreased + ", extraExtraLarge=" + extraExtraLarge + ")"
     }
+
+    companion object {
+        @JvmField val CIRCLE: RoundedShape = RoundedShapes.roundedShape
+
+        @JvmStatic
+        fun rounded(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
+    }
 }

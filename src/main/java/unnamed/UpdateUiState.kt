@@ -1,12 +1,14 @@
 package unnamed
 
+import com.fentedex.locationspoofer.data.model.GithubRelease
+
 /**
  * Immutable snapshot; produce changes with copy() rather than mutating fields.
  */
 data class UpdateUiState(
     val isLoading: Boolean,
     val error: String?,
-    val releases: List<GithubReleaseApi.GithubReleaseResponse>,
+    val releases: List<GithubRelease>,
     val activeDownloadId: Long?,
     val activeDownloadUrl: String?,
     val downloadProgress: Int,

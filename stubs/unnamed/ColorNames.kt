@@ -1,0 +1,122 @@
+// Stand-in for Compose graphics' Color helpers and the material colour scheme under the names the screens use:
+// colours are longs (ColorLongs), tw/ColorValue/ColorValues/GraphicsHelpers/ev1.J make and change them, and the
+// colour scheme (xw, ColorPalette) is read through its composition local (zw.a_3, ThemeLocals.colorScheme, e30.y).
+package unnamed
+
+/** A colour with [alpha] (0..1) in place of its own. */
+internal fun colorWithAlpha(color: Long, alpha: Float): Long {
+    val argb = ColorLongs.toArgb(color)
+    val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+    return ColorLongs.fromArgb(((a shl 24) or (argb and 0xffffff)).toLong())
+}
+
+internal fun alphaOfColor(color: Long): Float = (ColorLongs.toArgb(color) ushr 24) / 255f
+
+/** The boxed colour (Color): statics and the packed [value]. */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField val BLACK = ColorLongs.fromArgb(0xff000000L)
+        @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
+        @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
+
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
+
+        @JvmStatic
+        fun alphaOf(color: Long) = alphaOfColor(color)
+    }
+
+    override fun equals(other: Any?) = other is ColorValue && other.value == value
+
+    override fun hashCode() = value.hashCode()
+}
+
+/** Color under its R8 name: b black, f white, c(color, alpha) a copy with that alpha. */
+object tw {
+    @JvmField val b = ColorValue.BLACK
+    @JvmField val f = ColorValue.WHITE
+
+    @JvmStatic
+    fun c(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
+}
+
+object ColorValues {
+    /** The default light colour: white. */
+    @JvmField val defaultColor = ColorValue.WHITE
+
+    @JvmStatic
+    fun describe(color: Long) = "Color(#%08X)".format(ColorLongs.toArgb(color))
+}
+
+object GraphicsHelpers {
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
+
+    @JvmStatic
+    fun toArgb(color: Long) = ColorLongs.toArgb(color)
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier =
+        Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
+
+    @JvmStatic
+    fun backgroundOf(color: Long, modifier: UiModifier): UiModifier = background(modifier, color, null)
+
+    /** Modifier materialisation (composed modifiers) has nothing to do here. */
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+}
+
+/** The material colour scheme, with the fields the screens read. */
+open class ColorPalette(
+    @JvmField val textTone: Long,
+    @JvmField val borderTone: Long,
+    @JvmField val containerTone: Long,
+)
+
+/** The colour scheme under its R8 name: a primary, n background, o on-background, p surface, q on-surface,
+ *  r surface variant, w error, y error container, A outline. */
+class xw(
+    @JvmField val a: Long,
+    @JvmField val n: Long,
+    @JvmField val o: Long,
+    @JvmField val p: Long,
+    @JvmField val q: Long,
+    @JvmField val r: Long,
+    @JvmField val w: Long,
+    @JvmField val y: Long,
+    @JvmField val A: Long,
+) : ColorPalette(q, A, r) {
+    companion object {
+        /** The scheme read where no theme provides one: dark text on light surfaces. */
+        @JvmStatic
+        fun light() = xw(
+            a = ColorLongs.fromArgb(0xff9c27b0L), n = ColorLongs.fromArgb(0xffffffffL),
+            o = ColorLongs.fromArgb(0xff1a1a1aL), p = ColorLongs.fromArgb(0xffffffffL),
+            q = ColorLongs.fromArgb(0xff1a1a1aL), r = ColorLongs.fromArgb(0xffe6e6e6L),
+            w = ColorLongs.fromArgb(0xffd32f2fL), y = ColorLongs.fromArgb(0xffffdad6L),
+            A = ColorLongs.fromArgb(0xff808080L),
+        )
+    }
+}
+
+/** A composition local under its readable key name. */
+open class LocalKey(defaultFactory: Function0<*>?) : CompositionLocal(defaultFactory)
+
+/** A composition local under its R8 name. */
+open class ge0(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+
+object zw {
+    /** The colour-scheme local. */
+    @JvmField val a_3 = ge0 { xw.light() }
+}
+
+object ThemeLocals {
+    @JvmField val colorScheme: LocalKey = zw.a_3
+}
+
+object e30 {
+    /** The colour scheme in force (MaterialTheme.colorScheme). */
+    @JvmStatic
+    fun y(composer: UiComposer) = composer.consume(zw.a_3) as xw
+}

@@ -1,0 +1,243 @@
+// Stand-in for Compose material's controls under the names the screens use: buttons (oj1, wr colours, yx1 and
+// PaddingSpec paddings), icons (cx0, IconView), switches (yw2, yp2), text fields (go), progress indicators (u52),
+// dividers (k30), surfaces and cards (Surfaces), dialogs (ComposeDsl.dialog) and composable lambdas (yp.w,
+// ComposeDsl.composableLambda). Each shows as the widget view of ComposeWidgets.kt, its content composed inside.
+package unnamed
+
+import android.app.Dialog
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+/** The composable-lambda type under its R8 name. */
+interface wy
+
+object yp {
+    @JvmStatic
+    fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
+}
+
+/** The row scope a button's content runs in. */
+private val rowScope: Any = nd2.a
+
+/** Button colours: the container colour shows as the button's background. */
+class vr(@JvmField val containerColor: Long, @JvmField val contentColor: Long)
+
+/** Padding values (start, top, end, bottom). */
+open class yx1(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+    fun element() = PaddingElement(start, top, end, bottom)
+}
+
+class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom)
+
+/** ButtonDefaults: a the content padding, a(...) the colours. */
+object wr {
+    @JvmField val a = yx1(24f, 8f, 24f, 8f)
+
+    @JvmStatic
+    fun a(containerColor: Long, contentColor: Long, disabledContainer: Long, disabledContent: Long, composer: UiComposer,
+        defaults: Int) = vr(containerColor, contentColor)
+}
+
+/** Buttons: a is the filled button, d the outlined one; the content's texts label it. */
+object oj1 {
+    @JvmStatic
+    fun a(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: vr?, elevation: Any?, border: Any?,
+        contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, colors?.containerColor ?: ColorLongs.UNSPECIFIED, content, composer)
+
+    @JvmStatic
+    fun d(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, ColorLongs.UNSPECIFIED, content, composer)
+
+    private fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, color: Long, content: wy, composer: UiComposer) =
+        emitWidget(composer, ButtonWidget(onClick, enabled, color), modifier) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(rowScope, composer, 0)
+        }
+
+    /** The edit icon. */
+    @JvmStatic
+    fun q(): hx0 = VectorIcon("Edit")
+
+    @JvmStatic
+    fun z(items: Array<Any?>): List<Any?> = items.asList()
+}
+
+/** An icon under its R8 name. */
+interface hx0 {
+    val iconName: String
+}
+
+/** An icon: its name is the word its placeholder shows. */
+class VectorIcon(@JvmField val name: String) : hx0 {
+    override val iconName: String
+        get() = name.substringAfterLast('.')
+}
+
+internal fun emitIcon(composer: UiComposer, icon: Any?, modifier: Any?, tint: Long) =
+    emitWidget(composer, IconWidget((icon as? hx0)?.iconName ?: "icon", tint), modifier)
+
+object cx0 {
+    @JvmStatic
+    fun a(icon: hx0, contentDescription: String?, modifier: in1?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        emitIcon(composer, icon, modifier, tint)
+}
+
+object IconView {
+    @JvmStatic
+    fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+}
+
+/** Switch colours. */
+class SwitchColors(@JvmField val checkedThumb: Long, @JvmField val checkedTrack: Long)
+
+object yp2 {
+    @JvmStatic
+    fun e(checkedThumb: Long, checkedTrack: Long, composer: UiComposer) = SwitchColors(checkedThumb, checkedTrack)
+}
+
+/** Switch(checked, onCheckedChange, modifier, enabled, colors). */
+object yw2 {
+    @JvmStatic
+    fun a(checked: Boolean, onCheckedChange: Function1<Any?, *>?, modifier: in1?, enabled: Boolean, colors: SwitchColors?,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        emitWidget(composer, ToggleWidget(checked, onCheckedChange, enabled = enabled || defaults and 8 != 0), modifier)
+}
+
+/** BasicTextField(value, onValueChange, modifier, ...): an EditText; the decoration is the field itself. */
+object go {
+    @JvmStatic
+    fun a(value: String, onValueChange: Function1<Any?, *>, modifier: in1?, readOnly: Boolean, style: h23?, keyboardOptions: Any?,
+        keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
+        onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: wy?, composer: UiComposer,
+        changed: Int, changed1: Int, defaults: Int) =
+        emitWidget(composer, TextFieldWidget(value, onValueChange, enabled = !readOnly), modifier)
+}
+
+/** A progress bar: indeterminate when [progress] is null. */
+class ProgressWidget(val progress: Function0<*>?) : NodeWidget {
+    override fun createView(context: Context): View =
+        if (progress == null) ProgressBar(context) else ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
+
+    override fun bind(view: View, node: LayoutNode) {
+        view as ProgressBar
+        view.isIndeterminate = progress == null
+        if (progress != null) {
+            view.max = STEPS
+            view.progress = ((progress.invoke() as Number).toFloat() * STEPS).toInt()
+        }
+    }
+
+    private companion object {
+        const val STEPS = 1000
+    }
+}
+
+/** a: the circular (indeterminate) indicator, b: the linear one showing a progress read from a function. */
+object u52 {
+    @JvmStatic
+    fun a(modifier: in1?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, composer: UiComposer,
+        changed: Int, defaults: Int) = emitWidget(composer, ProgressWidget(null), modifier)
+
+    @JvmStatic
+    fun b(progress: Function0<*>, modifier: in1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?,
+        composer: UiComposer, changed: Int) = emitWidget(composer, ProgressWidget(progress), modifier)
+}
+
+/** HorizontalDivider(modifier, thickness, color). */
+object k30 {
+    @JvmStatic
+    fun b(modifier: in1?, thickness: Float, color: Long, composer: UiComposer, changed: Int) {
+        val line = Modifiers.chain(modifier, SizeElement(heightDp = if (thickness > 0f) thickness else 1f, fillWidth = true))
+        emitContainer(composer, null, Modifiers.chain(line, BackgroundElement(color))) {}
+    }
+}
+
+object Surfaces {
+    /** A surface: a box with its colour and shape, holding [content]. */
+    @JvmStatic
+    fun surface(modifier: UiModifier, shape: Any?, color: Long, contentColor: Long, elevation: Float, border: Any?,
+        content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int) =
+        emitContainer(composer, null, Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))) {
+            content.invoke(composer, 0)
+        }
+
+    @JvmStatic
+    fun clickableSurface(onClick: Function0<*>, modifier: UiModifier, enabled: Boolean, shape: Any?, color: Long,
+        contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: StrokeSpec?, interactionSource: Any?,
+        content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int) =
+        surface(ModifierClicks.clickable(modifier, onClick), shape, color, contentColor, tonalElevation, border, content,
+            composer, changed, defaults)
+}
+
+/** A border stroke. */
+class StrokeSpec(@JvmField val color: Long, @JvmField val width: Float)
+
+/** Dialog properties; the flags are kept. */
+class PopupOptions(@JvmField val flags: Int)
+
+/** Drawing: the plain views draw nothing, so a canvas is an empty node of its modifier's size. */
+object DrawHelpers {
+    @JvmStatic
+    fun stroke(color: Long, width: Float) = StrokeSpec(color, width)
+
+    @JvmStatic
+    fun canvas(modifier: UiModifier, onDraw: Function1<*, *>, composer: UiComposer, changed: Int) =
+        emitContainer(composer, null, modifier) {}
+}
+
+object ComposeDsl {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun addIcon() = VectorIcon("Add")
+
+    /** A dialog: its content shows in an android Dialog while it stays in the composition. */
+    @JvmStatic
+    fun dialog(onDismiss: Function0<*>, options: PopupOptions?, content: ComposableContent, composer: UiComposer, changed: Int,
+        defaults: Int) = DialogHost.show(onDismiss, content, composer)
+}
+
+/** Shows dialog content as views in an android Dialog; the content is composed into a node that the Dialog shows. */
+internal object DialogHost {
+    fun show(onDismiss: Function0<*>, content: ComposableContent, composer: UiComposer) {
+        val context = StringResources.context(composer)
+        var holder = composer.rememberedValue()
+        if (holder === ComposerSentinels.EMPTY) {
+            holder = DialogHolder(context, onDismiss)
+            composer.updateRememberedValue(holder)
+        }
+        holder as DialogHolder
+        holder.onDismiss = onDismiss
+        emitWidget(composer, holder, null) { content.invoke(composer, 0) }
+    }
+}
+
+/** The widget of a dialog: it shows no view in place; its node's children show in the Dialog. */
+internal class DialogHolder(context: Context, var onDismiss: Function0<*>) : NodeWidget, RememberObserver {
+    private val dialog = Dialog(context)
+    private val frame = FrameLayout(context)
+
+    init {
+        dialog.setContentView(frame)
+        dialog.setOnCancelListener { onDismiss.invoke() }
+    }
+
+    override fun createView(context: Context): View = View(context).apply { visibility = View.GONE }
+
+    override fun bind(view: View, node: LayoutNode) {
+        val content = LayoutNode()
+        content.children.addAll(node.children)
+        LayoutNodeAdapter(content).show(frame)
+        if (!dialog.isShowing) dialog.show()
+    }
+
+    override fun onRemembered() = Unit
+
+    override fun onForgotten() = dialog.dismiss()
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Volley-style HTTP layer's cache and response types that the shrunk helpers call: requests
+// with their cache entry, headers, network responses, a byte-buffer pool and its output stream, and the logger.
+package unnamed
+
+import android.util.Log
+import java.io.ByteArrayOutputStream
+
+class Header(@JvmField val name: String, @JvmField val value: String)
+
+class CacheEntry(
+    @JvmField val data: ByteArray?,
+    @JvmField val responseHeaders: Map<String, String>,
+    @JvmField val allResponseHeaders: List<Header>?,
+)
+
+open class HttpRequest {
+    var cacheEntry: CacheEntry? = null
+}
+
+class NetworkResponse(
+    @JvmField val statusCode: Int,
+    @JvmField val data: ByteArray?,
+    @JvmField val notModified: Boolean,
+    @JvmField val allHeaders: List<Header>,
+)
+
+/** Byte buffers handed out and taken back, so that reads reuse them. */
+class BufferPool {
+    private val free = ArrayList<ByteArray>()
+
+    @Synchronized
+    fun obtain(size: Int): ByteArray {
+        val index = free.indexOfFirst { it.size >= size }
+        return if (index >= 0) free.removeAt(index) else ByteArray(size)
+    }
+
+    @Synchronized
+    fun release(buffer: ByteArray?) {
+        if (buffer != null) free.add(buffer)
+    }
+}
+
+class PoolingByteArrayStream(private val pool: BufferPool, size: Int) : ByteArrayOutputStream(maxOf(size, 256))
+
+object Logger {
+    @JvmStatic
+    fun logError(message: String) {
+        Log.e("Http", message)
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Compose's vector icons under the names the screens use: the icon builder (VectorIconBuilder),
+// path commands (PathCommands), fills (SolidFill) and the material icons the screens take (ListIcons, EditIcons,
+// DeleteIcons, RadioIcons, DescriptorKind.checkedIcon). An icon shows as a placeholder with its name; paths are
+// kept, not drawn.
+package unnamed
+
+class SolidFill(@JvmField val color: Long)
+
+object VectorDefaults {
+    const val defaultFillType = 0
+}
+
+/** Path commands of one vector path, kept as [nodes]. */
+class PathCommands(initialCapacity: Int) {
+    @JvmField val nodes = ArrayList<Any>(initialCapacity)
+
+    private fun add(vararg command: Any) {
+        nodes.add(command.toList())
+    }
+
+    fun moveTo(x: Float, y: Float) = add("M", x, y)
+
+    fun lineTo(x: Float, y: Float) = add("L", x, y)
+
+    fun lineToRelative(dx: Float, dy: Float) = add("l", dx, dy)
+
+    fun horizontalLineToRelative(dx: Float) = add("h", dx)
+
+    fun verticalLineToRelative(dy: Float) = add("v", dy)
+
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add("c", dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s", dx1, dy1, dx2, dy2)
+
+    fun close() = add("Z")
+}
+
+class VectorIconBuilder(
+    private val name: String,
+    width: Float,
+    height: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tint: Long,
+    blendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int,
+) {
+    private val paths = ArrayList<Pair<List<Any>, SolidFill>>()
+
+    fun build() = VectorIcon(name)
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: VectorIconBuilder, nodes: List<Any>, fill: SolidFill) {
+            builder.paths.add(nodes to fill)
+        }
+    }
+}
+
+object ListIcons {
+    @JvmStatic
+    fun bluetoothIcon() = VectorIcon("Bluetooth")
+}
+
+object EditIcons {
+    @JvmStatic
+    fun editIcon() = VectorIcon("Edit")
+}
+
+object DeleteIcons {
+    @JvmStatic
+    fun deleteIcon() = VectorIcon("Delete")
+}
+
+object RadioIcons {
+    @JvmStatic
+    fun uncheckedIcon() = VectorIcon("RadioButtonUnchecked")
+}

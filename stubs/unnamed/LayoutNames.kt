@@ -1,0 +1,250 @@
+// Stand-in for Compose foundation's Row/Column/Box layouts under the names the screens use: measure policies
+// (lx/ColumnPolicy columns, md2/RowPolicy rows, ik1/BoxPolicy boxes), arrangements and alignments, the node
+// factory and setters of the node-emission template (xz, NodeOps, pq2, ComposeOps, br2, ComposeInlines) and
+// spacers. The host shows rows and columns as LinearLayouts; measuring is not run, so arrangements and alignments
+// are only kept.
+package unnamed
+
+/** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
+class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
+    HorizontalArrangement {
+    override fun toString() = name
+}
+
+interface yo
+interface zo
+interface ap
+interface bk
+interface BoxAlignment
+interface VerticalAlignment
+interface HorizontalAlignment
+interface HorizontalArrangement
+
+/** Arrangement.spacedBy(space, rtlMirror, alignment). */
+class dk(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement
+
+class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    HorizontalArrangement
+
+/** The alignment function of a spaced arrangement (case 1: along the line's start). */
+class a(@JvmField val caseIndex: Int)
+
+class AlignmentLambda(@JvmField val caseIndex: Int)
+
+/** Arrangements: a start, c top, e space between. */
+object fk {
+    @JvmField val a = LayoutParam("Start")
+    @JvmField val c: bk = LayoutParam("Top")
+    @JvmField val e: bj2 = LayoutParam("SpaceBetween")
+}
+
+object Arrangements {
+    @JvmField val START: HorizontalArrangement = fk.a
+    @JvmField val TOP = fk.c
+    @JvmField val SPACE_BETWEEN = fk.e
+}
+
+/** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
+object gs0 {
+    @JvmField val c: ap = LayoutParam("Center")
+    @JvmField val g: ap = c
+    @JvmField val l: zo = LayoutParam("Top")
+    @JvmField val m: zo = LayoutParam("CenterVertically")
+    @JvmField val o: yo = LayoutParam("CenterHorizontally")
+}
+
+object Alignments {
+    @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
+    @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val START: HorizontalAlignment = LayoutParam("Start")
+}
+
+/** A column's or row's measure policy: the host lays its children out in a line. */
+open class LinePolicy(override val isHorizontal: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) :
+    LinearPolicy
+
+class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+
+class md2(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
+
+class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+
+class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
+
+/** A box's measure policy: the host stacks its children. */
+class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+
+class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+
+/** The column scope handed to column content. */
+interface mx
+
+object ColumnScopeInstance : mx
+
+object jx {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = lx(arrangement, alignment)
+}
+
+object ColumnLayouts {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+}
+
+object ld2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = md2(arrangement, alignment)
+}
+
+object RowLayouts {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+}
+
+/** Boxes: c(alignment, propagate) is the policy, a(m, c, changed) an empty box. */
+object lq {
+    @JvmStatic
+    fun c(alignment: Any?, propagateMinConstraints: Boolean) = ik1(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun a(modifier: in1, composer: UiComposer, changed: Int) =
+        emitContainer(composer, c(gs0.c, false), modifier) {}
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+}
+
+/** Spacers: an empty node that takes its modifier's size. */
+object tq2 {
+    @JvmStatic
+    fun d(composer: UiComposer, modifier: in1) = emitContainer(composer, null, modifier) {}
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: UiModifier) = tq2.d(composer, modifier)
+}
+
+/** The node factory (ComposeUiNode.Constructor) under its names. */
+interface a10 : Function0<Any?>
+
+interface NodeFactory : Function0<Any?>
+
+object NodeConstructor : a10, NodeFactory {
+    override fun invoke(): Any = LayoutNode()
+}
+
+/** A node setter: stores a value into the node whose group is open. */
+interface zc
+
+interface NodeSetter
+
+class NodeValueSetter(private val store: (LayoutNode, Any?) -> Unit) : zc, NodeSetter {
+    fun set(composer: UiComposer, value: Any?) = store(composer.currentNode(), value)
+}
+
+/** The hook run after the key hash is set; nothing to do for a view. */
+interface j6
+
+interface NodeHook
+
+object NodeInitHook : j6, NodeHook
+
+private val setPolicy = NodeValueSetter { node, value -> node.measurePolicy = value }
+private val setModifier = NodeValueSetter { node, value -> node.modifier = value }
+private val ignored = NodeValueSetter { _, _ -> }
+
+/** Node setters under their R8 names: b factory, c modifier, d locals, e measure policy, f key hash, g hook. */
+object xz {
+    @JvmField val b: a10 = NodeConstructor
+    @JvmField val c: zc = setModifier
+    @JvmField val d: zc = ignored
+    @JvmField val e: zc = setPolicy
+    @JvmField val f: zc = ignored
+    @JvmField val g: j6 = NodeInitHook
+}
+
+object NodeOps {
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeConstructor
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = setPolicy
+    @JvmField val SET_LOCALS: NodeSetter = ignored
+    @JvmField val SET_KEY_HASH: NodeSetter = ignored
+    @JvmField val SET_MODIFIER: NodeSetter = setModifier
+    @JvmField val INIT_HOOK: NodeHook = NodeInitHook
+}
+
+/** The ComposeUiNode companion. */
+class yz private constructor() {
+    companion object {
+        @JvmField val c0 = yz()
+    }
+}
+
+/** Updater.set (n), init (m) and the sp units (h, i) under their R8 names. */
+object pq2 {
+    @JvmStatic
+    fun n(composer: UiComposer, value: Any?, setter: zc) = (setter as NodeValueSetter).set(composer, value)
+
+    @JvmStatic
+    fun m(composer: UiComposer, hook: j6) = Unit
+
+    @JvmStatic
+    fun h(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun i(value: Int) = TextUnits.sp(value.toFloat())
+}
+
+object ComposeOps {
+    @JvmStatic
+    fun setNodeValue(composer: UiComposer, value: Any?, setter: NodeSetter) = (setter as NodeValueSetter).set(composer, value)
+
+    @JvmStatic
+    fun runNodeHook(composer: UiComposer, hook: NodeHook) = Unit
+
+    @JvmStatic
+    fun spFromDouble(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun spFromInt(value: Int) = TextUnits.sp(value.toFloat())
+}
+
+/** The key-hash update of the node template: the view tree needs no key hash. */
+object br2 {
+    @JvmStatic
+    fun w(hash: Int, composer: UiComposer, setter: zc, composer2: UiComposer, hook: j6) = Unit
+}
+
+object ComposeInlines {
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: NodeHook) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun spacerThenString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String {
+        Spacers.spacer(composer, SizeModifiers.width(modifier, width))
+        return StringResources.string(resId, composer)
+    }
+
+    @JvmStatic
+    fun pathFrom(x: Float, y: Float) = PathCommands(1).also { it.moveTo(x, y) }
+}
+
+object CardHelpers {
+    @JvmStatic
+    fun keyHashOf(composer: UiComposer) = composer.compoundKeyHash
+
+    /** A card: a column with its padding and rounded background, holding [content]. */
+    @JvmStatic
+    fun card(modifier: UiModifier, cornerRadius: Float, padding: PaddingSpec, content: ComposableContent, composer: UiComposer,
+        changed: Int, defaults: Int) {
+        val scheme = e30.y(composer)
+        val shaped = Modifiers.chain(modifier, BackgroundElement(colorWithAlpha(scheme.r, 0.35f), cornerRadius))
+        emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(shaped, padding.element())) {
+            content.invoke(ColumnScopeInstance, composer, 0)
+        }
+    }
+}

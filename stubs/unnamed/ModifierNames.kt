@@ -1,0 +1,187 @@
+// Stand-in for Compose UI's modifier factories under the names the screens use (tn2 sizes, g7 padding and clip,
+// ev1 background, tf click, ti3 border, gg3 scroll, j71/nd2 weight and their readable names): each returns the
+// chain with an element of ComposeModifiers.kt; what a plain view can't show returns the modifier it was given.
+package unnamed
+
+private fun chain(modifier: Any?, element: ModifierElement): UiModifier = Modifiers.chain(modifier, element)
+
+/** Sizes: c() fills the parent, d(m, f) fills its width, e(m) fills the width, f(m, dp) height, j(m, dp) size,
+ *  n(m, dp) width. */
+object tn2 {
+    @JvmStatic
+    fun c(): in1 = chain(ModifierCompanion, SizeElement(fillWidth = true, fillHeight = true))
+
+    @JvmStatic
+    fun d(modifier: in1, fraction: Float): in1 = SizeModifiers.fillMaxWidth(modifier as UiModifier, fraction)
+
+    @JvmStatic
+    fun e(modifier: in1): in1 = SizeModifiers.fillMaxWidth(modifier as UiModifier, 1f)
+
+    @JvmStatic
+    fun f(modifier: in1, height: Float): in1 = SizeModifiers.height(modifier as UiModifier, height)
+
+    @JvmStatic
+    fun j(modifier: in1, size: Float): in1 = SizeModifiers.size(modifier as UiModifier, size)
+
+    @JvmStatic
+    fun n(modifier: in1, width: Float): in1 = SizeModifiers.width(modifier as UiModifier, width)
+}
+
+object SizeModifiers {
+    @JvmStatic
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float): UiModifier = chain(modifier, SizeElement(fillWidth = true))
+
+    @JvmStatic
+    fun height(modifier: UiModifier, height: Float): UiModifier = chain(modifier, SizeElement(heightDp = height))
+
+    @JvmStatic
+    fun width(modifier: UiModifier, width: Float): UiModifier = chain(modifier, SizeElement(widthDp = width))
+
+    @JvmStatic
+    fun size(modifier: UiModifier, size: Float): UiModifier = chain(modifier, SizeElement(size, size))
+
+    @JvmStatic
+    fun requiredSize(modifier: UiModifier, size: Float): UiModifier = size(modifier, size)
+
+    @JvmStatic
+    fun wrapContent(modifier: UiModifier): UiModifier = modifier
+}
+
+object SizeConstants {
+    /** The default size of a drawn indicator, in dp. */
+    const val DEFAULT_SIZE = 10f
+}
+
+/** Padding and clipping: x(m, shape) clips, M(m, all), N(m, horizontal, vertical), O(m, h, v, defaults),
+ *  P(m, start, top, end, bottom, defaults) pad. */
+object g7 {
+    @JvmStatic
+    fun x(modifier: in1, shape: Any?): in1 = ModifierHelpers.clip(modifier as UiModifier, shape)
+
+    @JvmStatic
+    fun M(modifier: in1, all: Float): in1 = chain(modifier, PaddingElement(all, all, all, all))
+
+    @JvmStatic
+    fun N(modifier: in1, horizontal: Float, vertical: Float): in1 = ModifierHelpers.paddingHV(modifier as UiModifier, horizontal, vertical)
+
+    @JvmStatic
+    fun O(modifier: in1, horizontal: Float, vertical: Float, defaults: Int): in1 =
+        ModifierHelpers.paddingDefault(modifier as UiModifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun P(modifier: in1, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): in1 =
+        chain(modifier, PaddingElement(start, top, end, bottom))
+}
+
+object ModifierHelpers {
+    /** The activities that offer to process selected text. */
+    @JvmField
+    val processTextActivities: Function1<Any?, Any?> = { context ->
+        val intent = android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+        (context as android.content.Context).packageManager.queryIntentActivities(intent, 0)
+    }
+
+    /** Clipping shows as the rounded corners of the background that follows. */
+    @JvmStatic
+    fun clip(modifier: UiModifier, shape: Any?): UiModifier = chain(modifier, ClipElement(cornerOf(shape)))
+
+    @JvmStatic
+    fun paddingAll(modifier: UiModifier, all: Float): UiModifier = chain(modifier, PaddingElement(all, all, all, all))
+
+    @JvmStatic
+    fun paddingHV(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier =
+        chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    /** Bit 0 of [defaults] leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic
+    fun paddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        paddingHV(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+}
+
+/** Clipping to a rounded shape: the view's outline gets that corner radius. */
+class ClipElement(private val cornerDp: Float) : ModifierElement() {
+    override fun applyTo(view: android.view.View) {
+        if (cornerDp <= 0f) return
+        val radius = Modifiers.px(view, cornerDp).toFloat()
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: android.view.View, outline: android.graphics.Outline) =
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+        }
+        view.clipToOutline = true
+    }
+}
+
+/** Backgrounds: J(argb) makes a colour, R(m, color, shape) and S(color, m) paint one, r0 materialises. */
+object ev1 {
+    @JvmStatic
+    fun J(argb: Long) = ColorLongs.fromArgb(argb)
+
+    @JvmStatic
+    fun R(modifier: in1, color: Long, shape: Any?): in1 = GraphicsHelpers.background(modifier as UiModifier, color, shape)
+
+    @JvmStatic
+    fun S(color: Long, modifier: in1): in1 = GraphicsHelpers.background(modifier as UiModifier, color, null)
+
+    @JvmStatic
+    fun r0(composer: UiComposer, modifier: in1): in1 = modifier
+}
+
+/** Clicks, and the app's palette colours g (accent) and h (success green). */
+object tf {
+    @JvmField val g = ColorLongs.fromArgb(0xff9c27b0L)
+    @JvmField val h = ColorLongs.fromArgb(0xff4caf50L)
+
+    @JvmStatic
+    fun a(modifier: in1, onClick: Function0<*>): in1 = ModifierClicks.clickable(modifier as UiModifier, onClick)
+}
+
+object ModifierClicks {
+    @JvmField val accentColor = tf.g
+
+    @JvmStatic
+    fun clickable(modifier: UiModifier, onClick: Function0<*>): UiModifier = chain(modifier, ClickElement(onClick))
+}
+
+/** Borders are not drawn by the plain views. */
+object ti3 {
+    @JvmStatic
+    fun j(modifier: in1, width: Float, color: Long, shape: Any?): in1 = modifier
+}
+
+object BorderModifiers {
+    @JvmStatic
+    fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): UiModifier = modifier
+}
+
+/** Scrolling: v(c) remembers a scroll state, y(m, state) makes the content scroll (a plain column here). */
+object gg3 {
+    @JvmStatic
+    fun v(composer: UiComposer): Any {
+        var state = composer.rememberedValue()
+        if (state === ComposerSentinels.EMPTY) {
+            state = MutableStateHolder(0)
+            composer.updateRememberedValue(state)
+        }
+        return state!!
+    }
+
+    @JvmStatic
+    fun y(modifier: in1, state: Any?): in1 = modifier
+}
+
+/** A layout weight (LayoutWeightElement). */
+open class j71(weight: Float, fill: Boolean) : ModifierElement() {
+    private val element = WeightElement(weight)
+
+    override fun applyTo(view: android.view.View) = element.applyTo(view)
+}
+
+class WeightModifier(weight: Float, fill: Boolean) : j71(weight, fill)
+
+/** RowScope: a is the scope instance, a(scope, m, weight) adds a weight. */
+object nd2 {
+    @JvmField val a = this
+
+    @JvmStatic
+    fun a(scope: nd2, modifier: in1, weight: Float): in1 = chain(modifier, j71(weight, true))
+}
