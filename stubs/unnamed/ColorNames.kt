@@ -67,12 +67,27 @@ object GraphicsHelpers {
     fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
 }
 
-/** The material colour scheme, with the fields the screens read. */
+/** The material colour scheme, with the fields the screens read under each of its names. */
+open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long)
+
 open class ColorPalette(
     @JvmField val textTone: Long,
     @JvmField val borderTone: Long,
     @JvmField val containerTone: Long,
-)
+) : AppColors(textTone, borderTone)
+
+/** Static colours of the theme under this holder name. */
+object ThemeColors {
+    /** Content drawn on the accent colour: white. */
+    @JvmField val contentColor = ColorValue.WHITE
+}
+
+object Colors {
+    @JvmField val iconFill = ColorValue.BLACK
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
+}
 
 /** The colour scheme under its R8 name: a primary, n background, o on-background, p surface, q on-surface,
  *  r surface variant, w error, y error container, A outline. */
@@ -113,6 +128,7 @@ object zw {
 
 object ThemeLocals {
     @JvmField val colorScheme: LocalKey = zw.a_3
+    @JvmField val colors: LocalKey = zw.a_3
 }
 
 object e30 {

@@ -17,7 +17,7 @@ interface UiModifier : in1 {
 interface Modifier : UiModifier
 
 /** The empty modifier every chain starts from (also fn1.a and EmptyModifier.INSTANCE). */
-object ModifierCompanion : Modifier, fn1, EmptyModifier {
+object ModifierCompanion : Modifier, fn1, EmptyModifier, ModifierRoot {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 

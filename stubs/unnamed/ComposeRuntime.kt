@@ -369,6 +369,10 @@ interface g00
 /** A restart scope; the runtime hands none out (see endRestartGroup). */
 open class RestartScope {
     @JvmField var updateBlock: Function2<Any?, Any?, Any?>? = null
+
+    fun updateScope(block: Function2<Any?, Any?, Any?>) {
+        updateBlock = block
+    }
 }
 
 open class RecomposeScope : RestartScope()

@@ -21,6 +21,7 @@ object yp {
 /** The row scope a button's content runs in. */
 private val rowScope: Any = nd2.a
 
+
 /** Button colours: the container colour shows as the button's background. */
 class vr(@JvmField val containerColor: Long, @JvmField val contentColor: Long)
 
@@ -63,7 +64,7 @@ object oj1 {
     fun q(): hx0 = VectorIcon("Edit")
 
     @JvmStatic
-    fun z(items: Array<Any?>): List<Any?> = items.asList()
+    fun z(items: Array<Any?>): List<*> = items.asList()
 }
 
 /** An icon under its R8 name. */
@@ -89,6 +90,10 @@ object cx0 {
 object IconView {
     @JvmStatic
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+
+    @JvmStatic
+    fun render(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
         changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 
@@ -180,14 +185,36 @@ class StrokeSpec(@JvmField val color: Long, @JvmField val width: Float)
 /** Dialog properties; the flags are kept. */
 class PopupOptions(@JvmField val flags: Int)
 
-/** Drawing: the plain views draw nothing, so a canvas is an empty node of its modifier's size. */
+/** What a canvas's draw block can draw on a plain view: a filled circle. */
+interface DrawTarget {
+    fun drawCircle(color: Long, radiusDp: Float)
+}
+
+/** A canvas: its draw block runs when the view is bound, drawing on the view's background. */
+class CanvasWidget(val onDraw: Function1<Any?, *>) : NodeWidget {
+    override fun createView(context: Context): View = View(context)
+
+    override fun bind(view: View, node: LayoutNode) {
+        onDraw.invoke(object : DrawTarget {
+            override fun drawCircle(color: Long, radiusDp: Float) {
+                view.background = android.graphics.drawable.GradientDrawable().apply {
+                    shape = android.graphics.drawable.GradientDrawable.OVAL
+                    setColor(ColorLongs.toArgb(color))
+                    val side = Modifiers.px(view, radiusDp * 2)
+                    setSize(side, side)
+                }
+            }
+        })
+    }
+}
+
 object DrawHelpers {
     @JvmStatic
     fun stroke(color: Long, width: Float) = StrokeSpec(color, width)
 
     @JvmStatic
-    fun canvas(modifier: UiModifier, onDraw: Function1<*, *>, composer: UiComposer, changed: Int) =
-        emitContainer(composer, null, modifier) {}
+    fun canvas(modifier: UiModifier, onDraw: Function1<Any?, *>, composer: UiComposer, changed: Int) =
+        emitWidget(composer, CanvasWidget(onDraw), modifier)
 }
 
 object ComposeDsl {

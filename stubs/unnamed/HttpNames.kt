@@ -7,12 +7,6 @@ import java.io.ByteArrayOutputStream
 
 class Header(@JvmField val name: String, @JvmField val value: String)
 
-class CacheEntry(
-    @JvmField val data: ByteArray?,
-    @JvmField val responseHeaders: Map<String, String>,
-    @JvmField val allResponseHeaders: List<Header>?,
-)
-
 open class HttpRequest {
     var cacheEntry: CacheEntry? = null
 }

@@ -4,14 +4,29 @@
 // kept, not drawn.
 package unnamed
 
-class SolidFill(@JvmField val color: Long)
+open class SolidFill(@JvmField val color: Long)
+
+class SolidBrush(color: Long) : SolidFill(color)
+
+object PathDefaults {
+    const val defaultFillType = 0
+}
+
+/** Icons built once and cached by the screens. */
+object EditIconHolder {
+    @JvmField var editIcon: VectorIcon? = null
+}
+
+object StopIconHolder {
+    @JvmField var stopIcon: VectorIcon? = null
+}
 
 object VectorDefaults {
     const val defaultFillType = 0
 }
 
 /** Path commands of one vector path, kept as [nodes]. */
-class PathCommands(initialCapacity: Int) {
+open class PathCommands(initialCapacity: Int) {
     @JvmField val nodes = ArrayList<Any>(initialCapacity)
 
     private fun add(vararg command: Any) {
@@ -26,6 +41,10 @@ class PathCommands(initialCapacity: Int) {
 
     fun horizontalLineToRelative(dx: Float) = add("h", dx)
 
+    fun horizontalLineTo(x: Float) = add("H", x)
+
+    fun verticalLineTo(y: Float) = add("V", y)
+
     fun verticalLineToRelative(dy: Float) = add("v", dy)
 
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add("c", dx1, dy1, dx2, dy2, dx3, dy3)
@@ -35,7 +54,9 @@ class PathCommands(initialCapacity: Int) {
     fun close() = add("Z")
 }
 
-class VectorIconBuilder(
+class VectorPathBuilder(initialCapacity: Int) : PathCommands(initialCapacity)
+
+open class VectorIconBuilder(
     private val name: String,
     width: Float,
     height: Float,
@@ -57,6 +78,10 @@ class VectorIconBuilder(
         }
     }
 }
+
+class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
+    blendMode: Int, autoMirror: Boolean, defaults: Int) :
+    VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
 
 object ListIcons {
     @JvmStatic

@@ -42,6 +42,7 @@ object Arrangements {
     @JvmField val START: HorizontalArrangement = fk.a
     @JvmField val TOP = fk.c
     @JvmField val SPACE_BETWEEN = fk.e
+    @JvmField val top = fk.c
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -58,11 +59,14 @@ object Alignments {
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val start = START
 }
+
+interface LayoutPolicy
 
 /** A column's or row's measure policy: the host lays its children out in a line. */
 open class LinePolicy(override val isHorizontal: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) :
-    LinearPolicy
+    LinearPolicy, LayoutPolicy
 
 class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
 
@@ -80,7 +84,16 @@ class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstra
 /** The column scope handed to column content. */
 interface mx
 
-object ColumnScopeInstance : mx
+interface ColumnContentScope
+
+interface RowContentScope
+
+object ColumnScopeInstance : mx, ColumnContentScope
+
+object ColumnLayout {
+    @JvmStatic
+    fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
+}
 
 object jx {
     @JvmStatic
@@ -153,27 +166,68 @@ interface NodeHook
 
 object NodeInitHook : j6, NodeHook
 
-private val setPolicy = NodeValueSetter { node, value -> node.measurePolicy = value }
-private val setModifier = NodeValueSetter { node, value -> node.modifier = value }
-private val ignored = NodeValueSetter { _, _ -> }
+private val policySetter = NodeValueSetter { node, value -> node.measurePolicy = value }
+private val modifierSetter = NodeValueSetter { node, value -> node.modifier = value }
+private val ignoredSetter = NodeValueSetter { _, _ -> }
 
 /** Node setters under their R8 names: b factory, c modifier, d locals, e measure policy, f key hash, g hook. */
 object xz {
     @JvmField val b: a10 = NodeConstructor
-    @JvmField val c: zc = setModifier
-    @JvmField val d: zc = ignored
-    @JvmField val e: zc = setPolicy
-    @JvmField val f: zc = ignored
+    @JvmField val c: zc = modifierSetter
+    @JvmField val d: zc = ignoredSetter
+    @JvmField val e: zc = policySetter
+    @JvmField val f: zc = ignoredSetter
     @JvmField val g: j6 = NodeInitHook
 }
 
 object NodeOps {
     @JvmField val CONSTRUCTOR: NodeFactory = NodeConstructor
-    @JvmField val SET_MEASURE_POLICY: NodeSetter = setPolicy
-    @JvmField val SET_LOCALS: NodeSetter = ignored
-    @JvmField val SET_KEY_HASH: NodeSetter = ignored
-    @JvmField val SET_MODIFIER: NodeSetter = setModifier
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
+    @JvmField val SET_LOCALS: NodeSetter = ignoredSetter
+    @JvmField val SET_KEY_HASH: NodeSetter = ignoredSetter
+    @JvmField val SET_MODIFIER: NodeSetter = modifierSetter
     @JvmField val INIT_HOOK: NodeHook = NodeInitHook
+}
+
+object NodeSetters {
+    @JvmField val create: NodeFactory = NodeConstructor
+    @JvmField val setPolicy: NodeSetter = policySetter
+    @JvmField val setLocals: NodeSetter = ignoredSetter
+    @JvmField val setKeyHash: NodeSetter = ignoredSetter
+    @JvmField val setModifier: NodeSetter = modifierSetter
+    @JvmField val onAttach: NodeHook = NodeInitHook
+}
+
+object ComposeHelpers {
+    /** An icon the screens cache here. */
+    @JvmField var starBorderIcon: VectorIcon? = null
+
+    @JvmStatic
+    fun updateNode(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)
+
+    @JvmStatic
+    fun runNodeInit(composer: UiComposer, hook: NodeHook) = Unit
+
+    @JvmStatic
+    fun intSp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun doubleSp(value: Double) = TextUnits.sp(value.toFloat())
+}
+
+object LayoutHelpers {
+    @JvmStatic
+    fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+}
+
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier) = modifier
+}
+
+object UiNode {
+    @JvmField val COMPANION = yz.c0
 }
 
 /** The ComposeUiNode companion. */

@@ -27,7 +27,15 @@ object tn2 {
     fun n(modifier: in1, width: Float): in1 = SizeModifiers.width(modifier as UiModifier, width)
 }
 
+object PaddingModifiers {
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float) = ModifierHelpers.paddingHV(modifier, horizontal, vertical)
+}
+
 object SizeModifiers {
+    @JvmStatic
+    fun fillWidth(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+
     @JvmStatic
     fun fillMaxWidth(modifier: UiModifier, fraction: Float): UiModifier = chain(modifier, SizeElement(fillWidth = true))
 
@@ -179,7 +187,7 @@ open class j71(weight: Float, fill: Boolean) : ModifierElement() {
 class WeightModifier(weight: Float, fill: Boolean) : j71(weight, fill)
 
 /** RowScope: a is the scope instance, a(scope, m, weight) adds a weight. */
-object nd2 {
+object nd2 : RowContentScope {
     @JvmField val a = this
 
     @JvmStatic

@@ -28,6 +28,14 @@ open class bo0(@JvmField val weight: Int) {
     }
 }
 
+class TextWeight(weight: Int) : bo0(weight) {
+    companion object {
+        @JvmField val normal = TextWeight(400)
+        @JvmField val medium = TextWeight(500)
+        @JvmField val bold = TextWeight(700)
+    }
+}
+
 class FontWeightValue(weight: Int) : bo0(weight) {
     companion object {
         @JvmField val NORMAL = FontWeightValue(400)
@@ -65,7 +73,13 @@ object o13 {
 
 object TextLabel {
     @JvmStatic
-    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: FontWeightValue?, fontFamily: Any?,
+    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer, text, modifier, color, fontSize, fontWeight)
+
+    @JvmStatic
+    fun render(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
         emitText(composer, text, modifier, color, fontSize, fontWeight)
@@ -78,6 +92,11 @@ object StringResources {
 
     @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+}
+
+object ResourceStrings {
+    @JvmStatic
+    fun string(resId: Int, composer: UiComposer) = StringResources.string(resId, composer)
 }
 
 object uo2 {

@@ -919,7 +919,7 @@ public abstract class AppUtils implements OffsetNavigator {
                 ComposeInlines.setKeyHash(listKeyHash, composer, setKeyHash, composer, initHook);
                 ComposeOps.setNodeValue(composer, listMaterialized, setModifier);
                 composer.startReplaceGroup(702481350);
-                for (BtRecord device : (List<BtRecord>) devices) {
+                for (EditableBluetoothItem device : (List<EditableBluetoothItem>) devices) {
                     // Addresses are compared ignoring case, so "aa:bb" and "AA:BB" match.
                     boolean isDesignated = designatedAddress != null && designatedAddress.equalsIgnoreCase(device.address);
                     UiModifier itemClip = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -1038,7 +1038,7 @@ public abstract class AppUtils implements OffsetNavigator {
                     ComposeInlines.setKeyHash(nameKeyHash, composer, itemSetKeyHash, composer, itemHook);
                     ComposeOps.setNodeValue(composer, nameMaterialized, itemSetModifier);
                     String name = device.name;
-                    String rawHex = device.rawHex;
+                    String rawHex = device.scanRecordHex;
                     // A blank name is shown as a fixed placeholder.
                     if (TextHelpers.isBlank(name)) {
                         name = "<Unknown Device>";

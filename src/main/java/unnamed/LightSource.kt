@@ -3,7 +3,7 @@ package unnamed
 class LightSource(
     val position: LightPosition,
     @JvmField val color: Long,
-    val intensity: Float
+    @JvmField val intensity: Float
 ) {
     /**
      * Uses the default colour from ColorValues.

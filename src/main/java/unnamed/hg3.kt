@@ -1,0 +1,7 @@
+package unnamed
+
+/** a: the save label of the Bluetooth form's button; h: the rectangle shape. */
+object hg3 {
+    @JvmField val a: wy = ComposableContent(false, 1107, UiBlockRenderer(7))
+    @JvmField val h: mu0 = RectangleShape
+}
