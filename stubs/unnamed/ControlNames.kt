@@ -55,8 +55,7 @@ object oj1 {
 
     private fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, color: Long, content: wy, composer: UiComposer) =
         emitWidget(composer, ButtonWidget(onClick, enabled, color), modifier) {
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(rowScope, composer, 0)
+            (content as ComposableContent).invoke(rowScope, composer, 0)
         }
 
     /** The edit icon. */
