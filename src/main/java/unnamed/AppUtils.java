@@ -414,6 +414,11 @@ public abstract class AppUtils implements OffsetNavigator {
         finishObjectHeader(parcel, start);
     }
 
+    /** writeParcelable under the name the account response calls. */
+    public static void writeNullableParcelable(Parcel parcel, int id, Object parcelable, int flags) {
+        writeParcelable(parcel, id, (Parcelable) parcelable, flags);
+    }
+
     public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
         if (parcelable == null) {
             return;
@@ -547,6 +552,12 @@ public abstract class AppUtils implements OffsetNavigator {
         }
     }
 
+    /** locationCard under the name and composer type another caller uses. */
+    public static final void LocationCard(CompleteLocation location, String timeText, Function0 onClick,
+            Function0 onAction, UiComposer composer, int changed) {
+        locationCard(location, timeText, onClick, onAction, composer, changed);
+    }
+
     public static final void locationCard(CompleteLocation location, String timeText, Function0 onClick,
             Function0 onAction, ComposeContext context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
@@ -591,6 +602,13 @@ public abstract class AppUtils implements OffsetNavigator {
         if (scope != null) {
             scope.updateBlock = new RestartCallback(location, timeText, onClick, onAction, changed, 2);
         }
+    }
+
+    /** historyDialog under the name and composer type another caller uses. */
+    public static final void filteredLocationList(List locations, boolean darkTheme, Function1 onItemClick,
+            Function1 onItemAction, Function0 onExtraAction, Function0 onDismiss, Composer composer, int changed) {
+        historyDialog(locations, darkTheme, onItemClick, onItemAction, onExtraAction, onDismiss,
+                (ComposeContext) composer, changed);
     }
 
     public static final void historyDialog(List locations, boolean darkTheme, Function1 onItemClick,
@@ -1350,6 +1368,13 @@ public abstract class AppUtils implements OffsetNavigator {
         }
     }
 
+    /** optionCard under the name and icon, modifier and composer types another caller uses. */
+    public static final void selectableItem(String title, String subtitle, Object icon, boolean selected,
+            Function0 onClick, Object modifier, Composer composer, int changed) {
+        optionCard(title, subtitle, (VectorIcon) icon, selected, onClick, (UiModifier) modifier,
+                (ComposeContext) composer, changed);
+    }
+
     public static final void optionCard(String title, String subtitle, VectorIcon icon, boolean selected,
             Function0 onClick, UiModifier modifier, ComposeContext context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
@@ -1643,6 +1668,10 @@ public abstract class AppUtils implements OffsetNavigator {
             }
             next = inner.wrappedBy;
         }
+    }
+
+    public static final VectorIcon copyIcon() {
+        return getContentCopyIcon();
     }
 
     /**
