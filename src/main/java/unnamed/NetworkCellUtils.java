@@ -411,32 +411,6 @@ public abstract class NetworkCellUtils {
         }
     }
 
-    /**
-     * An empty tag keeps the first configured locale, falling back to Locale.getDefault().
-     * Locale.setDefault changes the process-wide default, so later locale-dependent formatting
-     * follows it. The configuration is copied before editing, leaving the one held by resources
-     * untouched, and layout direction follows the locale.
-     */
-    public static Context createLocalizedContext(Context context, String languageTag) {
-        Locale locale;
-        if (languageTag.length() == 0) {
-            locale = new Configuration(context.getResources().getConfiguration()).getLocales().get(0);
-            if (locale == null) {
-                locale = Locale.getDefault();
-            }
-        } else {
-            locale = Locale.forLanguageTag(languageTag);
-        }
-        Locale.setDefault(locale);
-        Resources resources = context.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        configuration.setLocales(new LocaleList(locale));
-        configuration.setLayoutDirection(locale);
-        Context localizedContext = context.createConfigurationContext(configuration);
-        return localizedContext;
-    }
-
     // Float bits in the upper 32 bits, the two flags in the lowest bits
     public static final long packFloatWithFlags(float value, boolean first, boolean second) {
         // The flags use bits 0 and 1 only and never reach the float half. Example: 1.0F with first
@@ -1497,16 +1471,6 @@ public abstract class NetworkCellUtils {
         long pointerId = event.b;
         long adjusted = mt1.e(position, offset);
         ((j80) tracker.b).a(pointerId, adjusted);
-    }
-
-    public static final Context resolveAndroidContext(ug2 scope) {
-        // Any failure from scope.a becomes fm1 carrying the Koin setup hint; the original
-        // exception is not attached.
-        try {
-            return (Context) scope.a(Reflection.a(Context.class), null);
-        } catch (Exception e) {
-            throw new fm1("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
-        }
     }
 
     public abstract void onFailure(Throwable throwable);
