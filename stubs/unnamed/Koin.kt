@@ -3,6 +3,7 @@
 // definitions, a root scope that holds the Android Context, and view models kept in androidx's ViewModelStore.
 package unnamed
 
+import android.content.ComponentCallbacks
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -36,6 +37,8 @@ object GlobalKoin {
         return koin
     }
 }
+
+private fun startedKoin() = GlobalKoin.instance ?: throw IllegalStateException("KoinApplication has not been started")
 
 typealias GlobalKoinHolder = GlobalKoin
 typealias DefaultKoinContext = GlobalKoin
@@ -79,6 +82,12 @@ private fun indexKey(type: KClass<*>, qualifier: Any?, scopeQualifier: Any) = "$
 
 /** The scopes by id, with the root scope. */
 class ScopeRegistryHolder(val owner: Koin) {
+    companion object {
+        /** The same name also builds a ViewModelProvider (one class in the shrunk code): get(KClass, key). */
+        operator fun invoke(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) =
+            ViewModelProvider(store, factory, extras)
+    }
+
     val entries = ConcurrentHashMap<String, Scope>()
     val root = Scope(ROOT_SCOPE, ROOT_SCOPE, owner, null)
     val rootScope get() = root
@@ -95,6 +104,28 @@ class ScopeRegistryHolder(val owner: Koin) {
 }
 
 typealias KoinScopeRegistry = ScopeRegistryHolder
+
+@Suppress("UNCHECKED_CAST")
+fun ViewModelProvider.get(type: KClass<*>, key: String): ViewModel = get(key, type.java as Class<ViewModel>)
+
+/** Qualifies a scope by the class of its owner (an activity or a service). */
+data class ClassQualifier(val type: KClass<*>) {
+    override fun toString(): String = type.java.name
+}
+
+object ScopeIds {
+    /** One scope id per owner object. */
+    fun idOf(owner: Any) = "${owner::class.java.name}@${owner.hashCode()}"
+}
+
+object ContextLookups {
+    /** The container an Android component uses: its scope's, its own, or the global one. */
+    fun koinOf(component: ComponentCallbacks): Koin = when (component) {
+        is ScopeComponent -> component.scope.koin
+        is KoinAware -> component.koin()
+        else -> startedKoin()
+    }
+}
 
 /** What a definition's factory receives: the scope it resolves its own dependencies from. */
 interface DependencyScope {
@@ -185,7 +216,7 @@ interface ScopeComponent {
 
 /** Something that uses a container; by default the global one. */
 interface KoinAware {
-    fun koin(): Koin = GlobalKoin.instance ?: throw IllegalStateException("KoinApplication has not been started")
+    fun koin(): Koin = startedKoin()
 }
 
 object CommonFunctions {
