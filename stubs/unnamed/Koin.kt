@@ -54,6 +54,7 @@ interface ValueBox {
 class Koin : ValueBox {
     val scopeRegistry = ScopeRegistryHolder(this)
     val instanceRegistry = InstanceRegistry(this)
+    @JvmField
     val logger = KoinLogger(LogLevel.INFO)
 
     override val primary get() = scopeRegistry

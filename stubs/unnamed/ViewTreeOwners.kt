@@ -1,36 +1,25 @@
-// Stand-in for androidx's view-tree owner lookups (ViewTreeLifecycleOwner, ViewTreeViewModelStoreOwner,
-// ViewTreeSavedStateRegistryOwner) and androidx.activity.compose's content layout params, which MainActivity's
-// inlined setContent calls. The owners are read from the app's R.id.view_tree_* tags.
+// Stand-in for the renamed names of androidx's view-tree owner lookups (ViewTreeLifecycleOwner,
+// ViewTreeViewModelStoreOwner, ViewTreeSavedStateRegistryOwner), handed on to androidx, and androidx.activity.compose's
+// content layout params, which MainActivity's inlined setContent calls. The build gives androidx's R.id.view_tree_*
+// the values of the app's, so androidx reads the tags that MainActivity sets.
 package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
-import com.fentedex.locationspoofer.R
-
-/** The first tag under [key] that is a [T], from [view] up through its parents. */
-private inline fun <reified T : Any> findOwner(view: View, key: Int): T? {
-    var current: View? = view
-    while (current != null) {
-        val owner = current.getTag(key)
-        if (owner is T) return owner
-        current = current.parent as? View
-    }
-    return null
-}
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 
 object LifecycleViews {
-    fun findLifecycleOwner(view: View): LifecycleOwner? = findOwner(view, R.id.view_tree_lifecycle_owner)
+    fun findLifecycleOwner(view: View) = view.findViewTreeLifecycleOwner()
 }
 
 object ViewModelStoreViews {
-    fun findViewModelStoreOwner(view: View): ViewModelStoreOwner? = findOwner(view, R.id.view_tree_view_model_store_owner)
+    fun findViewModelStoreOwner(view: View) = view.findViewTreeViewModelStoreOwner()
 }
 
 object SavedStateViews {
-    fun findSavedStateRegistryOwner(view: View): SavedStateRegistryOwner? = findOwner(view, R.id.view_tree_saved_state_registry_owner)
+    fun findSavedStateRegistryOwner(view: View) = view.findViewTreeSavedStateRegistryOwner()
 }
 
 object WindowLayoutParams {
