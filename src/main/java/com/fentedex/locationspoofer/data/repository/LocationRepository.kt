@@ -1,0 +1,95 @@
+package com.fentedex.locationspoofer.data.repository
+
+import android.content.Context
+import com.fentedex.locationspoofer.data.db.SavedRouteDao
+import com.fentedex.locationspoofer.data.db.SavedRouteEntity
+import com.fentedex.locationspoofer.data.model.RoutePoint
+import com.fentedex.locationspoofer.data.state.SpoofingState
+import com.fentedex.locationspoofer.utils.ConfigManager
+import com.fentedex.locationspoofer.utils.LSPosedManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import unnamed.ConfigStorage
+import unnamed.SettingsManager
+
+/**
+ * Starts and stops spoofing (the shared SpoofingState and the config file the hook reads) and keeps
+ * the saved routes.
+ */
+class LocationRepository(
+    private val configManager: ConfigManager,
+    configStorage: ConfigStorage,
+    lsPosedManager: LSPosedManager,
+    settingsManager: SettingsManager,
+    private val savedRouteDao: SavedRouteDao
+) {
+    private val settings = SettingsRepository(settingsManager)
+
+    suspend fun startSpoofing(
+        context: Context,
+        latitude: Double,
+        longitude: Double,
+        simMode: String,
+        bearing: Float,
+        startTimestamp: Long,
+        routePoints: List<RoutePoint>,
+        loopRoute: Boolean,
+        appCoordinateSystems: Map<String, String>,
+        wifiJson: String?,
+        cellJson: String?,
+        bluetoothJson: String?,
+        mockWifi: Boolean,
+        mockCell: Boolean,
+        mockBluetooth: Boolean,
+        enableJitter: Boolean
+    ) {
+        SpoofingState.latitude = latitude
+        SpoofingState.longitude = longitude
+        SpoofingState.isActive = true
+        SpoofingState.simMode = simMode
+        SpoofingState.simBearing = bearing
+        SpoofingState.startTimestamp = startTimestamp
+        SpoofingState.wifiJson = wifiJson
+        SpoofingState.cellJson = cellJson
+        SpoofingState.bluetoothJson = bluetoothJson
+        withContext(Dispatchers.IO) {
+            configManager.saveConfig(
+                latitude, longitude, true, simMode, bearing, startTimestamp, routePoints, loopRoute,
+                appCoordinateSystems, wifiJson, cellJson, bluetoothJson, mockWifi, mockCell, mockBluetooth, enableJitter,
+                settings.altitude.toDoubleOrNull() ?: 0.0, settings.satelliteCount.toIntOrNull() ?: 20
+            )
+        }
+    }
+
+    /** Turns spoofing off and saves the config with the last point, so the hook stops reporting it. */
+    suspend fun stopSpoofing(context: Context) {
+        SpoofingState.isActive = false
+        withContext(Dispatchers.IO) {
+            configManager.saveConfig(
+                SpoofingState.latitude, SpoofingState.longitude, false, SpoofingState.simMode, SpoofingState.simBearing,
+                SpoofingState.startTimestamp,
+                appCoordinateSystems = settings.appCoordinateSystems,
+                wifiJson = SpoofingState.wifiJson,
+                cellJson = SpoofingState.cellJson,
+                bluetoothJson = SpoofingState.bluetoothJson,
+                mockWifi = settings.mockWifi,
+                mockCell = settings.mockCell,
+                mockBluetooth = settings.mockBluetooth,
+                enableJitter = settings.enableJitter,
+                altitude = settings.altitude.toDoubleOrNull() ?: 0.0,
+                satelliteCount = settings.satelliteCount.toIntOrNull() ?: 20
+            )
+        }
+    }
+
+    suspend fun insertSavedRoute(name: String, points: List<RoutePoint>) {
+        val pointsJson = Json.encodeToString(ListSerializer(RoutePoint.serializer()), points)
+        savedRouteDao.insertSavedRoute(SavedRouteEntity(name = name, pointsJson = pointsJson))
+    }
+
+    suspend fun insertSavedRouteEntity(route: SavedRouteEntity) = savedRouteDao.insertSavedRoute(route)
+
+    suspend fun getAllSavedRoutesList(): List<SavedRouteEntity> = savedRouteDao.getAllSavedRoutesList()
+}

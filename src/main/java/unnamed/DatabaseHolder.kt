@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.fentedex.locationspoofer.data.db.CompleteLocation
+import com.fentedex.locationspoofer.data.db.EnvironmentDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The collected places as the list screen shows them. */
+data class LocationListState(
+    val items: List<CompleteLocation> = emptyList(),
+    val isLoading: Boolean = false
+)
+
+/**
+ * The view model of the collected environment data: the list of places, reloaded after each edit.
+ */
+class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
+    val locationListState = MutableStateFlow(LocationListState(isLoading = true))
+
+    init {
+        reload()
+    }
+
+    /** Reads every place on the IO dispatcher, then publishes the list on the main thread. */
+    fun reload() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val items = dao.getAllCompleteLocations()
+            withContext(Dispatchers.Main) { locationListState.value = LocationListState(items, false) }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The OpenCellID connection the main view model collects cell towers through.
+ */
+class OpenCellIdClient
