@@ -50,7 +50,7 @@ public final class BaiduMapController implements MapEventListener {
     @Override
     public final MarkerHolder addMarker(double latitude, double longitude, String title, RouteBadgeType badgeType) {
         LinkedHashMap cache = BitmapCache.cache;
-        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(BitmapCache.getBadgeBitmap(context, title, badgeType));
+        BitmapDescriptor descriptor = BitmapDescriptorFactory.fromBitmap(BitmapCache.createMarkerBitmap(context, title, badgeType));
         MarkerOptions icon = new MarkerOptions().position(new LatLng(latitude, longitude)).title(title).icon(descriptor)
                 .anchor(0.5f, 0.9f);
         Overlay overlay2 = map.addOverlay(icon);
@@ -65,12 +65,12 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final void addMarkerClickListener(MapCallback mapCallback) {
+    public final void setMapListener(MapCallback mapCallback) {
         this.markerListener = mapCallback;
     }
 
     @Override
-    public final void addStatusListener(MapCallback mapCallback) {
+    public final void setCameraListener(MapCallback mapCallback) {
         this.mapStatusListener = mapCallback;
     }
 
@@ -88,7 +88,7 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final void applyCustomStyle(Context context, boolean enabled) {
+    public final void setDarkMode(Context context, boolean enabled) {
         MapCustomStyleOptions mapCustomStyleOptions = new MapCustomStyleOptions();
         TextureMapView textureMapView = mapView;
         if (enabled) {
@@ -108,14 +108,14 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final void drawCircle(double latitude, double longitude, int fillColor, int strokeColor) {
+    public final void addCircle(double latitude, double longitude, int fillColor, int strokeColor) {
         // The radius is a fixed 50 metres and the outline is 2 wide, whatever the zoom.
         this.map.addOverlay(new CircleOptions().center(new LatLng(latitude, longitude)).radius(50).fillColor(fillColor)
                 .stroke(new Stroke(2, strokeColor)));
     }
 
     @Override
-    public final void drawPolyline(int color, ArrayList points) {
+    public final void addPolyline(int color, ArrayList points) {
         // A polyline needs at least two points, so shorter lists draw nothing. Each element is a
         // Pair of latitude and longitude Numbers.
         if (points.size() < 2) {
@@ -131,7 +131,7 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final void enableGestures() {
+    public final void configureUi() {
         BaiduMap baiduMap = map;
         baiduMap.getUiSettings().setZoomGesturesEnabled(true);
         baiduMap.getUiSettings().setScrollGesturesEnabled(true);
@@ -140,7 +140,7 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final Double getCenterLatitude() {
+    public final Double getLatitude() {
         // Returns null while the map has no status or no target.
         MapStatus mapStatus = this.map.getMapStatus();
         if (mapStatus != null) {
@@ -154,7 +154,7 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final Double getCenterLongitude() {
+    public final Double getLongitude() {
         MapStatus mapStatus = this.map.getMapStatus();
         if (mapStatus != null) {
             LatLng latLng = mapStatus.target;
@@ -167,7 +167,7 @@ public final class BaiduMapController implements MapEventListener {
     }
 
     @Override
-    public final void jumpToLatLngZoom(double latitude, double longitude, Float zoom) {
+    public final void moveCamera(double latitude, double longitude, Float zoom) {
         // Unlike animateTo, this needs a non-null zoom, because unboxing null throws. It moves
         // without animation.
         this.map.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), zoom.floatValue()));
@@ -187,7 +187,7 @@ public final class BaiduMapController implements MapEventListener {
             if (ordinal == 1) {
                 type = 2;
             } else if (ordinal != 2) {
-                Check.unreachable();
+                Failures.unreachable();
                 return;
             } else {
                 type = 1;

@@ -127,7 +127,7 @@ public final class GoogleMapWrapper implements MapEventListener {
                 return;
             }
             default:
-                BranchErrors.noMatch();
+                Failures.unreachable();
                 return;
         }
     }
@@ -145,7 +145,7 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void moveCameraTo(double d, double d2, Float f) {
+    public final void moveCamera(double d, double d2, Float f) {
         Pair v = CoordinateConverter2.toMapCoords(d, d2);
         double latitude = ((Number) v.getFirst()).doubleValue();
         double longitude = ((Number) v.getSecond()).doubleValue();
@@ -158,7 +158,7 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void applyUiSettings() {
+    public final void configureUi() {
         MapEngine2 mapEngine2 = this.mapDelegate;
         try {
             BinderProxy binderProxy = (UiSettingsDelegateProxy) mapEngine2.getUiControls().settingsDelegate;
@@ -283,7 +283,7 @@ public final class GoogleMapWrapper implements MapEventListener {
     @Override
     public final MarkerHolder addMarker(double d, double d2, String str, RouteBadgeType routeBadgeType) {
         Context context = this.context;
-        Bitmap createBadgeBitmap = BitmapCompositor.createBadgeBitmap(context, str, routeBadgeType);
+        Bitmap createBadgeBitmap = BitmapCache.createMarkerBitmap(context, str, routeBadgeType);
         Pair v = CoordinateConverter2.toMapCoords(d, d2);
         double latitude = ((Number) v.getFirst()).doubleValue();
         double longitude = ((Number) v.getSecond()).doubleValue();
@@ -356,7 +356,7 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void animateCameraTo(double d, double d2, Float f) {
+    public final void animateTo(double d, double d2, Float f) {
         Pair v = CoordinateConverter2.toMapCoords(d, d2);
         double latitude = ((Number) v.getFirst()).doubleValue();
         double longitude = ((Number) v.getSecond()).doubleValue();
@@ -417,7 +417,7 @@ public final class GoogleMapWrapper implements MapEventListener {
                     try {
                         // Padding is first sent to the map over transaction 39 in the order i, i2,
                         // i3, i4, then the bounds are applied with zero padding. If either step
-                        // throws, the camera is moved again using ComparisonsKt.z over the four
+                        // throws, the camera is moved again using the largest of the four
                         // values. Anything thrown after that is printed and dropped.
                         BinderProxy binderProxy = (GoogleMapDelegateProxy) mapEngine2.binderDelegate;
                         Parcel parcel = binderProxy.obtainParcel();
@@ -432,7 +432,7 @@ public final class GoogleMapWrapper implements MapEventListener {
                     mapEngine2.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, 0));
                 } catch (Throwable th) {
                     // Fall back to using the largest padding value around the bounds
-                    mapEngine2.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, ComparisonsKt.z(i, i3, i2, i4)));
+                    mapEngine2.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, ComparisonsKt.maxOf(i, new int[]{i3, i2, i4})));
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -441,12 +441,12 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void setClickListener(MapCallback mapCallback) {
+    public final void setMapListener(MapCallback mapCallback) {
         this.clickListener = mapCallback;
     }
 
     @Override
-    public final void setChangeListener(MapCallback mapCallback) {
+    public final void setCameraListener(MapCallback mapCallback) {
         this.changeListener = mapCallback;
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stands in for the argument checks of the Play services client library (and others R8 gathered
+ * under this name).
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/**
+ * Stands in for the Play services maps client's error helper (and others R8 gathered under this
+ * name): a failed call to the map is rethrown unchecked.
+ */
+public final class ErrorLogger2 {
+    private ErrorLogger2() {
+    }
+
+    public static void handleRemoteException(RemoteException e) {
+        throw new RemoteCallException(e);
+    }
+}
