@@ -361,7 +361,7 @@ public final class GoogleMapWrapper implements MapEventListener {
         double latitude = ((Number) v.getFirst()).doubleValue();
         double longitude = ((Number) v.getSecond()).doubleValue();
         MapEngine2 mapEngine2 = this.mapDelegate;
-        mapEngine2.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), f));
+        mapEngine2.animateCamera(f == null ? CameraUpdates.newLatLng(new LatLng(latitude, longitude)) : CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), f));
     }
 
     @Override

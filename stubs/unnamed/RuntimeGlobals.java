@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for library-wide values that R8 gathered under this name: the bitmap descriptor
+ * factory of the Play services maps client, set when a map starts.
+ */
+public final class RuntimeGlobals {
+    public static BitmapDescriptorFactory bitmapDescriptorFactory;
+
+    private RuntimeGlobals() {
+    }
+}
