@@ -260,6 +260,8 @@ class ComposeHostView(context: Context) : ComposeHostLayout(context) {
 interface DensityHolder {
     val density: Float
     val fontScale: Float
+
+    fun toPx(dp: Float): Float = dp * density
 }
 
 class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder

@@ -8,27 +8,34 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 /** A modifier: a chain of elements, applied to the node's view in order. */
-interface Modifier : Iterable<Any?>
+interface Modifier : Iterable<Any?> {
+    fun then(other: Modifier): Modifier = Modifiers.chain(this, other)
+}
+
+/** The modifier under the name some screens give it; every modifier of the stand-in is one. */
+interface UiModifier : Modifier {
+    override fun then(other: Modifier): UiModifier = Modifiers.chain(this, other)
+}
 
 /** The empty modifier every chain starts from. */
-object ModifierCompanion : Modifier {
+object ModifierCompanion : UiModifier {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 
-class CombinedModifier(private val outer: Any?, private val inner: Any?) : Modifier {
+class CombinedModifier(private val outer: Any?, private val inner: Any?) : UiModifier {
     override fun iterator(): Iterator<Any?> = listOf(outer, inner).iterator()
 }
 
 /** One element of a chain. */
-abstract class ModifierElement : Modifier, ViewModifier {
+abstract class ModifierElement : UiModifier, ViewModifier {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 
 object Modifiers {
     @JvmStatic
-    fun chain(outer: Any?, inner: Any?): Modifier = when {
-        outer === ModifierCompanion || outer == null -> inner as? Modifier ?: ModifierCompanion
-        inner === ModifierCompanion || inner == null -> outer as Modifier
+    fun chain(outer: Any?, inner: Any?): UiModifier = when {
+        outer === ModifierCompanion || outer == null -> inner as? UiModifier ?: ModifierCompanion
+        inner === ModifierCompanion || inner == null -> outer as UiModifier
         else -> CombinedModifier(outer, inner)
     }
 
@@ -77,7 +84,7 @@ class SizeElement(
     }
 }
 
-class WeightElement(private val weight: Float) : ModifierElement() {
+open class WeightElement(private val weight: Float) : ModifierElement() {
     override fun applyTo(view: View) {
         val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
         params.weight = weight

@@ -20,9 +20,7 @@ import kotlinx.coroutines.launch
 /** The value a remember slot holds before anything was stored in it. */
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = object : Any() {
-        override fun toString() = "Empty"
-    }
+    val EMPTY: Any = EmptyMarker()
 }
 
 /** A remembered value told when it enters and leaves the composition. */
@@ -457,13 +455,13 @@ interface ReadOnlyStateFlow {
 }
 
 /** A state whose writes recompose what shows it. */
-open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow {
+open class MutableStateHolder(initial: Any?) : MutableState {
     @Volatile
     private var current = initial
 
     override fun getValue(): Any? = current
 
-    open fun setValue(value: Any?) {
+    override fun setValue(value: Any?) {
         if (current == value) return
         current = value
         SnapshotRegistry.written(this)

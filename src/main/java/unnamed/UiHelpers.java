@@ -317,7 +317,7 @@ public abstract class UiHelpers {
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 String name;
-                if (editableBluetoothItem == null || (name = editableBluetoothItem.name) == null) {
+                if (editableBluetoothItem == null || (name = editableBluetoothItem.getName()) == null) {
                     name = "";
                 }
                 rememberedValue = StateFactory.mutableStateOf(name);
@@ -327,7 +327,7 @@ public abstract class UiHelpers {
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 String address;
-                if (editableBluetoothItem == null || (address = editableBluetoothItem.address) == null) {
+                if (editableBluetoothItem == null || (address = editableBluetoothItem.getAddress()) == null) {
                     address = "";
                 }
                 rememberedValue2 = StateFactory.mutableStateOf(address);
@@ -336,7 +336,7 @@ public abstract class UiHelpers {
             MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                int rssi = editableBluetoothItem != null ? editableBluetoothItem.rssi : -60;
+                int rssi = editableBluetoothItem != null ? editableBluetoothItem.getRssi() : -60;
                 CellInfoProvider cellInfoProvider = new CellInfoProvider(rssi);
                 composerImpl.updateRememberedValue(cellInfoProvider);
                 rememberedValue3 = cellInfoProvider;
@@ -345,7 +345,7 @@ public abstract class UiHelpers {
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 if (editableBluetoothItem != null) {
-                    String scanRecordHex = editableBluetoothItem.scanRecordHex;
+                    String scanRecordHex = editableBluetoothItem.getScanRecordHex();
                     if (scanRecordHex != null) {
                         str = scanRecordHex;
                     }
@@ -356,7 +356,7 @@ public abstract class UiHelpers {
             MutableState mutableState3 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.designated : z1);
+                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.isDesignated() : z1);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState4 = (MutableState) rememberedValue5;
@@ -1684,5 +1684,9 @@ public abstract class UiHelpers {
         // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES, so this is true only
         // in night mode; an undefined night mode counts as light.
         return (((Configuration) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+    }
+
+    public static final boolean isSystemInDarkTheme(Composer composer) {
+        return isDarkTheme(composer);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's pointer-input handler type, which the screens name with its real package: the
+// gesture code that implements it is not run by the view stand-in (touches reach views as clicks).
+package androidx.compose.ui.input.pointer
+
+interface PointerInputEventHandler

@@ -1,0 +1,160 @@
+// Stand-in for Compose material/foundation/animation composables and effects under the names the screens
+// call (Dialog, Surface, IconButton, AnimatedVisibility, animateDpAsState, stringResource, remember-scope and
+// effect helpers, composition locals): each emits nodes shown as Android views by ComposeHost.kt; a dialog
+// shows its content in place; animations show their end state at once.
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlinx.coroutines.CoroutineScope
+
+/** A composition local with a key of its own. */
+open class CompositionLocalKey(defaultFactory: Function0<*>?) : CompositionLocal(defaultFactory)
+
+/** The window insets a list pads itself by. */
+class WindowInsetsState
+
+object ComposeLocalKeys {
+    @JvmField val localDensity: CompositionLocal = DensityLocal.density
+    @JvmField val localWindowInsets = CompositionLocal { WindowInsetsState() }
+    @JvmField val localReduceMotion = CompositionLocal { false }
+}
+
+/** The colour scheme's values the panels read. */
+open class ColorSchemeValues(@JvmField val panelColor: Long)
+
+object ColorSchemeLocals {
+    @JvmField val localColorScheme = CompositionLocal { ColorSchemeValues(ColorLongs.fromArgb(0xFFFFFFFFL)) }
+}
+
+/** A dialog's window flags. */
+class DialogProperties(@JvmField val flags: Int)
+
+object ComposableHelpers {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    /** A dialog: its content is shown in place, in a column. */
+    @JvmStatic
+    fun ModalSheet(onDismiss: Function0<*>, properties: DialogProperties?, content: Function2<Any?, Any?, Any?>, composer: UiComposer,
+                   changed: Int, defaults: Int) {
+        emitContainer(composer, ColumnPolicy(Arrangements.top, Alignments.centerHorizontally), ModifierCompanion) {
+            content.invoke(composer, 0)
+        }
+    }
+
+    /** An icon button showing [content]. */
+    @JvmStatic
+    fun ActionButton(changed: Int, composer: UiComposer, colors: Any?, modifier: Modifier, interactionSource: Any?,
+                     onClick: Function0<*>, content: Function2<Any?, Any?, Any?>, enabledFlag: Boolean) {
+        emitWidget(composer, ButtonWidget(onClick), modifier) { content.invoke(composer, 0) }
+    }
+}
+
+object SurfaceHelpers {
+    @JvmStatic
+    fun surface(modifier: Modifier, shape: Any?, color: Long, contentColor: Long, elevationDp: Float, border: Any?,
+                content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int) {
+        emitContainer(composer, null, ModifierUtils.background(modifier, color, shape)) { content.invoke(composer, 0) }
+    }
+}
+
+/** An enter or exit transition; several add up with [plus]. */
+class Transitions private constructor() {
+    operator fun plus(other: Transitions) = this
+
+    companion object {
+        private val shown = Transitions()
+
+        @JvmStatic
+        fun expandIn(spec: Any?, mask: Int) = shown
+
+        @JvmStatic
+        fun fadeIn(spec: Any?, mask: Int) = shown
+
+        @JvmStatic
+        fun shrinkOut(spec: Any?, mask: Int) = shown
+
+        @JvmStatic
+        fun fadeOut(spec: Any?, mask: Int) = shown
+    }
+}
+
+/** An easing curve of an animation. */
+interface Easing
+
+object Easings {
+    @JvmField val standard: Easing = object : Easing {}
+}
+
+object Components {
+    /** Shows [content] while [visible]. */
+    @JvmStatic
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Transitions, exit: Transitions, label: String?,
+                           content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(if (visible) VISIBLE else HIDDEN)
+        if (visible) emitContainer(composer, null, modifier ?: ModifierCompanion) { content.invoke(Unit, composer, 0) }
+        composer.endGroup()
+    }
+
+    private const val VISIBLE = 0x7e1
+    private const val HIDDEN = 0x7e2
+}
+
+object AnimationUtils {
+    /** The target at once, as a state holding a Dp. */
+    @JvmStatic
+    fun animateDp(target: Float, spec: Any?, label: String, composer: UiComposer, changed: Int, defaults: Int): ReadOnlyStateFlow {
+        val state = StateFactory.rememberUpdatedState(Dp(target), composer)
+        return state
+    }
+}
+
+object StringResources {
+    @JvmStatic
+    fun stringResource(id: Int, composer: UiComposer) =
+        (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context).getString(id)
+}
+
+object Coroutines {
+    @JvmStatic
+    fun rememberCoroutineScope(composer: UiComposer): CoroutineScope = composer.effectScope()
+
+    /** Runs [block] from when it enters the composition, again whenever [key] changes. */
+    @JvmStatic
+    fun LaunchedEffect(composer: UiComposer, key: Any?, block: Function2<*, *, *>) {
+        val changed = composer.changed(key)
+        val effect = composer.rememberedValue()
+        if (changed || effect === ComposerSentinels.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            composer.updateRememberedValue(LaunchedTask(composer.effectScope(), block as suspend CoroutineScope.() -> Unit))
+        }
+    }
+
+    /** Runs [effect] after every pass. */
+    @JvmStatic
+    fun sideEffect(effect: Function0<*>, composer: UiComposer) {
+        effect.invoke()
+    }
+
+    /** Runs [effect] when it enters the composition or [key] changes; its result is disposed of when it leaves. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: UiComposer) {
+        val changed = composer.changed(key)
+        val held = composer.rememberedValue()
+        if (changed || held === ComposerSentinels.EMPTY) composer.updateRememberedValue(DisposableTask(effect))
+    }
+
+    private class DisposableTask(private val effect: Function1<Any?, Any?>) : RememberObserver {
+        private var result: Any? = null
+
+        override fun onRemembered() {
+            result = effect.invoke(Unit)
+        }
+
+        override fun onForgotten() {
+            (result as? Function0<*>)?.invoke()
+            result = null
+        }
+    }
+}

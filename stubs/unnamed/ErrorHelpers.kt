@@ -1,0 +1,69 @@
+// Stand-in for the Kotlin standard library's and the libraries' shrunk error and string helpers
+// (require/check/error, NoWhenBranchMatched, message builders) under the names the code calls.
+package unnamed
+
+import android.util.Log
+
+/** The error helpers; an instance is the spacing-alignment lambda of a spaced arrangement (case 1). */
+class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
+    /** Places a run of [size] within the given space: measuring is not run by the view stand-in. */
+    override fun invoke(size: Any?, layoutDirection: Any?): Any = 0
+
+    companion object {
+        /** Logs a protocol error; the caller carries on. */
+        @JvmStatic
+        fun error(message: String) {
+            Log.e("unnamed", message)
+        }
+
+        @JvmStatic
+        fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun raise(): Nothing = throw IllegalStateException()
+    }
+}
+
+object ErrorMessages {
+    @JvmStatic
+    fun format(value: Int, limit: Int, prefix: String, infix: String) = prefix + value + infix + limit
+}
+
+object ArgumentChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object StateChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object StringUtils {
+    @JvmStatic
+    fun isBlank(text: CharSequence) = text.isBlank()
+}
+
+object StringFormatter {
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, first: String, second: String) = builder.append(first).append(second).toString()
+
+    @JvmStatic
+    fun format(prefix: String, value: String, suffix: String) = prefix + value + suffix
+
+    @JvmStatic
+    fun createException(message: String) = IllegalStateException(message)
+
+    /** Sets the key hash on the current node and runs its attach action (Updater.set + init). */
+    @JvmStatic
+    fun setCompositeHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) {
+        NodeUpdater.updateNode(composer, hash, setter)
+        NodeUpdater.applyNodeAction(sameComposer, action)
+    }
+}
