@@ -97,6 +97,14 @@ object Components {
         composer.endGroup()
     }
 
+    /** Whether a layout node is hidden (drawn fully transparent). */
+    @JvmStatic
+    fun isHidden(item: LayoutItem) = item.isTransparent()
+
+    /** The semantics of a lazy list (read by accessibility, which the view stand-in does not build). */
+    @JvmStatic
+    fun buildTrack(modifier: Modifier, state: Any?, coordinator: Any?, orientation: Orientation, enabled: Boolean) = modifier
+
     private const val VISIBLE = 0x7e1
     private const val HIDDEN = 0x7e2
 }
@@ -158,3 +166,4 @@ object Coroutines {
         }
     }
 }
+

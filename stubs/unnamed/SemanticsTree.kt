@@ -1,0 +1,85 @@
+// Stand-in for Compose UI's layout and semantics tree as its scroll-capture and focus code reads it (layout
+// nodes, semantics properties and actions, bounds, node vectors): declarations only, since the view stand-in
+// builds no such tree and that code is not run.
+package unnamed
+
+import android.view.View
+
+/** A property key of the semantics tree. */
+class SemanticsKey(@JvmField val name: String)
+
+object SemanticsProperties {
+    @JvmField val InvisibleToUser = SemanticsKey("InvisibleToUser")
+    @JvmField val VerticalScrollAxisRange = SemanticsKey("VerticalScrollAxisRange")
+}
+
+object SemanticsActions {
+    @JvmField val ScrollBy = SemanticsKey("ScrollBy")
+}
+
+/** The properties of one node. */
+class SwissHashMap : HashMap<Any?, Any?>()
+
+class SemanticsNode(@JvmField val properties: SwissHashMap)
+
+class ScrollAxisRange(@JvmField val value: Function0<*>, @JvmField val maxValue: Function0<*>, @JvmField val reverseScrolling: Boolean)
+
+/** A node's placement in the window. */
+interface LayoutWrapper
+
+/** A node of the layout tree with its semantics. */
+abstract class LayoutItem(@JvmField val node: SemanticsNode) {
+    abstract fun getChildren(includeReplaced: Boolean, includeFakeNodes: Boolean): List<*>
+
+    abstract fun getCoordinator(): LayoutWrapper?
+
+    abstract fun isTransparent(): Boolean
+}
+
+class ScrollNodeInfo(@JvmField val item: LayoutItem, @JvmField val depth: Int, @JvmField val bounds: BoundsRect,
+                     @JvmField val coordinator: LayoutWrapper)
+
+interface ScrollNodeVisitor {
+    fun invoke(info: ScrollNodeInfo)
+}
+
+class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        @JvmField val EMPTY = BoundsRect(0f, 0f, 0f, 0f)
+    }
+}
+
+object CoordinateTransform {
+    /** The rectangle with its edges rounded to whole pixels. */
+    @JvmStatic
+    fun toRect(rect: BoundsRect) = BoundsRect(Math.round(rect.left).toFloat(), Math.round(rect.top).toFloat(),
+        Math.round(rect.right).toFloat(), Math.round(rect.bottom).toFloat())
+}
+
+/** A growable array with a public [size] (MutableVector). */
+class ObjectArrayList(initial: Array<*>) {
+    @JvmField var size = 0
+    private val items = ArrayList<Any?>(initial.size)
+
+    fun insertAllList(index: Int, list: List<*>) {
+        items.addAll(index, list)
+        size = items.size
+    }
+
+    fun removeAt(index: Int): Any? = items.removeAt(index).also { size = items.size }
+}
+
+/** A node of a tree of nodes. */
+open class TreeNode {
+    @JvmField val children = ArrayList<TreeNode>()
+}
+
+/** A focusable node; [owner] is the view that hosts it once attached. */
+open class FocusTarget {
+    @JvmField var owner: View? = null
+}
+
+object NodeLookup {
+    @JvmStatic
+    fun requireOwner(node: FocusTarget): View = node.owner ?: throw IllegalStateException("The node is not attached to an owner.")
+}
