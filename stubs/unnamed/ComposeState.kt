@@ -5,9 +5,7 @@ package unnamed
 import kotlin.jvm.internal.PropertyReference0Impl
 
 /** A state that composables read and write; writing recomposes what shows it. */
-interface MutableState : ReadOnlyStateFlow {
-    fun setValue(value: Any?)
-}
+interface MutableState : bq1
 
 object StateFactory {
     @JvmStatic
@@ -15,7 +13,7 @@ object StateFactory {
 
     /** A remembered state that always holds the latest [value]; updating it recomposes nothing. */
     @JvmStatic
-    fun rememberUpdatedState(value: Any?, composer: UiComposer): MutableState {
+    fun rememberUpdatedState(value: Any?, composer: UiComposer): UpdatedState {
         var state = composer.rememberedValue()
         if (state === ComposerSentinels.EMPTY) {
             state = UpdatedState(value)
@@ -24,19 +22,19 @@ object StateFactory {
         return (state as UpdatedState).also { it.setValue(value) }
     }
 
-    private class UpdatedState(private var current: Any?) : MutableState {
-        override fun getValue(): Any? = current
+}
 
-        override fun setValue(value: Any?) {
-            current = value
-        }
+/** A state written during composition to the latest value of an argument: its writes are not announced. */
+class UpdatedState(private var current: Any?) : MutableState, MutableValueHolder, AnimatedState {
+    override fun getValue(): Any? = current
+
+    override fun setValue(value: Any?) {
+        current = value
     }
 }
 
 /** The value an empty remember slot holds (ComposerSentinels.EMPTY is one). */
-open class EmptyMarker {
-    override fun toString() = "Empty"
-
+interface EmptyMarker {
     companion object {
         /** The overscroll effect lists use unless reduced motion is asked for. */
         @JvmField val defaultInterop = InteropHolder()
@@ -51,7 +49,11 @@ object ComposerConstants {
 class InteropHolder
 
 /** A state holding an int. */
-class CellInfoProvider(value: Int) : MutableStateHolder(value)
+class CellInfoProvider(value: Int) : MutableStateHolder(value), ny1 {
+    override fun g() = getValue() as Int
+
+    override fun h(value: Int) = setValue(value)
+}
 
 /** A state holding a float. */
 class OffsetState(value: Float) : MutableStateHolder(value)

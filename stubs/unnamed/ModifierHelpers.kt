@@ -1,29 +1,15 @@
 // Stand-in for Compose UI/foundation modifier factories (size, padding, background, clip, clickable,
-// offset, pointer input, weight) and animation specs under the names the screens call. Factories with a view
+// offset, pointer input) and animation specs under the names the screens call. Factories with a view
 // effect chain an element of ComposeModifiers.kt; the rest (clip, offset, gestures) return what they get.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** A rounded shape: [cornerDp] rounds each corner, a pill when it is [PILL]. */
-open class RoundedShape(@JvmField val cornerDp: Float) {
-    companion object {
-        const val PILL = 1000f
-    }
-}
-
-object ShapeDefaults {
-    @JvmField val circle = RoundedShape(RoundedShape.PILL)
-
-    @JvmStatic
-    fun rounded(cornerDp: Float) = RoundedShape(cornerDp)
-}
-
 /** The app's shapes, read through ShapeLocals.localShapes. */
 class ShapeSet(@JvmField val panelShape: RoundedShape, @JvmField val handleShape: RoundedShape)
 
 object ShapeLocals {
-    @JvmField val localShapes = CompositionLocalKey { ShapeSet(RoundedShape(16f), RoundedShape(12f)) }
+    @JvmField val localShapes = CompositionLocalKey { ShapeSet(RoundedShapes.roundedShapeOf(16f), RoundedShapes.roundedShapeOf(12f)) }
 }
 
 /** Makes a modifier element. */
@@ -32,23 +18,6 @@ interface ElementFactory : Function0<Any?>
 /** A modifier made by [factory]; its element has no view effect of its own. */
 open class ModifierChain(@JvmField val factory: ElementFactory?) : ModifierElement() {
     override fun applyTo(view: android.view.View) = Unit
-}
-
-/** A weight in a row or column; [fill] makes the child take all of it. */
-class WeightModifier(weight: Float, @JvmField val fill: Boolean) : WeightElement(weight)
-
-object SizeModifiers {
-    @JvmStatic
-    fun size(modifier: Modifier, dp: Float) = modifier.then(SizeElement(widthDp = dp, heightDp = dp))
-
-    @JvmStatic
-    fun width(modifier: Modifier, dp: Float) = modifier.then(SizeElement(widthDp = dp))
-
-    @JvmStatic
-    fun height(modifier: Modifier, dp: Float) = modifier.then(SizeElement(heightDp = dp))
-
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float) = modifier.then(SizeElement(fillWidth = true))
 }
 
 object LayoutModifiers {
@@ -76,7 +45,7 @@ object LayoutModifiers {
 object ModifierUtils {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Any?) =
-        modifier.then(BackgroundElement(color, (shape as? RoundedShape)?.cornerDp ?: 0f))
+        modifier.then(BackgroundElement(color, cornerOf(shape)))
 
     @JvmStatic
     fun materialize(composer: UiComposer, modifier: Modifier) = modifier
@@ -120,18 +89,4 @@ object PointerInputs {
     /** Drag gestures are not run by the view stand-in. */
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler) = modifier
-}
-
-object ColorValues {
-    @JvmField val primaryColor = ColorLongs.fromArgb(0xFF3F6FD8L)
-    @JvmField val secondaryColor = ColorLongs.fromArgb(0xFF5E6673L)
-    @JvmField val accentColor = ColorLongs.fromArgb(0xFF4F8EF7L)
-    @JvmField val borderColor = ColorLongs.fromArgb(0xFFC4C8D0L)
-    @JvmField val surfaceColor = ColorLongs.fromArgb(0xFFF4F5F7L)
-
-    @JvmStatic
-    fun withAlpha(color: Long, alpha: Float): Long {
-        val argb = ColorLongs.toArgb(color).toLong() and 0xffffffL
-        return ColorLongs.fromArgb(argb or ((alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong() shl 24))
-    }
 }

@@ -43,12 +43,6 @@ interface ScrollNodeVisitor {
     fun invoke(info: ScrollNodeInfo)
 }
 
-class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
-    companion object {
-        @JvmField val EMPTY = BoundsRect(0f, 0f, 0f, 0f)
-    }
-}
-
 object CoordinateTransform {
     /** The rectangle with its edges rounded to whole pixels. */
     @JvmStatic
