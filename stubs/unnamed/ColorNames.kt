@@ -44,6 +44,16 @@ object ColorValues {
     /** The default light colour: white. */
     @JvmField val defaultColor = ColorValue.WHITE
 
+    /** The app's palette. */
+    @JvmField val primaryColor = ColorLongs.fromArgb(0xFF3F6FD8L)
+    @JvmField val secondaryColor = ColorLongs.fromArgb(0xFF5E6673L)
+    @JvmField val accentColor = ColorLongs.fromArgb(0xFF4F8EF7L)
+    @JvmField val borderColor = ColorLongs.fromArgb(0xFFC4C8D0L)
+    @JvmField val surfaceColor = ColorLongs.fromArgb(0xFFF4F5F7L)
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
+
     @JvmStatic
     fun describe(color: Long) = "Color(#%08X)".format(ColorLongs.toArgb(color))
 }

@@ -14,7 +14,9 @@ interface UiModifier : in1 {
     fun then(other: UiModifier): UiModifier = Modifiers.chain(this, other)
 }
 
-interface Modifier : UiModifier
+interface Modifier : UiModifier {
+    override fun then(other: UiModifier): Modifier = Modifiers.chain(this, other)
+}
 
 /** The empty modifier every chain starts from (also fn1.a and EmptyModifier.INSTANCE). */
 object ModifierCompanion : Modifier, fn1, EmptyModifier, ModifierRoot {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /** The value a remember slot holds before anything was stored in it. */
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = object : CodedMarker(0) {
+    val EMPTY: Any = object : CodedMarker(0), EmptyMarker {
         override fun toString() = "Empty"
     }
 }
@@ -461,7 +461,7 @@ interface ReadOnlyStateFlow {
 }
 
 /** A state whose writes recompose what shows it. */
-open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState {
+open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState {
     @Volatile
     private var current = initial
 

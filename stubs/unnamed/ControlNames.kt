@@ -72,7 +72,7 @@ interface hx0 {
 }
 
 /** An icon: its name is the word its placeholder shows. */
-class VectorIcon(@JvmField val name: String) : hx0 {
+class VectorIcon(@JvmField val name: String) : ImageVector {
     override val iconName: String
         get() = name.substringAfterLast('.')
 }

@@ -23,6 +23,7 @@ object StopIconHolder {
 
 object VectorDefaults {
     const val defaultFillType = 0
+    const val fillType = 0
 }
 
 /** Path commands of one vector path, kept as [nodes]. */

@@ -43,6 +43,8 @@ object Arrangements {
     @JvmField val TOP = fk.c
     @JvmField val SPACE_BETWEEN = fk.e
     @JvmField val top = fk.c
+    @JvmField val start: HorizontalArrangement = fk.a
+    @JvmField val spaceBetween = fk.e
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -59,6 +61,13 @@ object Alignments {
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val center = CENTER
+    @JvmField val topAlignment = TOP_START
+    @JvmField val centerHorizontally = gs0.o as HorizontalAlignment
+    @JvmField val centerVertically = CENTER_VERTICALLY
+
+    /** The structural-equality policy of derived states (a merged singleton in the code). */
+    @JvmField val structuralPolicy: Alignments = this
     @JvmField val start = START
 }
 
@@ -79,7 +88,7 @@ class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangeme
 /** A box's measure policy: the host stacks its children. */
 class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
 
-class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy
 
 /** The column scope handed to column content. */
 interface mx

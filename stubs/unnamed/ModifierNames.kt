@@ -3,7 +3,7 @@
 // chain with an element of ComposeModifiers.kt; what a plain view can't show returns the modifier it was given.
 package unnamed
 
-private fun chain(modifier: Any?, element: ModifierElement): UiModifier = Modifiers.chain(modifier, element)
+private fun chain(modifier: Any?, element: ModifierElement): Modifier = Modifiers.chain(modifier, element)
 
 /** Sizes: c() fills the parent, d(m, f) fills its width, e(m) fills the width, f(m, dp) height, j(m, dp) size,
  *  n(m, dp) width. */
@@ -37,19 +37,19 @@ object SizeModifiers {
     fun fillWidth(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
 
     @JvmStatic
-    fun fillMaxWidth(modifier: UiModifier, fraction: Float): UiModifier = chain(modifier, SizeElement(fillWidth = true))
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, SizeElement(fillWidth = true))
 
     @JvmStatic
-    fun height(modifier: UiModifier, height: Float): UiModifier = chain(modifier, SizeElement(heightDp = height))
+    fun height(modifier: UiModifier, height: Float): Modifier = chain(modifier, SizeElement(heightDp = height))
 
     @JvmStatic
-    fun width(modifier: UiModifier, width: Float): UiModifier = chain(modifier, SizeElement(widthDp = width))
+    fun width(modifier: UiModifier, width: Float): Modifier = chain(modifier, SizeElement(widthDp = width))
 
     @JvmStatic
-    fun size(modifier: UiModifier, size: Float): UiModifier = chain(modifier, SizeElement(size, size))
+    fun size(modifier: UiModifier, size: Float): Modifier = chain(modifier, SizeElement(size, size))
 
     @JvmStatic
-    fun requiredSize(modifier: UiModifier, size: Float): UiModifier = size(modifier, size)
+    fun requiredSize(modifier: UiModifier, size: Float): Modifier = size(modifier, size)
 
     @JvmStatic
     fun wrapContent(modifier: UiModifier): UiModifier = modifier

@@ -71,6 +71,10 @@ object ShapeDefaults {
     @JvmField val extraLarge: CornerBasedShape = RoundedShapes.roundedShapeOf(28f)
     @JvmField val extralargeIncreased: CornerBasedShape = RoundedShapes.roundedShapeOf(32f)
     @JvmField val extraExtraLarge: CornerBasedShape = RoundedShapes.roundedShapeOf(48f)
+    @JvmField val circle: RoundedShape = RoundedShapes.roundedShape
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
 }
 
 /** The corner radius in dp that a view's background gets for [shape]. */

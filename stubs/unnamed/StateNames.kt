@@ -39,14 +39,7 @@ object StateHelpers {
 
     /** A state that always holds the latest [value] passed in (rememberUpdatedState). */
     @JvmStatic
-    fun rememberUpdated(value: Any?, composer: UiComposer): MutableStateHolder {
-        var state = composer.rememberedValue()
-        if (state === ComposerSentinels.EMPTY) {
-            state = MutableStateHolder(value)
-            composer.updateRememberedValue(state)
-        }
-        return (state as MutableStateHolder).also { it.setValue(value) }
-    }
+    fun rememberUpdated(value: Any?, composer: UiComposer) = StateFactory.rememberUpdatedState(value, composer)
 }
 
 /** Animations end at once: the state holds the target. */

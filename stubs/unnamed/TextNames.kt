@@ -91,6 +91,9 @@ object StringResources {
     fun string(resId: Int, composer: UiComposer): String = context(composer).getString(resId)
 
     @JvmStatic
+    fun stringResource(resId: Int, composer: UiComposer) = string(resId, composer)
+
+    @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
 }
 

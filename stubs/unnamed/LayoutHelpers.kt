@@ -1,0 +1,34 @@
+// Stand-in for Compose foundation's Box/Row/Column helpers and Spacer under more of the names the screens call
+// (the kept arrangements and alignments are in LayoutNames.kt): each emits nodes that ComposeHost.kt shows as a
+// FrameLayout (box) or LinearLayout (row, column). Measuring is left to the Android views.
+package unnamed
+
+object ColumnMeasure {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
+        ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object RowMeasure {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object BoxHelpers {
+    @JvmStatic
+    fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
+
+    /** A box without content. */
+    @JvmStatic
+    fun Box(modifier: UiModifier, composer: UiComposer, changed: Int) =
+        emitContainer(composer, boxMeasurePolicy(Alignments.TOP_START, false), modifier) {}
+}
+
+object SpacerHelpers {
+    @JvmStatic
+    fun Spacer(composer: UiComposer, modifier: UiModifier) = emitContainer(composer, null, modifier) {}
+}
+
+enum class Orientation { Vertical, Horizontal }

@@ -1,0 +1,37 @@
+// Stand-in for Compose UI's node-emission helpers under more of the names the screens call (ComposeUiNode's
+// constructor and setters, Updater.set/init; the setters themselves are in LayoutNames.kt): measure policy and
+// modifier go into the composer's current LayoutNode; locals and the key hash are not needed by the view stand-in.
+package unnamed
+
+/** Runs on the current node once it is set up. */
+interface NodeAction : Function1<Any?, Any?>
+
+/** The layout node's companion, read before emitting a node. */
+interface ComposeNode {
+    companion object
+}
+
+/** How a node measures its children; the view stand-in lays rows and columns out itself. */
+interface MeasurePolicy
+
+object ComposeNodeSetters {
+    @JvmField val constructor: NodeFactory = NodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = NodeOps.SET_MEASURE_POLICY
+    @JvmField val setLocalMap: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val setCompositeKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val setModifier: NodeSetter = NodeOps.SET_MODIFIER
+
+    @JvmField val onAttach: NodeAction = object : NodeAction {
+        override fun invoke(node: Any?): Any = Unit
+    }
+}
+
+object NodeUpdater {
+    @JvmStatic
+    fun updateNode(composer: UiComposer, value: Any?, setter: NodeSetter) = (setter as NodeValueSetter).set(composer, value)
+
+    @JvmStatic
+    fun applyNodeAction(composer: UiComposer, action: NodeAction) {
+        action.invoke(composer.currentNode())
+    }
+}
