@@ -47,9 +47,9 @@ public final class LocationCardBody implements Function3 {
                 }
                 o13.b(timeText, null, tw.c(text, 0.5F), pq2.h(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 0);
-                String counts = uo2.j(R.string.manage_tab_wifi, composer) + " " + wifiCount + "  \u2022  "
-                        + uo2.j(R.string.manage_tab_cell, composer) + " " + cellCount + "  \u2022  "
-                        + uo2.j(R.string.manage_tab_bluetooth, composer) + " " + bluetoothCount;
+                String counts = uo2.k(R.string.manage_tab_wifi, new Object[]{wifiCount}, composer) + "  \u2022  "
+                        + uo2.k(R.string.manage_tab_cell, new Object[]{cellCount}, composer) + "  \u2022  "
+                        + uo2.k(R.string.manage_tab_bluetooth, new Object[]{bluetoothCount}, composer);
                 o13.b(counts, null, tw.c(text, 0.6F), pq2.h(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 0);
                 return Unit.INSTANCE;

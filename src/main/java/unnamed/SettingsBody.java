@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The content of AppUtils.settingsDialog: the altitude field, the jitter and mock-data switches,
@@ -70,7 +71,7 @@ public final class SettingsBody implements Function2 {
                                 button(composer, onExport, 4);
                                 button(composer, onImport, 3);
                                 oj1.d(onClearData, null, true, null, null, null, null,
-                                        yp.w(-472013009, (Function2) (c, ch) -> {
+                                        yp.w(-472013009, (Function3) (scope, c, ch) -> {
                                             o13.b(uo2.j(R.string.delete_data_title, composer), null, 0L, pq2.h(13.0),
                                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                                             return Unit.INSTANCE;
