@@ -6,7 +6,7 @@ package unnamed
 data class UpdateUiState(
     val isLoading: Boolean,
     val error: String?,
-    val releases: List<GithubReleaseApi.GithubReleaseResponse>,
+    val releases: List<com.fentedex.locationspoofer.data.model.GithubRelease>,
     val activeDownloadId: Long?,
     val activeDownloadUrl: String?,
     val downloadProgress: Int,

@@ -1,0 +1,12 @@
+// Stand-in for the merged static helpers of the AndroidX libraries (R8 folded many top-level functions into
+// one class): only the members the compiled code calls. scopeOf is lifecycle's viewModelScope.
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+object SharedHelpers {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
