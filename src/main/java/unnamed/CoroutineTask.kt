@@ -178,7 +178,7 @@ class CoroutineTask(
             2 -> {
                 val model = secondArg as ObservedModel
                 val flow = snapshotStateFlow(ModelReader(model, 2))
-                flow.collect(CollectorLambda(0, input as ProducerHandle, model, thirdArg as ValueHolder<*>))
+                flow.collect(CollectorLambda(0, input as ProducerHandle, model, thirdArg as ReadableStore))
                 Unit
             }
             3 -> {
@@ -199,7 +199,7 @@ class CoroutineTask(
                         } else {
                             // The handler is registered before the request is enqueued, so a
                             // cancellation from the loop below already reaches it.
-                            continuation.invokeOnCancellation(ActionLambda(8, queue, request))
+                            continuation.invokeOnCancellation(ActionLambda(8, queue, request) as (Throwable?) -> Unit)
                             // Insert after the newest request that contains this one; cancel newer non-overlapping ones
                             run enqueue@{
                                 // Requests are scanned from newest to oldest. A request whose
@@ -288,7 +288,7 @@ class CoroutineTask(
                 Unit
             }
             9 -> {
-                val provider = thirdArg as CellInfoProvider
+                val provider = thirdArg as BackgroundTaskRunner
                 val manager1 = provider.context.applicationContext
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
                 // Report no cells while a Wi-Fi network with internet is present
@@ -312,7 +312,7 @@ class CoroutineTask(
                         cells = telephony.allCellInfo ?: emptyList()
                     } else {
                         cells = try {
-                            (withTimeoutOrNull(3000L, TaskLambda(telephony, provider, null, 18)) as List<android.telephony.CellInfo>?)
+                            (withTimeoutOrNull(3000L, TaskLambda<Any?>(telephony, provider, null, 18)) as List<android.telephony.CellInfo>?)
                                 ?: telephony.allCellInfo ?: emptyList()
                         } catch (e: Exception) {
                             telephony.allCellInfo ?: emptyList()
@@ -447,7 +447,7 @@ class CoroutineTask(
             13 -> {
                 val routes = (firstArg as LocationCallbackHolder).getSavedRoutes()
                 val callback = secondArg as (RouteListResult) -> Any?
-                val title = ((thirdArg as ValueHolder<*>).value as ScreenState).title
+                val title = ((thirdArg as ReadableStore).value as ScreenState).title
                 callback(RouteListResult(routes, title))
                 Unit
             }

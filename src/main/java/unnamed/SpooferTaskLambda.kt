@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -57,7 +57,7 @@ class SpooferTaskLambda(
             12 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as ReadableStore?, continuation, 12)
             13 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as ArrayList<*>?, continuation, 13)
             14 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as Exception?, continuation, 14)
-            else -> SpooferTaskLambda(arg0 as String?, arg1 as ServiceConfigSnapshot?, continuation, 15)
+            else -> SpooferTaskLambda(arg0 as String?, arg1 as ServiceContext?, continuation, 15)
         }
         return created as Continuation<Unit>
     }
@@ -238,7 +238,7 @@ class SpooferTaskLambda(
 
             13 -> {
                 val uiState = (arg0 as UpdateViewModel).uiState
-                val items = arg1 as ArrayList<*>
+                val items = arg1 as ArrayList<com.fentedex.locationspoofer.data.model.GithubRelease>
                 // update re-applies copy if the state changes concurrently, so this closure may
                 // run more than once.
                 uiState.update {
@@ -276,7 +276,7 @@ class SpooferTaskLambda(
                     builder.addHeader("Authorization", "Basic $authHeader")
                     builder.addHeader("Accept", "application/json")
                     val request = builder.build()
-                    val client = (arg1 as ServiceConfigSnapshot).httpClient
+                    val client = (arg1 as ServiceContext).httpClient
                     val response = HttpCall(client, request).execute()
                     // A non-successful status, a missing body, invalid JSON or any exception all
                     // give false.

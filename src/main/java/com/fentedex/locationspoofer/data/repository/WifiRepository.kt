@@ -14,6 +14,6 @@ class WifiRepository(private val wigleClient: ServiceContext) {
 
     suspend fun validateToken(token: String): Boolean {
         // Also switches to Dispatchers.IO before running.
-        return withContext(Dispatchers.IO, SpooferTaskLambda(token, wigleClient, null, 15))
+        return withContext(Dispatchers.IO, SpooferTaskLambda(token, wigleClient, null, 15) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
     }
 }

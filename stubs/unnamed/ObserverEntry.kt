@@ -1,0 +1,6 @@
+// Stand-in for Room runtime's observer wrapper (renamed): declarations only; the code that uses it is not run by the stand-in.
+package unnamed
+
+interface ObserverEntry {
+    val observer: Any?
+}

@@ -1,0 +1,9 @@
+// Stand-in for Room runtime's observer map (renamed): declarations only; the code that uses it is not run by the stand-in.
+package unnamed
+
+import java.util.concurrent.locks.Lock
+
+interface ObserverRegistry {
+    val lock: Lock
+    val observers: Map<Any?, ObserverEntry>
+}
