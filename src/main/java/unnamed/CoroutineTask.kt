@@ -68,7 +68,7 @@ class CoroutineTask(
     private suspend fun saveRouteToRepository(): Any? {
         val repo: LocationRepository = (firstArg as LocationCallbackHolder).repository
         val name = secondArg as String
-        val points = thirdArg as List<*>
+        val points = thirdArg as List<com.fentedex.locationspoofer.data.model.RoutePoint>
         repo.insertSavedRoute(name, points)
         return Unit
     }

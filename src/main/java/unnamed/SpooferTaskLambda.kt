@@ -51,7 +51,7 @@ class SpooferTaskLambda(
             6 -> SpooferTaskLambda(arg0 as CountsCallback?, arg1 as ImportExportCounts?, continuation, 6)
             7 -> SpooferTaskLambda(arg0 as Function1<*, *>?, arg1 as LocationSpooferDataPackage?, continuation, 7)
             8 -> SpooferTaskLambda(arg0 as List<*>?, arg1 as CodeLogStore?, continuation, 8)
-            9 -> SpooferTaskLambda(arg0 as SessionRepository?, arg1 as List<*>?, continuation, 9)
+            9 -> SpooferTaskLambda(arg0 as DatabaseHolder?, arg1 as List<*>?, continuation, 9)
             10 -> SpooferTaskLambda(arg0 as MapController?, arg1 as AppState?, continuation, 10)
             11 -> SpooferTaskLambda(arg0 as RegistryEntry?, arg1 as EntryRegistry?, continuation, 11)
             12 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as ReadableStore?, continuation, 12)
@@ -194,8 +194,8 @@ class SpooferTaskLambda(
             }
 
             9 -> {
-                val stateFlow = (arg0 as SessionRepository).locationListState
-                val data = arg1 as List<*>
+                val stateFlow = (arg0 as DatabaseHolder).locationListState
+                val data = arg1 as List<CompleteLocation>
                 // This retries until the compareAndSet succeeds, so a concurrent write is not
                 // overwritten with a stale read. The new state always has the flag set to false.
                 while (true) {
