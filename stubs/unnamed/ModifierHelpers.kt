@@ -1,0 +1,92 @@
+// Stand-in for Compose UI/foundation modifier factories (size, padding, background, clip, clickable,
+// offset, pointer input) and animation specs under the names the screens call. Factories with a view
+// effect chain an element of ComposeModifiers.kt; the rest (clip, offset, gestures) return what they get.
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+/** The app's shapes, read through ShapeLocals.localShapes. */
+class ShapeSet(@JvmField val panelShape: RoundedShape, @JvmField val handleShape: RoundedShape)
+
+object ShapeLocals {
+    @JvmField val localShapes = CompositionLocalKey { ShapeSet(RoundedShapes.roundedShapeOf(16f), RoundedShapes.roundedShapeOf(12f)) }
+}
+
+/** Makes a modifier element. */
+interface ElementFactory : Function0<Any?>
+
+/** A modifier made by [factory]; its element has no view effect of its own. */
+open class ModifierChain(@JvmField val factory: ElementFactory?) : ModifierElement() {
+    override fun applyTo(view: android.view.View) = Unit
+}
+
+object LayoutModifiers {
+    /** The icon a handle's action button shows. */
+    @JvmField val iconContent = ComposableContent(false, 0x1c04) { composer: Any?, _: Any? ->
+        emitWidget(composer as UiComposer, IconWidget("menu"), ModifierCompanion)
+    }
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float) = modifier.then(PaddingElement(all, all, all, all))
+
+    /** [mask] bits 1, 2, 4, 8 mark start, top, end, bottom as left at their default 0 (already passed as 0). */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        modifier.then(PaddingElement(start, top, end, bottom))
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Any?) = modifier
+}
+
+object ModifierUtils {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?) =
+        modifier.then(BackgroundElement(color, cornerOf(shape)))
+
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: Modifier) = modifier
+
+    @JvmStatic
+    fun offsetPx(modifier: Modifier, offset: Function1<*, *>) = modifier
+
+    /** Interpolates two colours channel by channel. */
+    @JvmStatic
+    fun lerpPacked(from: Long, to: Long, fraction: Float): Long {
+        val a = ColorLongs.toArgb(from)
+        val b = ColorLongs.toArgb(to)
+        var argb = 0L
+        for (shift in intArrayOf(24, 16, 8, 0)) {
+            val x = a ushr shift and 0xff
+            val y = b ushr shift and 0xff
+            argb = argb or ((x + (y - x) * fraction).toInt().coerceIn(0, 255).toLong() shl shift)
+        }
+        return ColorLongs.fromArgb(argb)
+    }
+
+    /** Animation specs: the view stand-in shows end states at once. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): Any = AnimationSpec
+
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: Easing?): Any = AnimationSpec
+
+    private object AnimationSpec
+}
+
+object ClickableHelpers {
+    @JvmField val accent = ColorLongs.fromArgb(0xFF4F8EF7L)
+    @JvmField val muted = ColorLongs.fromArgb(0xFF8A8F98L)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: Function0<*>) = modifier.then(ClickElement(onClick))
+}
+
+object PointerInputs {
+    /** Drag gestures are not run by the view stand-in. */
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler) = modifier
+}
