@@ -53,6 +53,10 @@ class CellInfoProvider(value: Int) : MutableStateHolder(value), ny1 {
     override fun g() = getValue() as Int
 
     override fun h(value: Int) = setValue(value)
+
+    fun readValue() = g()
+
+    fun writeValue(value: Int) = h(value)
 }
 
 /** A state holding a float. */

@@ -1,5 +1,5 @@
 // SuspendLambda is internal to the standard library, so the state machine is written out by hand.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -80,7 +80,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> CoroutineStateTask(target as AnimatedHolder, next, 2)
             3 -> CoroutineStateTask(target as ListScrollState, level, next)
             4 -> CoroutineStateTask(target as SpoofLayerNode, next, 4)
-            5 -> CoroutineStateTask(target as LocationListModel, next, 5)
+            5 -> CoroutineStateTask(target as DatabaseHolder, next, 5)
             6 -> CoroutineStateTask(target as StateObserver, next, 6)
             7 -> {
                 val x = CoroutineStateTask(2, next)
@@ -91,11 +91,11 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> CoroutineStateTask(target as CompletableDeferred<*>, next, 8)
             9 -> CoroutineStateTask(target as GestureNode, next, 9)
-            10 -> CoroutineStateTask(target as TaskGroup, next, 10)
+            10 -> CoroutineStateTask(target as JobSlot, next, 10)
             11 -> CoroutineStateTask(target as Function1<*, *>, next, 11)
             12 -> CoroutineStateTask(target as ValueForwarder, next, 12)
             13 -> CoroutineStateTask(target as PendingWork, next, 13)
-            else -> CoroutineStateTask(target as UpdateChecker, next, 14)
+            else -> CoroutineStateTask(target as UpdateViewModel, next, 14)
         }
         return task as Continuation<Unit>
     }
@@ -267,7 +267,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             5 -> {
-                val c = target as LocationListModel
+                val c = target as DatabaseHolder
                 val label = level
                 val locations: Any?
                 if (label != 0) {
@@ -294,7 +294,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val main = Dispatchers.Main
                 // The list is handed to a task on the main dispatcher. Label 2 on resume means
                 // that task has finished.
-                val task = ScopedTask(c, list, null, 9)
+                val task = SpooferTaskLambda(c, list, null, 9)
                 level = 2
                 if (suspend { withContext(main, task as suspend CoroutineScope.() -> Any?) }
                         .startCoroutineUninterceptedOrReturn(this) !== suspended
@@ -407,11 +407,11 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val c = target as TaskGroup
+                    val c = target as JobSlot
                     level = 1
                     // coroutineScope returns only after every child started by the task has
                     // completed.
-                    val block = ScopedTask(c, null, 0) as suspend CoroutineScope.() -> Any?
+                    val block = SpooferTaskLambda(c, null, 0) as suspend CoroutineScope.() -> Any?
                     val outcome = suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(this)
                     if ((if (outcome !== suspended) unitResult else outcome) === suspended) {
                         unitResult = suspended
@@ -484,7 +484,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unitResult
             }
             else -> {
-                val c = target as UpdateChecker
+                val c = target as UpdateViewModel
                 val label = level
                 run fetch@{
                     val e: Exception
@@ -567,7 +567,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val main = Dispatchers.Main
                             // Results are delivered on the main dispatcher. Label 1 is set first
                             // so the resume only completes.
-                            val task = ScopedTask(c, releasesList, null, 13)
+                            val task = SpooferTaskLambda(c, releasesList, null, 13)
                             level = 1
                             if (suspend { withContext(main, task as suspend CoroutineScope.() -> Any?) }
                                     .startCoroutineUninterceptedOrReturn(this) === suspended
@@ -582,7 +582,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Every exception from the request, from parsing or from the success delivery
                     // ends here, and is reported on the main dispatcher under label 2.
                     val main = Dispatchers.Main
-                    val task = ScopedTask(c, e, null, 14)
+                    val task = SpooferTaskLambda(c, e, null, 14)
                     level = 2
                     if (suspend { withContext(main, task as suspend CoroutineScope.() -> Any?) }
                             .startCoroutineUninterceptedOrReturn(this) !== suspended

@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin coroutine state machines' error helper (renamed): declarations only; the code that uses it is not run by the stand-in.
+package unnamed
+
+object Errors {
+    @JvmStatic
+    fun fail(message: String): Unit = throw IllegalStateException(message)
+}
