@@ -462,6 +462,9 @@ interface ReadOnlyStateFlow {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState {
+    /** With a mutation policy, which the stand-in does not use. */
+    constructor(initial: Any?, policy: Any?) : this(initial)
+
     @Volatile
     private var current = initial
 

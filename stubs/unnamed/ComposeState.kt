@@ -63,7 +63,14 @@ class CellInfoProvider(value: Int) : MutableStateHolder(value), ny1 {
 class OffsetState(value: Float) : MutableStateHolder(value)
 
 /** An offset: x and y as float bits in the upper and lower 32 bits. */
-class OffsetValue(@JvmField val packed: Long)
+class OffsetValue(@JvmField val packed: Long) {
+    val packedValue: Long get() = packed
+
+    companion object {
+        @JvmStatic
+        fun add(a: Long, b: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
+    }
+}
 
 /** The first and last visible index of a list. */
 class MinMaxHolder {

@@ -3,4 +3,8 @@ package unnamed
 
 interface LayerHandleImpl : LayerHandle {
     fun invalidate()
+
+    fun release()
+
+    fun currentSize(): Long
 }

@@ -16,12 +16,14 @@ class SpoofLayerNode(
     var layerConfig: LayerConfig
 ) : ModifierNode(), SemanticsModifier, DrawModifierNode, ObserverNode, RemeasureModifier {
 
-    var cachedOffset: LazyValue<OffsetValue>? = null
+    var cachedOffset: LazyValue? = null
     var lastSize: IntSize? = null
     var updateChannel: Channel<Unit>? = null
+    val updates get() = updateChannel
     var composeView: View? = null
     var density: Density? = null
     var layerHandle: GraphicsLayerHandle? = null
+    val layer get() = layerHandle
     var alpha: Float = Float.NaN
     var clip: Boolean = true
 

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's node-to-layout-node helpers (renamed): declarations only; the code that uses it is not run by the stand-in.
+package unnamed
+
+object FocusTraversal {
+    @JvmStatic
+    fun getDensityHolder(node: Any?): NodeDensityOwner = throw UnsupportedOperationException("not run by the stand-in")
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's semantics property keys (renamed): declarations only; the code that uses it is not run by the stand-in.
+package unnamed
+
+object SemanticsKeys {
+    @JvmField
+    val layerKey = Any()
+}
