@@ -385,7 +385,7 @@ public abstract class AppUtils implements OffsetNavigator {
     }
 
     public static final String descriptorToString(TypeDescriptor descriptor) {
-        return Joiner.joinToString(kotlin.ranges.a.R(0, descriptor.elementCount()), ", ",
+        return Joiner.joinToString(kotlin.ranges.RangesKt.until(0, descriptor.elementCount()), ", ",
                 descriptor.serialName() + "(", ")", new IndexLambda(descriptor, 21), 24);
     }
 
@@ -919,7 +919,7 @@ public abstract class AppUtils implements OffsetNavigator {
                 ComposeInlines.setKeyHash(listKeyHash, composer, setKeyHash, composer, initHook);
                 ComposeOps.setNodeValue(composer, listMaterialized, setModifier);
                 composer.startReplaceGroup(702481350);
-                for (BtRecord device : (List<BtRecord>) devices) {
+                for (EditableBluetoothItem device : (List<EditableBluetoothItem>) devices) {
                     // Addresses are compared ignoring case, so "aa:bb" and "AA:BB" match.
                     boolean isDesignated = designatedAddress != null && designatedAddress.equalsIgnoreCase(device.address);
                     UiModifier itemClip = ModifierHelpers.clip(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -1038,7 +1038,7 @@ public abstract class AppUtils implements OffsetNavigator {
                     ComposeInlines.setKeyHash(nameKeyHash, composer, itemSetKeyHash, composer, itemHook);
                     ComposeOps.setNodeValue(composer, nameMaterialized, itemSetModifier);
                     String name = device.name;
-                    String rawHex = device.rawHex;
+                    String rawHex = device.scanRecordHex;
                     // A blank name is shown as a fixed placeholder.
                     if (TextHelpers.isBlank(name)) {
                         name = "<Unknown Device>";
@@ -1459,7 +1459,7 @@ public abstract class AppUtils implements OffsetNavigator {
 
     public static final void applyLight(ShaderHolder holder, String suffix, LightSource light, boolean withAxis) {
         long color = light.color;
-        Vector3 direction = light.direction;
+        Vector3 direction = light.getPosition();
         // The light direction is shifted by fixed offsets before normalising, so the shader
         // receives the shifted vector, not the raw direction.
         float x = direction.x - 0.5F;
@@ -1599,11 +1599,7 @@ public abstract class AppUtils implements OffsetNavigator {
     }
 
     public static SetBuilder build(SetBuilder builder) {
-        builder.a.b();
-        if (builder.size() > 0) {
-            return builder;
-        }
-        return SetBuilder.b;
+        return (SetBuilder) builder.build();
     }
 
     public static final ContextHolder createHolder(Context context) {
