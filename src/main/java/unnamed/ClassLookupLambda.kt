@@ -49,7 +49,7 @@ class ClassLookupLambda(@JvmField val kind: Int) : (Any?) -> Any? {
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, ConfigManager::class, DependencyFactory(14), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, LSPosedManager::class, DependencyFactory(15), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, SharedState::class, DependencyFactory(0), DefinitionKind.Singleton)))
-            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, BackgroundTaskRunner::class, DependencyFactory(1), DefinitionKind.Singleton)))
+            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, SensorDataStore::class, DependencyFactory(1), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, ServiceContext::class, DependencyFactory(2), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, OpenCellIdClient::class, DependencyFactory(3), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, WifiRepository::class, DependencyFactory(4), DefinitionKind.Singleton)))

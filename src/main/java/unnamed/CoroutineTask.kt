@@ -288,7 +288,7 @@ class CoroutineTask(
                 Unit
             }
             9 -> {
-                val provider = thirdArg as BackgroundTaskRunner
+                val provider = thirdArg as SensorDataStore
                 val manager1 = provider.context.applicationContext
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
                 // Report no cells while a Wi-Fi network with internet is present

@@ -21,7 +21,7 @@ class LocationSpoofListener(val viewModel: LocationCallbackHolder, val callback:
                 val value: AppState = stateFlow.value
                 // Six decimals in the default locale, so 30.1234567 becomes "30.123457" there.
                 val latitude = String.format("%.6f", location.latitude)
-                val copy = value.copy(longitudeInput = String.format("%.6f", location.longitude), latitudeInput = latitude, inputError = false)
+                val copy = value.copy(longitudeInput = String.format("%.6f", location.longitude), latitudeInput = latitude, showCoordinateError = false)
             } while (!stateFlow.compareAndSet(value, copy))
             listener?.invoke(location.latitude, location.longitude)
         }

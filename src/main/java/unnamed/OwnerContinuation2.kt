@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class OwnerContinuation2(
-    val owner: BackgroundTaskRunner,
+    val owner: SensorDataStore,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var result: Any? = null

@@ -188,7 +188,7 @@ class MainActivity : ComponentActivity() {
         edgeToEdgeImpl.setUp(defaultStatusBarStyle, defaultNavigationBarStyle, window, rootView, systemBarsDark, accessMode)
         edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window)
         super.onCreate(savedInstanceState)
-        val savedLang = viewModel.settings.getLanguage()
+        val savedLang = viewModel.settings.language
         // When LocaleApiCheck passes, locales are read from the platform locale manager. Otherwise
         // the list comes from AppLocaleManager.requestedLocales. Every path falls back to EMPTY.
         val appLocales = if (LocaleApiCheck.isAvailable()) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
-class BackgroundTaskRunner(val context: Context) {
+class SensorDataStore(val context: Context) {
     /**
      * Both functions suspend the caller while their lambda runs on Dispatchers.IO and return its
      * result.

@@ -1,0 +1,183 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.amap.api.location.AMapLocationClient
+import com.fentedex.locationspoofer.data.db.EnvironmentDao
+import com.fentedex.locationspoofer.data.db.SavedRouteEntity
+import com.fentedex.locationspoofer.data.model.AppMapType
+import com.fentedex.locationspoofer.data.model.AppState
+import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.RootSolution
+import com.fentedex.locationspoofer.data.model.RoutePlanStage
+import com.fentedex.locationspoofer.data.model.SavedLocation
+import com.fentedex.locationspoofer.data.model.SearchMode
+import com.fentedex.locationspoofer.data.repository.LocationRepository
+import com.fentedex.locationspoofer.data.repository.SettingsRepository
+import com.fentedex.locationspoofer.data.repository.WifiRepository
+import com.fentedex.locationspoofer.utils.LSPosedManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function2
+
+// The Kotlin callers name the main view model under these names too; Koin knows it by this class.
+typealias MainViewModel = LocationCallbackHolder
+typealias LocationViewModel = LocationCallbackHolder
+typealias SpoofingViewModel = LocationCallbackHolder
+typealias SpooferViewModel = LocationCallbackHolder
+typealias AppStateHolder = LocationCallbackHolder
+
+/**
+ * The main screen's view model: the AppState flow the screens draw and change, started from the
+ * stored settings, and the actions that write settings and spoof through the repositories.
+ */
+class LocationCallbackHolder(
+    val locationRepository: LocationRepository,
+    val settingsRepository: SettingsRepository,
+    val lsPosedManager: LSPosedManager,
+    val sensorDataStore: SensorDataStore,
+    val environmentDao: EnvironmentDao,
+    val wifiRepository: WifiRepository,
+    val openCellIdClient: OpenCellIdClient,
+    val context: Context
+) : BaseViewModel() {
+    val appState: MutableStateFlow<AppState> = MutableStateFlow(loadState(settingsRepository))
+
+    // One flow, read under the names its callers use.
+    val uiState get() = appState
+    val state get() = appState
+    val stateFlow get() = appState
+    val appStateFlow get() = appState
+    val settings get() = settingsRepository
+    val repository get() = locationRepository
+    val dao get() = environmentDao
+    val appContext get() = context
+
+    var spoofJob: Job? = null
+    var scanJob: Job? = null
+    var resetJob: Job? = null
+    var lastUpdateTime: Long = 0L
+    var selectedLocationId: Long? = null
+
+    /** One AMap fix; LocationSpoofListener writes it into the inputs and asks again on an error. */
+    fun requestLocation(context: Context, callback: Function2<Double, Double, Unit>?) {
+        AMapLocationClient.updatePrivacyShow(context, true, true)
+        AMapLocationClient.updatePrivacyAgree(context, true)
+        val client = AMapLocationClient(context)
+        client.setLocationListener(LocationSpoofListener(this, callback, context, client))
+        client.startLocation()
+    }
+
+    /** Puts a saved place's coordinates into the inputs and its saved Wi-Fi, cell and Bluetooth data into the state. */
+    fun selectSavedLocation(location: SavedLocation) {
+        appState.update {
+            it.copy(
+                latitudeInput = location.lat.toString(), longitudeInput = location.lng.toString(), showCoordinateError = false,
+                collectedWifiJson = location.wifiJson, collectedCellJson = location.cellJson, collectedBluetoothJson = location.bluetoothJson
+            )
+        }
+    }
+
+    fun removeSavedLocation(location: SavedLocation) {
+        settingsRepository.removeSavedLocation(location)
+        appState.update { it.copy(savedLocations = settingsRepository.savedLocations) }
+    }
+
+    /** Moves the point to lat/lng; while spoofing, the running spoof is saved again at the new point. */
+    suspend fun updateLocation(lat: Double, lng: Double) {
+        val current = appState.updateAndGet { it.copy(latitudeInput = lat.toString(), longitudeInput = lng.toString()) }
+        if (!current.isSpoofingActive) return
+        settingsRepository.lastSpoofedLat = lat.toString()
+        settingsRepository.lastSpoofedLng = lng.toString()
+        locationRepository.startSpoofing(
+            context, lat, lng, "STILL", 0.0f, System.currentTimeMillis(), emptyList(), false,
+            current.appCoordinateSystems, current.collectedWifiJson, current.collectedCellJson, current.collectedBluetoothJson,
+            current.mockWifi && current.canMockWifi, current.mockCell, current.mockBluetooth && current.canMockBluetooth,
+            current.enableJitter
+        )
+    }
+
+    /** Stops spoofing, the route run and the scan, and saves the config as inactive. */
+    fun stopAll() {
+        settingsRepository.isSpoofingActive = false
+        listOf(spoofJob, scanJob, resetJob).forEach { it?.cancel() }
+        spoofJob = null
+        scanJob = null
+        resetJob = null
+        appState.update {
+            it.copy(
+                isSpoofingActive = false, isLoading = false, isContinuousScanning = false,
+                routePlanStage = if (it.routePlanStage == RoutePlanStage.RUNNING) RoutePlanStage.READY else it.routePlanStage
+            )
+        }
+        viewModelScope.launch { locationRepository.stopSpoofing(context) }
+    }
+
+    suspend fun getSavedRoutes(): List<SavedRouteEntity> = locationRepository.getAllSavedRoutesList()
+
+    fun setMapType(type: AppMapType) {
+        settingsRepository.mapType = type.name
+        appState.update { it.copy(mapType = type) }
+    }
+
+    fun setMapEngine(engine: MapEngine) {
+        settingsRepository.mapEngine = engine.name
+        appState.update { it.copy(mapEngine = engine) }
+    }
+
+    fun setSearchMode(mode: SearchMode) = appState.update { it.copy(searchMode = mode) }
+
+    fun toggleMockWifi() = saveFlag(!appState.value.mockWifi, { settingsRepository.mockWifi = it }) { copy(mockWifi = it) }
+
+    fun toggleMockCell() = saveFlag(!appState.value.mockCell, { settingsRepository.mockCell = it }) { copy(mockCell = it) }
+
+    fun toggleMockBluetooth() = saveFlag(!appState.value.mockBluetooth, { settingsRepository.mockBluetooth = it }) { copy(mockBluetooth = it) }
+
+    fun toggleEnableJitter() = saveFlag(!appState.value.enableJitter, { settingsRepository.enableJitter = it }) { copy(enableJitter = it) }
+
+    private fun saveFlag(value: Boolean, save: (Boolean) -> Unit, mirror: AppState.(Boolean) -> AppState) {
+        save(value)
+        appState.update { it.mirror(value) }
+    }
+
+    fun setAltitude(value: String) {
+        settingsRepository.altitude = value
+        appState.update { it.copy(altitudeInput = value) }
+    }
+
+    fun setSatelliteCount(value: String) {
+        settingsRepository.satelliteCount = value
+        appState.update { it.copy(satelliteCountInput = value) }
+    }
+
+    private companion object {
+        /** The settings-backed part of the state; a stored enum name that no longer exists reads as the default. */
+        fun loadState(settings: SettingsRepository): AppState {
+            val defaults = AppState()
+            return defaults.copy(
+                isSpoofingActive = settings.isSpoofingActive,
+                mapType = AppMapType.entries.find { it.name == settings.mapType } ?: defaults.mapType,
+                mapEngine = MapEngine.entries.find { it.name == settings.mapEngine } ?: defaults.mapEngine,
+                rootSolution = RootSolution.entries.find { it.name == settings.rootSolution } ?: defaults.rootSolution,
+                savedLocations = settings.savedLocations,
+                appCoordinateSystems = settings.appCoordinateSystems,
+                mockWifi = settings.mockWifi,
+                mockCell = settings.mockCell,
+                mockBluetooth = settings.mockBluetooth,
+                enableJitter = settings.enableJitter,
+                wigleToken = settings.wigleApiToken,
+                opencellidToken = settings.opencellidApiToken,
+                amapApiKey = settings.amapApiKey,
+                baiduApiKey = settings.baiduApiKey,
+                googleApiKey = settings.googleApiKey,
+                altitudeInput = settings.altitude,
+                satelliteCountInput = settings.satelliteCount,
+                currentLanguage = settings.language,
+                checkBetaUpdates = settings.checkBetaUpdates
+            )
+        }
+    }
+}
