@@ -78,7 +78,12 @@ object GraphicsHelpers {
 }
 
 /** The material colour scheme, with the fields the screens read under each of its names. */
-open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long)
+open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long) : Dimensions(textColor) {
+    companion object {
+        /** The app's accent colour. */
+        @JvmField val ACCENT = tf.g
+    }
+}
 
 open class ColorPalette(
     @JvmField val textTone: Long,
@@ -126,7 +131,7 @@ class xw(
 }
 
 /** A composition local under its readable key name. */
-open class LocalKey(defaultFactory: Function0<*>?) : CompositionLocal(defaultFactory)
+open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
 
 /** A composition local under its R8 name. */
 open class ge0(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
@@ -134,6 +139,15 @@ open class ge0(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
 object zw {
     /** The colour-scheme local. */
     @JvmField val a_3 = ge0 { xw.light() }
+
+    @JvmField val localColorScheme = a_3
+
+    /** The colour of [token] in the scheme in force. */
+    @JvmStatic
+    fun d(token: yw, composer: UiComposer): Long {
+        val scheme = composer.consume(a_3) as xw
+        return if (token == yw.Primary) scheme.a else scheme.q
+    }
 }
 
 object ThemeLocals {

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 /** A modifier: a chain of elements, applied to the node's view in order (in1 and UiModifier are its other names). */
-interface in1 : Iterable<Any?>
+interface in1 : Iterable<Any?> {
+    fun c(other: in1): in1 = Modifiers.chain(this, other)
+}
 
 interface UiModifier : in1 {
     fun then(other: UiModifier): UiModifier = Modifiers.chain(this, other)

@@ -420,7 +420,7 @@ object LocalProviders {
 }
 
 /** A composable lambda: its body runs in a group of its own key. */
-class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) : wy,
+open class wy(tracked: Boolean, private val key: Int, private val block: Any) : ComposableBlock,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = run(composer) {
         @Suppress("UNCHECKED_CAST")
@@ -445,6 +445,8 @@ class ComposableContent(tracked: Boolean, private val key: Int, private val bloc
         return Unit
     }
 }
+
+class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
 
 object ComposableLambdas {
     @JvmStatic

@@ -10,9 +10,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-/** The composable-lambda type under its R8 name. */
-interface wy
-
 object yp {
     @JvmStatic
     fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
@@ -72,7 +69,7 @@ interface hx0 {
 }
 
 /** An icon: its name is the word its placeholder shows. */
-class VectorIcon(@JvmField val name: String) : ImageVector {
+class VectorIcon(@JvmField val name: String) : ImageVector, VectorImage, IconAsset {
     override val iconName: String
         get() = name.substringAfterLast('.')
 }
@@ -158,6 +155,14 @@ object k30 {
     fun b(modifier: in1?, thickness: Float, color: Long, composer: UiComposer, changed: Int) {
         val line = Modifiers.chain(modifier, SizeElement(heightDp = if (thickness > 0f) thickness else 1f, fillWidth = true))
         emitContainer(composer, null, Modifiers.chain(line, BackgroundElement(color))) {}
+    }
+
+    /** rememberSaveable: the value made by [init] is remembered (saving across process death is not run). */
+    @JvmStatic
+    fun C(keys: Array<Any?>, saver: Any?, init: kotlin.jvm.functions.Function0<*>, composer: UiComposer, changed: Int): Any? {
+        val value = composer.rememberedValue()
+        if (value !== ComposerSentinels.EMPTY) return value
+        return init.invoke().also { composer.updateRememberedValue(it) }
     }
 }
 

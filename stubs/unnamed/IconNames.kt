@@ -53,6 +53,8 @@ open class PathCommands(initialCapacity: Int) {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s", dx1, dy1, dx2, dy2)
 
     fun close() = add("Z")
+
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("C", x1, y1, x2, y2, x3, y3)
 }
 
 class VectorPathBuilder(initialCapacity: Int) : PathCommands(initialCapacity)

@@ -7,12 +7,18 @@ object ColumnMeasure {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
         ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object RowMeasure {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

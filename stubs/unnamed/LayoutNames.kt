@@ -15,7 +15,7 @@ interface yo
 interface zo
 interface ap
 interface bk
-interface BoxAlignment
+interface BoxAlignment : ContentAlignment
 interface VerticalAlignment
 interface HorizontalAlignment
 interface HorizontalArrangement
@@ -54,11 +54,13 @@ object gs0 {
     @JvmField val l: zo = LayoutParam("Top")
     @JvmField val m: zo = LayoutParam("CenterVertically")
     @JvmField val o: yo = LayoutParam("CenterHorizontally")
+    @JvmField val p: yo = o
 }
 
 object Alignments {
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
     @JvmField val center = CENTER
@@ -155,7 +157,7 @@ interface a10 : Function0<Any?>
 
 interface NodeFactory : Function0<Any?>
 
-object NodeConstructor : a10, NodeFactory {
+object NodeConstructor : a10, NodeFactory, CompositionHook {
     override fun invoke(): Any = LayoutNode()
 }
 
@@ -228,6 +230,13 @@ object LayoutHelpers {
     @JvmStatic
     fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    /** Closes the open node, then a spacer [width] dp wide. */
+    @JvmStatic
+    fun endNodeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) {
+        composer.end(isNode)
+        Spacers.spacer(spacerComposer, SizeModifiers.width(modifier, width))
+    }
 }
 
 object ModifierMaterializer {
@@ -279,6 +288,10 @@ object ComposeOps {
 object br2 {
     @JvmStatic
     fun w(hash: Int, composer: UiComposer, setter: zc, composer2: UiComposer, hook: j6) = Unit
+
+    /** A path builder whose path starts with a move to ([x], [y]). */
+    @JvmStatic
+    fun g(x: Float, y: Float): ut0 = ut0(1).also { it.j(x, y) }
 }
 
 object ComposeInlines {

@@ -25,6 +25,9 @@ object tn2 {
 
     @JvmStatic
     fun n(modifier: in1, width: Float): in1 = SizeModifiers.width(modifier as UiModifier, width)
+
+    /** fillMaxSize as a value. */
+    @JvmField val c: in1 = c()
 }
 
 object PaddingModifiers {
@@ -53,6 +56,10 @@ object SizeModifiers {
 
     @JvmStatic
     fun wrapContent(modifier: UiModifier): UiModifier = modifier
+
+    /** Height bounds are a measuring matter: no view effect. */
+    @JvmStatic
+    fun heightIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): UiModifier = modifier
 }
 
 object SizeConstants {
@@ -141,6 +148,10 @@ object tf {
 
     @JvmStatic
     fun a(modifier: in1, onClick: Function0<*>): in1 = ModifierClicks.clickable(modifier as UiModifier, onClick)
+
+    /** Secondary text on dark (c) and on light (f) backgrounds. */
+    @JvmField val c = ColorLongs.fromArgb(0xffb0b0b0L)
+    @JvmField val f = ColorLongs.fromArgb(0xff616161L)
 }
 
 object ModifierClicks {
@@ -154,6 +165,16 @@ object ModifierClicks {
 object ti3 {
     @JvmStatic
     fun j(modifier: in1, width: Float, color: Long, shape: Any?): in1 = modifier
+
+    /** Dialog tokens: j the container shape; k title, m text and o icon colour. */
+    @JvmField val j: sl2 = RoundedShapes.roundedShapeOf(28f)
+    @JvmField val k = yw.OnSurface
+    @JvmField val m = yw.OnSurfaceVariant
+    @JvmField val o = yw.Primary
+
+    /** The value [map] holds for [key], or the key's default. */
+    @JvmStatic
+    fun D(map: j02, key: CompositionLocal): Any? = if (map.values.containsKey(key)) map.values[key] else key.defaultValue()
 }
 
 object BorderModifiers {

@@ -48,6 +48,23 @@ object CoordinateTransform {
     @JvmStatic
     fun toRect(rect: BoundsRect) = BoundsRect(Math.round(rect.left).toFloat(), Math.round(rect.top).toFloat(),
         Math.round(rect.right).toFloat(), Math.round(rect.bottom).toFloat())
+
+    /** LazyColumn: every item is composed, in a column (no virtualisation). */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Function1<Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int,
+    ) {
+        val builder = LazyListBuilder()
+        content.invoke(builder)
+        emitContainer(composer, ColumnPolicy(arrangement, alignment), modifier) {
+            builder.items.forEachIndexed { index, item ->
+                composer.startGroup(index)
+                (item as wy).invoke(null, composer, 0)
+                composer.endGroup()
+            }
+        }
+    }
 }
 
 /** A growable array with a public [size] (MutableVector). */

@@ -30,7 +30,7 @@ abstract class CornerBasedShape(
     @JvmField val topEnd: CornerSize,
     @JvmField val bottomEnd: CornerSize,
     @JvmField val bottomStart: CornerSize,
-) {
+) : sl2 {
     override fun equals(other: Any?) = other is CornerBasedShape && other.javaClass == javaClass &&
         other.topStart == topStart && other.topEnd == topEnd && other.bottomEnd == bottomEnd && other.bottomStart == bottomStart
 
@@ -44,7 +44,11 @@ class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSi
     CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2
 
 /** The rectangle shape. */
-interface mu0
+interface mu0 : sl2 {
+    companion object {
+        @JvmField val c: mu0 = RectangleShape
+    }
+}
 
 interface ShapeType
 

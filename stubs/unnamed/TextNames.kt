@@ -33,6 +33,8 @@ class TextWeight(weight: Int) : bo0(weight) {
         @JvmField val normal = TextWeight(400)
         @JvmField val medium = TextWeight(500)
         @JvmField val bold = TextWeight(700)
+        @JvmField val MEDIUM = medium
+        @JvmField val SEMI_BOLD = TextWeight(600)
     }
 }
 
@@ -83,6 +85,12 @@ object TextLabel {
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
         emitText(composer, text, modifier, color, fontSize, fontWeight)
+
+    @JvmStatic
+    fun show(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer, text, modifier, color, fontSize, fontWeight)
 }
 
 /** stringResource: the string read from the composition's Context. */
@@ -95,6 +103,9 @@ object StringResources {
 
     @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+
+    @JvmStatic
+    fun get(id: Int, composer: UiComposer) = string(id, composer)
 }
 
 object ResourceStrings {

@@ -476,7 +476,7 @@ object GraphicsUtils {
         if (w == null) {
             fz0.a(
                 "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                        + Reflection.a(w!!.javaClass).a()
+                        + Reflection.getOrCreateKotlinClass((w as Any).javaClass).simpleName
             )
         }
         return w.c as Paint
@@ -770,7 +770,7 @@ object GraphicsUtils {
     @JvmStatic
     fun requireAnnotated(json: x21, descriptor: sk2) {
         // Evaluates the descriptor's kind against ou2.j; the result is not used
-        Intrinsics.b(descriptor.e(), ou2.j)
+        Intrinsics.areEqual(descriptor.e(), ou2.j)
     }
 
     @JvmStatic

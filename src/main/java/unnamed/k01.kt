@@ -12,4 +12,7 @@ object k01 {
 
     @JvmStatic
     fun p(composer: UiComposer): Long = composer.compoundKeyHash
+
+    /** The Float vector converter of the animation internals (not run by the stand-in). */
+    @JvmField val U: Any = Any()
 }

@@ -1,0 +1,17 @@
+// Stand-in for Compose material3's TextButton under the name the app's Java screens use: a Button labelled
+// with the texts of its content.
+package unnamed
+
+object Buttons {
+    /** Bit 2 of [defaults] marks enabled as left at its default (true). */
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: ContentPadding?,
+        content: ComposableBlock, composer: UiComposer, changed: Int, defaults: Int,
+    ) {
+        val padded = if (contentPadding == null) modifier else Modifiers.chain(modifier, contentPadding.element())
+        emitWidget(composer, ButtonWidget(onClick, enabled || defaults and 4 != 0), padded) {
+            (content as wy).invoke(nd2.a, composer, 0)
+        }
+    }
+}

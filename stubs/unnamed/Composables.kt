@@ -1,0 +1,16 @@
+// Stand-in for Compose's composable-lambda factory and material3's IconButton under the names the app's Java
+// screens use: the icon button is a clickable box around its content.
+package unnamed
+
+object Composables {
+    @JvmStatic
+    fun lambda(key: Int, block: Any, composer: UiComposer): ComposableBlock = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun iconButton(changed: Int, composer: UiComposer, extra1: Any?, modifier: UiModifier?, extra2: Any?, onClick: Function0<*>,
+        content: ComposableBlock, flag: Boolean) {
+        emitContainer(composer, BoxMeasure.policy(Alignments.CENTER, false), Modifiers.chain(modifier, ClickElement(onClick))) {
+            (content as wy).invoke(composer, 0)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose material3's ColorScheme under the name the app's Java screens read contentColor (its
+// on-surface text colour) from; the root of the scheme classes.
+package unnamed
+
+open class Dimensions(@JvmField val contentColor: Long)

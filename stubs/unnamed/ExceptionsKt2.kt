@@ -1,0 +1,8 @@
+// Stand-in for Compose's key-hash update of the node template under the name the app's Java screens use.
+package unnamed
+
+object ExceptionsKt2 {
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: UiComposer, setter: zc, hookComposer: UiComposer, hook: j6) =
+        br2.w(hash, composer, setter, hookComposer, hook)
+}

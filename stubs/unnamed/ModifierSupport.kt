@@ -1,0 +1,17 @@
+// Stand-in for Compose's modifier materialising and background modifier under the names the app's Java
+// screens use, and the label of the saved-locations card's add button.
+package unnamed
+
+object ModifierSupport {
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = ev1.R(modifier, color, shape) as UiModifier
+
+    /** The add button's label: a plus sign. */
+    @JvmField
+    val BUTTON_LABEL: ComposableBlock = ComposableContent(false, -1411382329, { _: Any?, composer: Any?, _: Any? ->
+        emitText(composer as UiComposer, "+", null, ColorLongs.UNSPECIFIED, 0L, null)
+    })
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Spacer under the name the app's Java screens use, and the
+// saved-locations card's empty-state icon.
+package unnamed
+
+object SpacerLayout {
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: UiModifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
+    fun emptyIcon(): VectorImage = VectorIcon("Empty")
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose material3's colour-scheme local under the holder name the app's Java screens use.
+package unnamed
+
+object SpacingLocal {
+    @JvmField val CURRENT: LocalContext = zw.a_3
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's ComposeUiNode companion under the holder name the app's Java screens use.
+package unnamed
+
+object TextStyles {
+    @JvmField val CONSTRUCTOR: CompositionHook = NodeConstructor
+
+    @JvmField val SET_MEASURE_POLICY = xz.e
+
+    @JvmField val SET_LOCALS = xz.d
+
+    @JvmField val SET_KEY_HASH = xz.f
+
+    @JvmField val SET_MODIFIER = xz.c
+
+    @JvmField val APPLY_KEY_HASH = xz.g
+}

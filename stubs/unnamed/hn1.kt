@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier.Node under its R8 name: node is the node itself, n whether it is
+// attached. Modifier nodes are not run by the host.
+package unnamed
+
+open class hn1 : x00 {
+    @JvmField var node: hn1 = this
+
+    @JvmField var n = false
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's DialogProperties under its R8 name (the defaults mask is kept).
+package unnamed
+
+class u90(@JvmField val defaults: Int)
