@@ -145,7 +145,7 @@ class CaseDispatcher(
 
         2 -> {
             val location = p1 as SavedLocation
-            (receiver as LocationViewModel).applySavedLocation(location)
+            (receiver as LocationViewModel).selectSavedLocation(location)
             Unit
         }
 

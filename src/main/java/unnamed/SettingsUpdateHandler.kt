@@ -17,7 +17,7 @@ public class SettingsUpdateHandler(
         // the type the id expects, or the cast throws.
         when (this.id) {
             0 -> viewModel.onSpoofEvent(param as SpoofEvent)
-            1 -> viewModel.applySavedLocation(param as SavedLocation)
+            1 -> viewModel.selectSavedLocation(param as SavedLocation)
             2 -> viewModel.setMapType(param as AppMapType)
             3 -> viewModel.setMapEngine(param as MapEngine)
             4 -> viewModel.setMapType(param as AppMapType)
