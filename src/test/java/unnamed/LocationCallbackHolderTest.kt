@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import com.fentedex.locationspoofer.data.db.AppDatabase
+import com.fentedex.locationspoofer.data.model.AppMapType
+import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.SavedLocation
+import com.fentedex.locationspoofer.data.repository.LocationRepository
+import com.fentedex.locationspoofer.data.repository.SettingsRepository
+import com.fentedex.locationspoofer.data.repository.WifiRepository
+import com.fentedex.locationspoofer.utils.ConfigManager
+import com.fentedex.locationspoofer.utils.LSPosedManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LocationCallbackHolderTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    // Built as the DI module's factory builds it.
+    private fun viewModel(): LocationCallbackHolder {
+        val db = AppDatabase.getDatabase(context)
+        val storage = ConfigStorage()
+        return LocationCallbackHolder(
+            LocationRepository(ConfigManager(context, storage), storage, LSPosedManager(), SettingsManager(context), db.savedRouteDao()),
+            SettingsRepository(SettingsManager(context)), LSPosedManager(), SensorDataStore(context), db.environmentDao(),
+            WifiRepository(ServiceContext()), OpenCellIdClient(), context
+        )
+    }
+
+    @Test
+    fun stateStartsFromSavedSettingsAndKeepsWhatTheActionsSave() {
+        val settings = SettingsRepository(SettingsManager(context))
+        settings.mapType = "NO_SUCH_TYPE"
+        settings.mockCell = false
+        settings.addSavedLocation(SavedLocation("Home", 39.9, 116.4))
+
+        val first = viewModel()
+        assertEquals(AppMapType.NORMAL, first.uiState.value.mapType)
+        assertEquals(false, first.uiState.value.mockCell)
+        assertEquals(listOf("Home"), first.uiState.value.savedLocations.map { it.name })
+
+        first.setMapEngine(MapEngine.GOOGLE)
+        first.toggleMockCell()
+        first.removeSavedLocation(SavedLocation("Home", 39.9, 116.4))
+        assertEquals(emptyList<SavedLocation>(), first.uiState.value.savedLocations)
+
+        // A view model built later (after a restart) starts where the first one left the settings.
+        val next = viewModel().uiState.value
+        assertEquals(MapEngine.GOOGLE, next.mapEngine)
+        assertEquals(true, next.mockCell)
+        assertEquals(emptyList<SavedLocation>(), next.savedLocations)
+    }
+}
