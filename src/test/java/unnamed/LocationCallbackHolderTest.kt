@@ -15,6 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import com.fentedex.locationspoofer.data.state.SpoofingState
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class LocationCallbackHolderTest {
@@ -53,5 +57,22 @@ class LocationCallbackHolderTest {
         assertEquals(MapEngine.GOOGLE, next.mapEngine)
         assertEquals(true, next.mockCell)
         assertEquals(emptyList<SavedLocation>(), next.savedLocations)
+    }
+
+    @Test
+    fun stopAllTurnsSpoofingOffInSettingsStateAndSpoofConfig() {
+        val vm = viewModel()
+        runBlocking {
+            vm.locationRepository.startSpoofing(context, 30.0, 120.0, "STILL", 0f, 1L, emptyList(), false, emptyMap(), null, null, null, false, false, false, false)
+        }
+        vm.settingsRepository.isSpoofingActive = true
+        vm.uiState.value = vm.uiState.value.copy(isSpoofingActive = true)
+
+        vm.stopAll()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(false, SpoofingState.isActive)
+        assertEquals(false, vm.settingsRepository.isSpoofingActive)
+        assertEquals(false, vm.uiState.value.isSpoofingActive)
     }
 }
