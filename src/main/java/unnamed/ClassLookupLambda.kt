@@ -16,10 +16,11 @@ import com.fentedex.locationspoofer.data.repository.WifiRepository
 import com.fentedex.locationspoofer.utils.ConfigManager
 import com.fentedex.locationspoofer.utils.LSPosedManager
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
+import kotlinx.coroutines.Job
 
 /* 按 kind 分派的合并 Lambda */
 class ClassLookupLambda(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -45,11 +46,11 @@ class ClassLookupLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         9 -> {
             p1 as DiModule
             // Singleton entries yield one shared instance from the root scope.
-            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, CoreService::class, DependencyFactory(7), DefinitionKind.Singleton)))
+            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, ConfigStorage::class, DependencyFactory(7), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, ConfigManager::class, DependencyFactory(14), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, LSPosedManager::class, DependencyFactory(15), DefinitionKind.Singleton)))
-            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, SharedState::class, DependencyFactory(0), DefinitionKind.Singleton)))
-            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, BackgroundTaskRunner::class, DependencyFactory(1), DefinitionKind.Singleton)))
+            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, SettingsManager::class, DependencyFactory(0), DefinitionKind.Singleton)))
+            p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, SensorDataStore::class, DependencyFactory(1), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, ServiceContext::class, DependencyFactory(2), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, OpenCellIdClient::class, DependencyFactory(3), DefinitionKind.Singleton)))
             p1.register(SingletonProvider(ComponentDefinition(ScopeRegistry.ROOT, WifiRepository::class, DependencyFactory(4), DefinitionKind.Singleton)))
@@ -69,8 +70,8 @@ class ClassLookupLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         12 -> { (p1 as NodeInfo?); Unit }
         13 -> { (p1 as NodeInfo?); Unit }
         // Devices without the leanback (TV) feature get StandardDefaults.DEFAULT; devices with it
-        // get SharedInstances.fallback.
-        14 -> { val locals=p1 as CompositionLocals; if(!(MaterialTokens.readLocal(locals, LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) StandardDefaults.DEFAULT else SharedInstances.fallback }
+        // get SharedInstances.fallbackLoader.
+        14 -> { val locals=p1 as CompositionLocals; if(!(MaterialTokens.readLocal(locals, LocalContext) as Context).packageManager.hasSystemFeature("android.software.leanback")) StandardDefaults.DEFAULT else SharedInstances.fallbackLoader }
         15 -> { SemanticsActions.applyState(p1 as SemanticsScope, 0); Unit }
         16 -> { SemanticsActions.applyDefault(p1 as SemanticsScope); Unit }
         17 -> { p1 as SemanticsScope?; Unit }
@@ -79,9 +80,9 @@ class ClassLookupLambda(@JvmField val kind: Int) : (Any?) -> Any? {
         // If the icon lookup throws, the view is returned with no drawable set.
         20 -> { val c=p1 as Context; ImageView(c).apply{scaleType=ImageView.ScaleType.FIT_CENTER; try{setImageDrawable(c.packageManager.getApplicationIcon(c.packageName))}catch(e:Exception){}} }
         21 -> { p1 as NodeInfo?; Unit }
-        22 -> CoroutineDispatcher.Key.a(p1 as CoroutineContext.Element)
+        22 -> p1 as CoroutineContext.Element as? CoroutineDispatcher
         23 -> { p1 as Long; Unit }
-        24 -> { val o=p1 as DebugProbesImpl.CoroutineOwner; DebugProbesImpl.b(o) }
+        24 -> (p1 as Continuation<*>).context[Job]?.isCompleted != true
         25 -> { p1 as MeasureInput?; Unit }
         26 -> { p1 as MeasureInput?; Unit }
         // Accepts every candidate, null included.

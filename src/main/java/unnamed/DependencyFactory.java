@@ -42,7 +42,7 @@ public final class DependencyFactory implements Function2 {
                 // A receiver that is not a DependencyScope throws ClassCastException in every
                 // factory variant.
                 DependencyScope scope = (DependencyScope) receiver;
-                return new AppPreferences(ContextScopes.context(scope));
+                return new SettingsManager(ContextScopes.context(scope));
             }
             case 1: {
                 DependencyScope scope = (DependencyScope) receiver;
@@ -64,11 +64,11 @@ public final class DependencyFactory implements Function2 {
                 DependencyScope scope = (DependencyScope) receiver;
                 // Five lookups feed the constructor. Their order must follow LocationRepository's
                 // parameter order, and each type must be registered in the scope.
-                return new LocationRepository((ConfigManager) scope.get(Reflection.getOrCreateKotlinClass(ConfigManager.class), null), (ConfigStorage) scope.get(Reflection.getOrCreateKotlinClass(ConfigStorage.class), null), (LSPosedManager) scope.get(Reflection.getOrCreateKotlinClass(LSPosedManager.class), null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (SavedRouteDao) scope.get(Reflection.getOrCreateKotlinClass(SavedRouteDao.class), null));
+                return new LocationRepository((ConfigManager) scope.get(Reflection.getOrCreateKotlinClass(ConfigManager.class), null), (ConfigStorage) scope.get(Reflection.getOrCreateKotlinClass(ConfigStorage.class), null), (LSPosedManager) scope.get(Reflection.getOrCreateKotlinClass(LSPosedManager.class), null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null), (SavedRouteDao) scope.get(Reflection.getOrCreateKotlinClass(SavedRouteDao.class), null));
             }
             case 6: {
                 DependencyScope scope = (DependencyScope) receiver;
-                return new SettingsRepository((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+                return new SettingsRepository((SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null));
             }
             case 7: {
                 return new ConfigStorage();

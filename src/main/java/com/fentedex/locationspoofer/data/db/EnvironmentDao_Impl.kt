@@ -62,10 +62,7 @@ class EnvironmentDao_Impl(
             selectCompleteLocations(connection, " WHERE id = ?", arrayOf(id)).firstOrNull()
         }, true, true)
 
-    override suspend fun getRecordCount(): Int =
-        RoomExecutor.perform(db, { connection: SqlConnection ->
-            query(connection, "SELECT COUNT(*) FROM location_records", emptyArray()) { it.getInt(0) }.first()
-        }, true, false)
+    override suspend fun getRecordCount(): Int = RoomExecutor.perform(db, ::runQuery, true, false)
 
     override suspend fun insertLocation(record: LocationRecord): Long =
         RoomExecutor.perform(db, { connection: SqlConnection -> locationAdapter.insertAndReturnId(connection, record) }, false, true)
@@ -121,6 +118,11 @@ class EnvironmentDao_Impl(
     }
 
     companion object {
+        /** The query of getRecordCount: how many records are saved. */
+        @JvmStatic
+        fun runQuery(connection: SqlConnection): Int =
+            query(connection, "SELECT COUNT(*) FROM location_records", emptyArray()) { it.getInt(0) }.first()
+
         /** Binds each value by its type, from index 1; Int and Boolean columns are stored as INTEGER. */
         private fun bindAll(statement: SqlStatement, vararg values: Any?) = values.forEachIndexed { i, value ->
             when (value) {
