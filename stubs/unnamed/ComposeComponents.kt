@@ -4,8 +4,6 @@
 // shows its content in place; animations show their end state at once.
 package unnamed
 
-import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 
 /** A composition local with a key of its own. */
@@ -116,12 +114,6 @@ object AnimationUtils {
         val state = StateFactory.rememberUpdatedState(Dp(target), composer)
         return state
     }
-}
-
-object StringResources {
-    @JvmStatic
-    fun stringResource(id: Int, composer: UiComposer) =
-        (composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context).getString(id)
 }
 
 object Coroutines {

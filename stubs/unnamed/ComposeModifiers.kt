@@ -7,35 +7,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-/** A modifier: a chain of elements, applied to the node's view in order. */
-interface Modifier : Iterable<Any?> {
-    fun then(other: Modifier): Modifier = Modifiers.chain(this, other)
+/** A modifier: a chain of elements, applied to the node's view in order (in1 and UiModifier are its other names). */
+interface in1 : Iterable<Any?>
+
+interface UiModifier : in1 {
+    fun then(other: UiModifier): UiModifier = Modifiers.chain(this, other)
 }
 
-/** The modifier under the name some screens give it; every modifier of the stand-in is one. */
-interface UiModifier : Modifier {
-    override fun then(other: Modifier): UiModifier = Modifiers.chain(this, other)
+interface Modifier : UiModifier {
+    override fun then(other: UiModifier): Modifier = Modifiers.chain(this, other)
 }
 
-/** The empty modifier every chain starts from. */
-object ModifierCompanion : UiModifier {
+/** The empty modifier every chain starts from (also fn1.a and EmptyModifier.INSTANCE). */
+object ModifierCompanion : Modifier, fn1, EmptyModifier {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 
-class CombinedModifier(private val outer: Any?, private val inner: Any?) : UiModifier {
+class CombinedModifier(private val outer: Any?, private val inner: Any?) : Modifier {
     override fun iterator(): Iterator<Any?> = listOf(outer, inner).iterator()
 }
 
 /** One element of a chain. */
-abstract class ModifierElement : UiModifier, ViewModifier {
+abstract class ModifierElement : Modifier, ViewModifier {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }
 
 object Modifiers {
     @JvmStatic
-    fun chain(outer: Any?, inner: Any?): UiModifier = when {
-        outer === ModifierCompanion || outer == null -> inner as? UiModifier ?: ModifierCompanion
-        inner === ModifierCompanion || inner == null -> outer as UiModifier
+    fun chain(outer: Any?, inner: Any?): Modifier = when {
+        outer === ModifierCompanion || outer == null -> inner as? Modifier ?: ModifierCompanion
+        inner === ModifierCompanion || inner == null -> outer as Modifier
         else -> CombinedModifier(outer, inner)
     }
 
@@ -84,7 +85,7 @@ class SizeElement(
     }
 }
 
-open class WeightElement(private val weight: Float) : ModifierElement() {
+class WeightElement(private val weight: Float) : ModifierElement() {
     override fun applyTo(view: View) {
         val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
         params.weight = weight

@@ -20,7 +20,9 @@ import kotlinx.coroutines.launch
 /** The value a remember slot holds before anything was stored in it. */
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = EmptyMarker()
+    val EMPTY: Any = object : CodedMarker(0), EmptyMarker {
+        override fun toString() = "Empty"
+    }
 }
 
 /** A remembered value told when it enters and leaves the composition. */
@@ -414,7 +416,7 @@ object LocalProviders {
 }
 
 /** A composable lambda: its body runs in a group of its own key. */
-class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) :
+class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) : wy,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = run(composer) {
         @Suppress("UNCHECKED_CAST")
@@ -455,7 +457,7 @@ interface ReadOnlyStateFlow {
 }
 
 /** A state whose writes recompose what shows it. */
-open class MutableStateHolder(initial: Any?) : MutableState {
+open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState {
     @Volatile
     private var current = initial
 

@@ -42,7 +42,7 @@ class SpoofDragState(@JvmField val state: SpoofState, @JvmField val vertical: Bo
                      @JvmField val verticalAlignment: VerticalAlignment?) : SpoofLayoutProvider, MeasurePolicy
 
 object SpoofLayouts {
-    @JvmField val pillShape = RoundedShape(RoundedShape.PILL)
+    @JvmField val pillShape: RoundedShape = RoundedShapes.roundedShape
 
     /** The list's scrolling, beyond-bounds and clipping modifiers (scrolling is the views' own here). */
     @JvmStatic

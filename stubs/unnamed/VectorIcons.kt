@@ -1,45 +1,30 @@
 // Stand-in for Compose UI's vector icons (ImageVector and its builder, the path builder, the solid fill):
-// an icon keeps its name and path nodes; the view stand-in shows it as a placeholder with its name's last word.
+// the icon is a VectorIcon (ControlNames.kt) shown as a placeholder with its name's last word; paths are kept, not drawn.
 package unnamed
 
-/** An icon built from paths. */
-open class ImageVector(@JvmField val name: String, @JvmField val widthDp: Float, @JvmField val heightDp: Float,
-                       @JvmField val paths: List<VectorPath>) {
-    /** The word the icon placeholder shows: "Rounded.Route" shows "Route". */
-    val word: String
-        get() = name.substringAfterLast('.')
-}
-
-class VectorPath(@JvmField val nodes: List<PathNode>, @JvmField val fill: SolidColor?)
-
-/** One path command: its name and its arguments. */
-class PathNode(@JvmField val command: String, @JvmField val args: FloatArray)
+/** An icon built from paths (VectorIcon is the one the builders make). */
+interface ImageVector : hx0
 
 class SolidColor(@JvmField val value: Long)
 
-object VectorDefaults {
-    /** The non-zero fill rule. */
-    @JvmField val fillType = 0
-}
+class ImageVectorBuilder(private val name: String, widthDp: Float, heightDp: Float, viewportWidth: Float, viewportHeight: Float,
+                         tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val paths = ArrayList<Pair<List<*>, SolidColor?>>()
 
-class ImageVectorBuilder(private val name: String, private val widthDp: Float, private val heightDp: Float, viewportWidth: Float,
-                         viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
-    private val paths = ArrayList<VectorPath>()
-
-    fun build() = ImageVector(name, widthDp, heightDp, paths.toList())
+    fun build(): ImageVector = VectorIcon(name)
 
     companion object {
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor?) {
-            builder.paths.add(VectorPath(nodes, fill))
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: SolidColor?) {
+            builder.paths.add(nodes to fill)
         }
     }
 }
 
-class PathBuilder(mask: Int) {
-    @JvmField val nodes = ArrayList<PathNode>()
+class PathBuilder(initialCapacity: Int) {
+    @JvmField val nodes = ArrayList<Any>(initialCapacity)
 
-    private fun add(command: String, vararg args: Float) = nodes.add(PathNode(command, args))
+    private fun add(vararg command: Any) = nodes.add(command.toList())
 
     fun moveTo(x: Float, y: Float) = add("M", x, y)
 
