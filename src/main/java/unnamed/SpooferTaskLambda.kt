@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -51,13 +51,13 @@ class SpooferTaskLambda(
             6 -> SpooferTaskLambda(arg0 as CountsCallback?, arg1 as ImportExportCounts?, continuation, 6)
             7 -> SpooferTaskLambda(arg0 as Function1<*, *>?, arg1 as LocationSpooferDataPackage?, continuation, 7)
             8 -> SpooferTaskLambda(arg0 as List<*>?, arg1 as CodeLogStore?, continuation, 8)
-            9 -> SpooferTaskLambda(arg0 as SessionRepository?, arg1 as List<*>?, continuation, 9)
+            9 -> SpooferTaskLambda(arg0 as DatabaseHolder?, arg1 as List<*>?, continuation, 9)
             10 -> SpooferTaskLambda(arg0 as MapController?, arg1 as AppState?, continuation, 10)
             11 -> SpooferTaskLambda(arg0 as RegistryEntry?, arg1 as EntryRegistry?, continuation, 11)
             12 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as ReadableStore?, continuation, 12)
             13 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as ArrayList<*>?, continuation, 13)
             14 -> SpooferTaskLambda(arg0 as UpdateViewModel?, arg1 as Exception?, continuation, 14)
-            else -> SpooferTaskLambda(arg0 as String?, arg1 as ServiceConfigSnapshot?, continuation, 15)
+            else -> SpooferTaskLambda(arg0 as String?, arg1 as ServiceContext?, continuation, 15)
         }
         return created as Continuation<Unit>
     }
@@ -194,8 +194,8 @@ class SpooferTaskLambda(
             }
 
             9 -> {
-                val stateFlow = (arg0 as SessionRepository).locationListState
-                val data = arg1 as List<*>
+                val stateFlow = (arg0 as DatabaseHolder).locationListState
+                val data = arg1 as List<CompleteLocation>
                 // This retries until the compareAndSet succeeds, so a concurrent write is not
                 // overwritten with a stale read. The new state always has the flag set to false.
                 while (true) {
@@ -238,7 +238,7 @@ class SpooferTaskLambda(
 
             13 -> {
                 val uiState = (arg0 as UpdateViewModel).uiState
-                val items = arg1 as ArrayList<*>
+                val items = arg1 as ArrayList<com.fentedex.locationspoofer.data.model.GithubRelease>
                 // update re-applies copy if the state changes concurrently, so this closure may
                 // run more than once.
                 uiState.update {
@@ -276,7 +276,7 @@ class SpooferTaskLambda(
                     builder.addHeader("Authorization", "Basic $authHeader")
                     builder.addHeader("Accept", "application/json")
                     val request = builder.build()
-                    val client = (arg1 as ServiceConfigSnapshot).httpClient
+                    val client = (arg1 as ServiceContext).httpClient
                     val response = HttpCall(client, request).execute()
                     // A non-successful status, a missing body, invalid JSON or any exception all
                     // give false.
