@@ -86,14 +86,31 @@ open class ColorPalette(
     @JvmField val containerTone: Long,
 ) : AppColors(textTone, borderTone)
 
+/** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
+ *  background colours. */
+open class Dimensions(
+    @JvmField val contentColor: Long,
+    @JvmField val destructiveColor: Long,
+    @JvmField val background: Long,
+    textTone: Long,
+    borderTone: Long,
+    containerTone: Long,
+) : ColorPalette(textTone, borderTone, containerTone)
+
 /** Static colours of the theme under this holder name. */
 object ThemeColors {
     /** Content drawn on the accent colour: white. */
     @JvmField val contentColor = ColorValue.WHITE
+
+    /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
+    @JvmField val highlight = ColorLongs.UNSPECIFIED
 }
 
 object Colors {
     @JvmField val iconFill = ColorValue.BLACK
+
+    /** The fill of an icon's paths. */
+    @JvmField val defaultColor = ColorValue.BLACK
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
@@ -111,7 +128,7 @@ class xw(
     @JvmField val w: Long,
     @JvmField val y: Long,
     @JvmField val A: Long,
-) : ColorPalette(q, A, r) {
+) : Dimensions(q, w, n, q, A, r) {
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic

@@ -51,6 +51,10 @@ object StringUtils {
 }
 
 object StringFormatter {
+    /** A path that starts at (x, y): the first step of an icon's path. */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = VectorPathBuilder(1).apply { moveTo(x, y) }
+
     @JvmStatic
     fun appendAll(builder: StringBuilder, first: String, second: String) = builder.append(first).append(second).toString()
 

@@ -24,6 +24,7 @@ object StopIconHolder {
 object VectorDefaults {
     const val defaultFillType = 0
     const val fillType = 0
+    const val defaultValue = 0
 }
 
 /** Path commands of one vector path, kept as [nodes]. */
@@ -53,6 +54,19 @@ open class PathCommands(initialCapacity: Int) {
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s", dx1, dy1, dx2, dy2)
 
     fun close() = add("Z")
+
+    fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
+
+    fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)
+
+    fun relativeVerticalLineTo(dy: Float) = verticalLineToRelative(dy)
+
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("C", x1, y1, x2, y2, x3, y3)
+
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun relativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 }
 
 class VectorPathBuilder(initialCapacity: Int) : PathCommands(initialCapacity)

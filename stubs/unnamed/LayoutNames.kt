@@ -222,6 +222,10 @@ object ComposeHelpers {
 
     @JvmStatic
     fun doubleSp(value: Double) = TextUnits.sp(value.toFloat())
+
+    /** A text unit of [type] (the sp or em mark in the upper half) holding [value]. */
+    @JvmStatic
+    fun textUnit(type: Long, value: Float) = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 }
 
 object LayoutHelpers {

@@ -44,6 +44,9 @@ interface ScrollNodeVisitor {
 }
 
 object CoordinateTransform {
+    @JvmStatic
+    fun deleteIcon() = VectorIcon("Rounded.Delete")
+
     /** The rectangle with its edges rounded to whole pixels. */
     @JvmStatic
     fun toRect(rect: BoundsRect) = BoundsRect(Math.round(rect.left).toFloat(), Math.round(rect.top).toFloat(),

@@ -45,7 +45,7 @@ class FontWeightValue(weight: Int) : bo0(weight) {
 }
 
 /** A text style (TextStyle): the colour, size and weight a text field shows. */
-class h23(
+open class h23(
     @JvmField val color: Long,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: bo0?,
@@ -92,6 +92,9 @@ object StringResources {
 
     @JvmStatic
     fun stringResource(resId: Int, composer: UiComposer) = string(resId, composer)
+
+    @JvmStatic
+    fun get(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context

@@ -1,0 +1,45 @@
+// Stand-in for the Compose names that DependencyFactory's icon and label cases (17 and up) call under their
+// renamed holders: material icons (close, favourite), the icon caches, the colour-scheme local, a size
+// modifier and Text. They hand on to the icon, text and modifier stand-ins.
+package unnamed
+
+object CommonIcons {
+    @JvmStatic
+    fun close() = VectorIcon("Filled.Close")
+}
+
+object SpacerLayout {
+    @JvmStatic
+    fun favoriteIcon() = VectorIcon("Filled.Favorite")
+}
+
+/** Icons built once and cached. */
+object ClearIconHolder {
+    @JvmField var roundedClear: VectorIcon? = null
+}
+
+object UndoIconHolder {
+    @JvmField var roundedUndo: VectorIcon? = null
+}
+
+object GeometryUtilsKt {
+    @JvmField var roundedDeleteSweep: VectorIcon? = null
+}
+
+/** The colour-scheme local under this holder name. */
+object SpacingLocal {
+    @JvmField val local: LocalKey = zw.a_3
+}
+
+object Sizing {
+    @JvmStatic
+    fun size(modifier: UiModifier, size: Float) = SizeModifiers.size(modifier, size)
+}
+
+object LabelText {
+    @JvmStatic
+    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer, text, modifier, color, fontSize, fontWeight)
+}
