@@ -13,4 +13,19 @@ public final class Failures {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require failing with [message]. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A state the code never reaches. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -6,4 +6,6 @@ interface RegistryEntry {
     val key: Any?
 
     fun items(): List<*>
+
+    fun isDone(): Boolean
 }

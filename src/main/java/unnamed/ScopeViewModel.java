@@ -14,7 +14,7 @@ public final class ScopeViewModel extends BaseViewModel {
             ScopeLogger logger = (ScopeLogger) currentScope.container.logger;
             String message = "Closing scope " + this.scope;
             logger.log(LogLevel.DEBUG, message);
-            IndexedAction closeAction = new IndexedAction(currentScope, 22);
+            CapturedLambda closeAction = new CapturedLambda(currentScope, 22);
             synchronized (currentScope) {
                 closeAction.invoke();
             }

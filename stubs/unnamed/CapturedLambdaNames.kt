@@ -1,0 +1,230 @@
+// Stand-in for the library names that the merged lambda CapturedLambda reads in its cases: Koin's Android
+// scope glue (the callback told when an activity's scope closes), and Compose
+// runtime/UI internals (transitions, popups, position dispatch, measure invalidation, saveable registries,
+// retained stores, text input). The program builds only case 17 (MainActivity's view model) and case 22
+// (closing a scope); the Compose cases belong to code the view stand-in does not run: declarations only.
+package unnamed
+
+import android.content.Context
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import org.koin.android.scope.AndroidScopeComponent
+
+/** Tells a scope's Android owner that its scope is closing. */
+class ScopeCloseCallback(@JvmField val owner: AndroidScopeComponent)
+
+/** A value read by [value]. */
+interface ValueState {
+    val value: Any?
+}
+
+interface ValueCell : ValueState {
+    override var value: Any?
+}
+
+interface ComposeHost {
+    val coroutineScope: CoroutineScope
+}
+
+enum class EnterExitState { PreEnter, Visible, PostExit }
+
+interface StateTransition {
+    fun currentState(): Any?
+
+    val targetStateHolder: ValueState
+}
+
+interface SuppliedState
+
+interface SuppliedItem
+
+class BoundHolder {
+    @JvmField var bound: Any? = null
+
+    fun reset() {
+        bound = null
+    }
+}
+
+interface ContainerHost {
+    var holder: BoundHolder?
+
+    fun bind(): Any?
+}
+
+object Bindings {
+    @JvmStatic
+    fun bindTo(host: ContainerHost) = host.bind()
+}
+
+interface ViewOwner {
+    val view: View
+}
+
+/** A size: [offset] and the packed [size]. */
+class SizeValue(@JvmField val offset: Long, @JvmField val size: Long)
+
+object PackedLongs {
+    @JvmStatic
+    fun areEqual(a: Long, b: Long) = a == b
+}
+
+object ViewMetrics {
+    /** The view's size packed as width (upper half) and height (lower half). */
+    @JvmStatic
+    fun sizeOf(view: View) = SizeValue(0L, (view.width.toLong() shl 32) or (view.height.toLong() and 0xffffffffL))
+}
+
+/** Converts a size packed as two floats in dp into pixels. */
+interface ScreenDensity {
+    fun convertSize(size: Long): Long
+}
+
+fun ContextLookups.densityOf(context: Context): ScreenDensity = object : ScreenDensity {
+    override fun convertSize(size: Long): Long {
+        val density = context.resources.displayMetrics.density
+        val width = java.lang.Float.intBitsToFloat((size ushr 32).toInt()) * density
+        val height = java.lang.Float.intBitsToFloat(size.toInt()) * density
+        return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+    }
+}
+
+/** A size in dp packed as two floats; [packed] already is one. */
+@Suppress("UnusedReceiverParameter")
+fun CommonFunctions.packSize(packed: Long) = packed
+
+interface Refreshable {
+    fun refresh()
+}
+
+class MeasurePassState {
+    @JvmField var measureUpdatePending = false
+}
+
+class LookaheadPassState {
+    @JvmField var lookaheadUpdatePending = false
+}
+
+class NodeLayoutState {
+    @JvmField val measurePassDelegate = MeasurePassState()
+    @JvmField var lookaheadPassDelegate: LookaheadPassState? = null
+    @JvmField var lookaheadMeasurePending = false
+}
+
+/** A layout node as its owner sees it. */
+interface LayoutNodeOwner {
+    val layoutDelegate: NodeLayoutState
+    val lookaheadRoot: Any?
+
+    fun owner(): Any?
+
+    fun hasPendingMeasure(): Boolean
+
+    fun requestRemeasure(lookahead: Boolean, forceRequest: Boolean)
+
+    companion object {
+        @JvmStatic
+        fun requestRemeasure(node: LayoutNodeOwner, forceRequest: Boolean, defaults: Int) = node.requestRemeasure(false, forceRequest)
+
+        @JvmStatic
+        fun requestLookaheadRemeasure(node: LayoutNodeOwner, forceRequest: Boolean, defaults: Int) =
+            node.requestRemeasure(true, forceRequest)
+    }
+}
+
+interface InvalidationTarget {
+    fun invalidate()
+}
+
+interface ScopeEntry {
+    val doneState: ValueState
+    val owner: Any?
+    var invalidated: Boolean
+}
+
+interface ManagedStore {
+    var released: Boolean
+    var entered: Boolean
+
+    fun enter()
+}
+
+interface StoreOwner {
+    val store: Any?
+}
+
+interface StoreHost {
+    val owner: StoreOwner
+}
+
+object RuntimeChecks {
+    @JvmStatic
+    fun composeError(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** The state a delegate of DelegateHolder works on. */
+interface WorkerGroup
+
+interface ValueComputer {
+    fun compute(): Any?
+}
+
+interface PopupCoordinates {
+    fun isAttached(): Boolean
+}
+
+interface PopupHost {
+    val popupContentSize: Any?
+    val parentCoordinates: PopupCoordinates?
+
+    companion object {
+        @JvmStatic
+        fun parentCoordinatesOf(host: PopupHost) = host.parentCoordinates
+    }
+}
+
+interface PositionDispatcher {
+    var pendingRequest: Any?
+
+    fun dispatch()
+}
+
+class EntryMap(@JvmField val entries: Map<Any?, Any?>)
+
+interface EntryRegistryHolder {
+    fun current(): EntryMap
+}
+
+interface RegistryHost {
+    val registry: EntryRegistryHolder
+}
+
+/** The scopes a tracker has seen read, as an open-addressing set: slot [elements] and [metadata] words. */
+class ObservedScopes(@JvmField val elements: Array<Any?>, @JvmField val metadata: LongArray)
+
+interface VersionCounter {
+    val version: Int
+}
+
+interface OwnerState {
+    val snapshot: Any?
+}
+
+interface SnapshotTracker {
+    val node: LayoutNodeOwner
+    var lastVersion: Int
+    val observed: ObservedScopes
+}
+
+interface TrackerHost {
+    fun tracker(): SnapshotTracker
+}
+
+interface TextInputHost {
+    val view: View
+}
+
+interface SignalHolder {
+    val signal: ValueCell
+}
