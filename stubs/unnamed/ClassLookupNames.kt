@@ -5,9 +5,6 @@
 // apart from reading a local, which the stand-in's locals map can do for real.
 package unnamed
 
-/** The receiver of a semantics block; the view stand-in shows no semantics. */
-interface SemanticsScope
-
 /** A semantics block's settings: no view effect in the stand-in. */
 @Suppress("UNUSED_PARAMETER")
 fun SemanticsActions.applyState(scope: SemanticsScope, state: Int) = Unit
@@ -46,11 +43,6 @@ object ShapeOps {
 interface ChainElement
 
 interface SkippedElement : ChainElement
-
-/** A draw scope that can draw the content it wraps. */
-interface DrawScopeReceiver {
-    fun drawContent()
-}
 
 /** A layout node as a pass sees it. */
 interface NodeInfo
