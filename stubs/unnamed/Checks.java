@@ -21,4 +21,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** A required value was missing (checkNotNull's failure). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

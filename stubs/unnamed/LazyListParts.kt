@@ -50,8 +50,19 @@ object SpoofLayouts {
                     flingBehavior: MapOptions, colors: Any?) = modifier
 }
 
+/** The list's items, as the block that declares them builds them. */
+class CallbackHolder(@JvmField val content: Function1<*, *>)
+
 /** The list's derived values; case 4 is the item provider built from the latest content. */
 class DerivedIndexLambda(private val caseId: Int, private val content: LazyValue, private val state: SpoofState,
                          private val range: MinMaxHolder) : Function0<Any?> {
     override fun invoke(): Any? = content.getValue()
+}
+
+object LazyLayouts {
+    /** The lazy layout: its items come from the list internals above, which the view stand-in does not run, so it
+     *  shows as an empty column with [modifier]. */
+    @JvmStatic
+    fun layout(itemProvider: Function0<*>, modifier: UiModifier, prefetchState: Any?, measurePolicy: Any?, composer: UiComposer,
+               changed: Int) = emitContainer(composer, ColumnPolicy(null, null), modifier) {}
 }

@@ -24,8 +24,14 @@ class SemanticsNode(@JvmField val properties: SwissHashMap)
 
 class ScrollAxisRange(@JvmField val value: Function0<*>, @JvmField val maxValue: Function0<*>, @JvmField val reverseScrolling: Boolean)
 
+/** A node's laid-out coordinates, or the measure result it places by. */
+interface AlignmentOwner
+
+/** A value computed from states. */
+interface ComputedValue
+
 /** A node's placement in the window. */
-interface LayoutWrapper
+interface LayoutWrapper : LayoutCoords
 
 /** A node of the layout tree with its semantics. */
 abstract class LayoutItem(@JvmField val node: SemanticsNode) {

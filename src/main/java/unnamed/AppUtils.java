@@ -1525,6 +1525,15 @@ public abstract class AppUtils implements OffsetNavigator {
         return new BoundsRect(0.0F, 0.0F, (int) (coords.size() >> 32), (int) (coords.size() & 0xffffffffL));
     }
 
+    public static final BoundsRect getClippedBounds(LayoutCoords coords, boolean clip) {
+        return boundsInRoot(coords, clip);
+    }
+
+    public static final void ClickableBox(Function0 itemProvider, UiModifier modifier, Object prefetchState, Object measurePolicy,
+            UiComposer composer, int changed) {
+        LazyLayouts.layout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed);
+    }
+
     /**
      * Returns bounds in window coordinates. With clip, the edges are first clamped to the root's
      * size. A rectangle with zero width or height is returned as EMPTY before any mapping.

@@ -317,7 +317,7 @@ public abstract class UiHelpers {
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 String name;
-                if (editableBluetoothItem == null || (name = editableBluetoothItem.getName()) == null) {
+                if (editableBluetoothItem == null || (name = editableBluetoothItem.name) == null) {
                     name = "";
                 }
                 rememberedValue = StateFactory.mutableStateOf(name);
@@ -327,7 +327,7 @@ public abstract class UiHelpers {
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 String address;
-                if (editableBluetoothItem == null || (address = editableBluetoothItem.getAddress()) == null) {
+                if (editableBluetoothItem == null || (address = editableBluetoothItem.address) == null) {
                     address = "";
                 }
                 rememberedValue2 = StateFactory.mutableStateOf(address);
@@ -336,7 +336,7 @@ public abstract class UiHelpers {
             MutableState mutableState2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                int rssi = editableBluetoothItem != null ? editableBluetoothItem.getRssi() : -60;
+                int rssi = editableBluetoothItem != null ? editableBluetoothItem.rssi : -60;
                 CellInfoProvider cellInfoProvider = new CellInfoProvider(rssi);
                 composerImpl.updateRememberedValue(cellInfoProvider);
                 rememberedValue3 = cellInfoProvider;
@@ -345,7 +345,7 @@ public abstract class UiHelpers {
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 if (editableBluetoothItem != null) {
-                    String scanRecordHex = editableBluetoothItem.getScanRecordHex();
+                    String scanRecordHex = editableBluetoothItem.scanRecordHex;
                     if (scanRecordHex != null) {
                         str = scanRecordHex;
                     }
@@ -363,7 +363,7 @@ public abstract class UiHelpers {
             // i2 >> 6 & 0xe moves function0's slot into the first slot, matching function0's place
             // as ModalSheet's first argument.
             ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
-                    ComposableHelpers.composableLambda(-606182825, new ExpandableSectionContent(z, function0, z2, mutableState,
+                    ComposableHelpers.composableLambda(-606182825, new DialogContent(z, function0, z2, mutableState,
                             mutableState2, cellInfoProvider, mutableState3, mutableState4, function5), composerImpl),
                     composerImpl, i2 >> 6 & 0xe | 0x1b0, 0);
         } else {

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.fentedex.locationspoofer.R
+
+/**
+ * The delete confirmation's content: the message, then Cancel (dismisses) and the [confirmLabel] button, which
+ * runs [onConfirm]. [destructive] is kept for the button colours, which the view stand-in does not tint.
+ */
+class DeleteDialogContent(private val confirmLabel: String, private val message: String, private val destructive: Boolean,
+                          private val onDismiss: Function0<*>, private val onConfirm: Function0<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val c = composer as UiComposer
+        emitWidget(c, TextWidget(message), ModifierCompanion)
+        emitContainer(c, RowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY), ModifierCompanion) {
+            emitWidget(c, ButtonWidget(onDismiss), ModifierCompanion) {
+                emitWidget(c, TextWidget(StringResources.string(R.string.cancel, c)), ModifierCompanion)
+            }
+            emitWidget(c, ButtonWidget(onConfirm), ModifierCompanion) { emitWidget(c, TextWidget(confirmLabel), ModifierCompanion) }
+        }
+        return Unit
+    }
+}
