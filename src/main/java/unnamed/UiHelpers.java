@@ -1147,7 +1147,7 @@ public abstract class UiHelpers {
             // Keyed on Unit, so the effect starts once when the list enters composition.
             Coroutines.LaunchedEffect(composerImpl, Unit.INSTANCE, function2);
             ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
-                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsContent(z, list, j, appStateHolder, context,
+                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsSheetContent(z, list, j, appStateHolder, context,
                             function0, imageVectorBuilderHolder, mutableState), composerImpl),
                     composerImpl, i3 >> 9 & 0xe | 0x1b0, 0);
         } else {
