@@ -27,31 +27,31 @@ object LayoutModifiers {
     }
 
     @JvmStatic
-    fun padding(modifier: Modifier, all: Float) = modifier.then(PaddingElement(all, all, all, all))
+    fun padding(modifier: UiModifier, all: Float) = Modifiers.chain(modifier, PaddingElement(all, all, all, all))
 
     /** [mask] bits 1, 2, 4, 8 mark start, top, end, bottom as left at their default 0 (already passed as 0). */
     @JvmStatic
-    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
-        modifier.then(PaddingElement(start, top, end, bottom))
+    fun paddingSides(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        Modifiers.chain(modifier, PaddingElement(start, top, end, bottom))
 
     @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
-        modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical))
+    fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int) =
+        Modifiers.chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
 
     @JvmStatic
-    fun clip(modifier: Modifier, shape: Any?) = modifier
+    fun clip(modifier: UiModifier, shape: Any?) = Modifiers.chain(modifier, null)
 }
 
 object ModifierUtils {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Any?) =
-        modifier.then(BackgroundElement(color, cornerOf(shape)))
+    fun background(modifier: UiModifier, color: Long, shape: Any?) =
+        Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
 
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: Modifier) = modifier
+    fun materialize(composer: UiComposer, modifier: UiModifier) = Modifiers.chain(modifier, null)
 
     @JvmStatic
-    fun offsetPx(modifier: Modifier, offset: Function1<*, *>) = modifier
+    fun offsetPx(modifier: UiModifier, offset: Function1<*, *>) = Modifiers.chain(modifier, null)
 
     /** Interpolates two colours channel by channel. */
     @JvmStatic
@@ -82,11 +82,11 @@ object ClickableHelpers {
     @JvmField val muted = ColorLongs.fromArgb(0xFF8A8F98L)
 
     @JvmStatic
-    fun clickable(modifier: Modifier, onClick: Function0<*>) = modifier.then(ClickElement(onClick))
+    fun clickable(modifier: UiModifier, onClick: Function0<*>) = Modifiers.chain(modifier, ClickElement(onClick))
 }
 
 object PointerInputs {
     /** Drag gestures are not run by the view stand-in. */
     @JvmStatic
-    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler) = modifier
+    fun pointerInput(modifier: UiModifier, key: Any?, handler: PointerInputEventHandler) = Modifiers.chain(modifier, null)
 }
