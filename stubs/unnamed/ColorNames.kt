@@ -78,13 +78,14 @@ object GraphicsHelpers {
 }
 
 /** The material colour scheme, with the fields the screens read under each of its names. */
-open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long)
+open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long, panelColor: Long) : ColorSchemeValues(panelColor)
 
 open class ColorPalette(
     @JvmField val textTone: Long,
     @JvmField val borderTone: Long,
     @JvmField val containerTone: Long,
-) : AppColors(textTone, borderTone)
+    panelColor: Long,
+) : AppColors(textTone, borderTone, panelColor)
 
 /** Static colours of the theme under this holder name. */
 object ThemeColors {
@@ -111,7 +112,7 @@ class xw(
     @JvmField val w: Long,
     @JvmField val y: Long,
     @JvmField val A: Long,
-) : ColorPalette(q, A, r) {
+) : ColorPalette(q, A, r, p) {
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic

@@ -18,11 +18,11 @@ object ComposeLocalKeys {
     @JvmField val localReduceMotion = CompositionLocal { false }
 }
 
-/** The colour scheme's values the panels read. */
+/** The colour scheme (xw in ColorNames.kt) under the name the drawer reads its panel colour (the surface) by. */
 open class ColorSchemeValues(@JvmField val panelColor: Long)
 
 object ColorSchemeLocals {
-    @JvmField val localColorScheme = CompositionLocal { ColorSchemeValues(ColorLongs.fromArgb(0xFFFFFFFFL)) }
+    @JvmField val localColorScheme: CompositionLocal = zw.a_3
 }
 
 /** A dialog's window flags. */
