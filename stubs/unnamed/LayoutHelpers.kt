@@ -31,4 +31,12 @@ object SpacerHelpers {
     fun Spacer(composer: UiComposer, modifier: UiModifier) = emitContainer(composer, null, modifier) {}
 }
 
-enum class Orientation { Vertical, Horizontal }
+/** A scroll or drag axis; sw1 is its R8 name. */
+enum class Orientation : sw1 { Vertical, Horizontal }
+
+interface sw1 {
+    companion object {
+        @JvmField val Vertical: sw1 = Orientation.Vertical
+        @JvmField val Horizontal: sw1 = Orientation.Horizontal
+    }
+}

@@ -744,7 +744,7 @@ public abstract class UiHelpers {
                     rememberedValue5 = new SpoofScrollState(spoofState);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                scrollModifier = GraphicsUtils.createDraggableState((SpoofScrollState) rememberedValue5, spoofState.scrollState,
+                scrollModifier = (Modifier) GraphicsUtils.createDraggableState((SpoofScrollState) rememberedValue5, spoofState.scrollState,
                         orientation);
                 composerImpl.endNode(false);
             } else {
