@@ -1,6 +1,6 @@
 // Stand-in for Compose material/foundation/animation composables and effects under the names the screens
-// call (Dialog, Surface, IconButton, AnimatedVisibility, animateDpAsState, stringResource, remember-scope and
-// effect helpers, composition locals): each emits nodes shown as Android views by ComposeHost.kt; a dialog
+// call (modal sheet, Surface, IconButton, AnimatedVisibility, animateDpAsState, stringResource, remember-scope and
+// effect helpers, composition locals): each emits nodes shown as Android views by ComposeHost.kt; a sheet
 // shows its content in place; animations show their end state at once.
 package unnamed
 
@@ -32,12 +32,12 @@ object ComposableHelpers {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
 
-    /** A dialog: its content is shown in place, in a column. */
+    /** A modal sheet: its column content is shown in place. */
     @JvmStatic
-    fun ModalSheet(onDismiss: Function0<*>, properties: DialogProperties?, content: Function2<Any?, Any?, Any?>, composer: UiComposer,
+    fun ModalSheet(onDismiss: Function0<*>, properties: DialogProperties?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer,
                    changed: Int, defaults: Int) {
         emitContainer(composer, ColumnPolicy(Arrangements.top, Alignments.centerHorizontally), ModifierCompanion) {
-            content.invoke(composer, 0)
+            content.invoke(ColumnScopeInstance, composer, 0)
         }
     }
 

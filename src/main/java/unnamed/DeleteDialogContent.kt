@@ -7,8 +7,8 @@ import com.fentedex.locationspoofer.R
  * runs [onConfirm]. [destructive] is kept for the button colours, which the view stand-in does not tint.
  */
 class DeleteDialogContent(private val confirmLabel: String, private val message: String, private val destructive: Boolean,
-                          private val onDismiss: Function0<*>, private val onConfirm: Function0<*>) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
+                          private val onDismiss: Function0<*>, private val onConfirm: Function0<*>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         emitWidget(c, TextWidget(message), ModifierCompanion)
         emitContainer(c, RowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY), ModifierCompanion) {

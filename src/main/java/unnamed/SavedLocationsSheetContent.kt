@@ -12,8 +12,8 @@ import com.fentedex.locationspoofer.data.model.SavedLocation
  */
 class SavedLocationsSheetContent(private val dark: Boolean, private val locations: List<*>, private val accent: Long,
                                  private val holder: AppStateHolder, private val context: Context, private val onDismiss: Function0<*>,
-                                 private val focus: ImageVectorBuilderHolder, private val query: MutableState) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
+                                 private val focus: ImageVectorBuilderHolder, private val query: MutableState) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         val text = query.getValue() as String
         emitWidget(c, TextFieldWidget(text, { value: Any? -> query.setValue(value) }, context.getString(R.string.saved_locations)),
