@@ -78,13 +78,14 @@ object GraphicsHelpers {
 }
 
 /** The material colour scheme, with the fields the screens read under each of its names. */
-open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long)
+open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long, panelColor: Long) : ColorSchemeValues(panelColor)
 
 open class ColorPalette(
     @JvmField val textTone: Long,
     @JvmField val borderTone: Long,
     @JvmField val containerTone: Long,
-) : AppColors(textTone, borderTone)
+    panelColor: Long,
+) : AppColors(textTone, borderTone, panelColor)
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
  *  background colours. */
@@ -95,7 +96,8 @@ open class Dimensions(
     textTone: Long,
     borderTone: Long,
     containerTone: Long,
-) : ColorPalette(textTone, borderTone, containerTone)
+    panelColor: Long,
+) : ColorPalette(textTone, borderTone, containerTone, panelColor)
 
 /** Static colours of the theme under this holder name. */
 object ThemeColors {
@@ -128,7 +130,7 @@ class xw(
     @JvmField val w: Long,
     @JvmField val y: Long,
     @JvmField val A: Long,
-) : Dimensions(q, w, n, q, A, r) {
+) : Dimensions(q, w, n, q, A, r, p) {
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic
