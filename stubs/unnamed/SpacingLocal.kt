@@ -3,4 +3,6 @@ package unnamed
 
 object SpacingLocal {
     @JvmField val CURRENT: LocalContext = zw.a_3
+
+    @JvmField val local: LocalKey = zw.a_3
 }
