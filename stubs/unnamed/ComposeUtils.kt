@@ -1,5 +1,8 @@
-// Stand-in for Compose's clip and padding modifiers under the names the app's Java screens use.
+// Stand-in for Compose's clip and padding modifiers under the names the app's Java screens use, and a renamed
+// Compose UI node helper (declaration only; the code that uses it is not run by the stand-in).
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 object ComposeUtils {
     @JvmStatic
@@ -7,4 +10,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = g7.N(modifier, horizontal, vertical) as UiModifier
+
+    @JvmStatic
+    fun runNodeSuspending(node: UiNode, arg: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not run by the stand-in")
 }
