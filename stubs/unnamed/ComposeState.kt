@@ -34,7 +34,7 @@ class UpdatedState(private var current: Any?) : MutableState, MutableValueHolder
 }
 
 /** The value an empty remember slot holds (ComposerSentinels.EMPTY is one). */
-interface EmptyMarker {
+interface EmptyMarker : EmptySlot {
     companion object {
         /** The overscroll effect lists use unless reduced motion is asked for. */
         @JvmField val defaultInterop = InteropHolder()

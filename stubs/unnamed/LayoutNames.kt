@@ -15,7 +15,7 @@ interface yo
 interface zo
 interface ap
 interface bk
-interface BoxAlignment : ContentAlignment
+interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
 interface HorizontalAlignment
 interface HorizontalArrangement
@@ -71,6 +71,7 @@ object Alignments {
     /** The structural-equality policy of derived states (a merged singleton in the code). */
     @JvmField val structuralPolicy: Alignments = this
     @JvmField val start = START
+    @JvmField val topStart: PointAlignment = TOP_START
 }
 
 interface LayoutPolicy
@@ -175,7 +176,7 @@ interface j6
 
 interface NodeHook
 
-object NodeInitHook : j6, NodeHook
+object NodeInitHook : j6, NodeHook, NodeUpdate
 
 private val policySetter = NodeValueSetter { node, value -> node.measurePolicy = value }
 private val modifierSetter = NodeValueSetter { node, value -> node.modifier = value }
@@ -207,6 +208,9 @@ object NodeSetters {
     @JvmField val setKeyHash: NodeSetter = ignoredSetter
     @JvmField val setModifier: NodeSetter = modifierSetter
     @JvmField val onAttach: NodeHook = NodeInitHook
+    @JvmField val constructor: NodeFactory = NodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = policySetter
+    @JvmField val applyReuse: NodeUpdate = NodeInitHook
 }
 
 object ComposeHelpers {
@@ -224,6 +228,12 @@ object ComposeHelpers {
 
     @JvmStatic
     fun doubleSp(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)
+
+    @JvmStatic
+    fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
 }
 
 object LayoutHelpers {
@@ -246,6 +256,7 @@ object ModifierMaterializer {
 
 object UiNode {
     @JvmField val COMPANION = yz.c0
+    @JvmField val companion = yz.c0
 }
 
 /** The ComposeUiNode companion. */

@@ -60,6 +60,9 @@ object SizeModifiers {
     /** Height bounds are a measuring matter: no view effect. */
     @JvmStatic
     fun heightIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): UiModifier = modifier
+
+    /** fillMaxSize as an element. */
+    @JvmField val fillMaxSizeElement = FillElement()
 }
 
 object SizeConstants {

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's box measure-policy factory under the name the main tabs use.
+package unnamed
+
+object BoxLayout {
+    @JvmStatic
+    fun policyFor(alignment: PointAlignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's key-hash update of the node template under the name the main tabs use; the host keys nodes by position.
+package unnamed
+
+object NodeUtils {
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, hookComposer: UiComposer, update: NodeUpdate) =
+        ComposeOps.setNodeValue(composer, hash, setter)
+}
