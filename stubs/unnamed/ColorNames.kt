@@ -44,6 +44,9 @@ object ColorValues {
     /** The default light colour: white. */
     @JvmField val defaultColor = ColorValue.WHITE
 
+    /** The emphasis colour of the dark palette: white. */
+    @JvmField val emphasisColor = ColorValue.WHITE
+
     /** The app's palette. */
     @JvmField val primaryColor = ColorLongs.fromArgb(0xFF3F6FD8L)
     @JvmField val secondaryColor = ColorLongs.fromArgb(0xFF5E6673L)
@@ -105,12 +108,20 @@ open class Dimensions(
 ) : ColorPalette(textTone, borderTone, containerTone, panelColor)
 
 /** Static colours of the theme under this holder name. */
-object ThemeColors {
-    /** Content drawn on the accent colour: white. */
-    @JvmField val contentColor = ColorValue.WHITE
+class ThemeColors(vararg colors: Long) {
+    /** The app's own palette (53 colours), kept in the order the theme passes them. */
+    @JvmField val colors: LongArray = colors
 
-    /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
-    @JvmField val highlight = ColorLongs.UNSPECIFIED
+    companion object {
+        /** Content drawn on the accent colour: white. */
+        @JvmField val contentColor = ColorValue.WHITE
+
+        /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
+        @JvmField val highlight = ColorLongs.UNSPECIFIED
+
+        /** The local that the extended theme provides the palette through. */
+        @JvmField val local = CompositionLocal(null)
+    }
 }
 
 object Colors {

@@ -457,11 +457,6 @@ object ComposableLambdas {
     }
 }
 
-/** A state that composables read. */
-interface ReadOnlyStateFlow {
-    fun getValue(): Any?
-}
-
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState {
     /** With a mutation policy, which the stand-in does not use. */

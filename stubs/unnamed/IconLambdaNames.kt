@@ -19,6 +19,11 @@ object UndoIconHolder {
 
 object GeometryUtilsKt {
     @JvmField var roundedDeleteSweep: VectorIcon? = null
+
+    /** The app's extended theme: [colors] provided to [content]. */
+    @JvmStatic
+    fun extendedTheme(colors: ThemeColors, shapes: Any?, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
+        LocalProviders.provideValue(ThemeColors.local.provides(colors), content, composer, changed)
 }
 
 object Sizing {

@@ -63,6 +63,9 @@ object SizeModifiers {
 
     /** fillMaxSize as an element. */
     @JvmField val fillMaxSizeElement = FillElement()
+
+    /** fillMaxSize on the empty modifier. */
+    @JvmField val fullSize: UiModifier = fillMaxSizeElement
 }
 
 object SizeConstants {

@@ -5,4 +5,6 @@ object SpacingLocal {
     @JvmField val CURRENT: LocalContext = zw.a_3
 
     @JvmField val local: LocalKey = zw.a_3
+
+    @JvmField val colorScheme: LocalKey = zw.a_3
 }

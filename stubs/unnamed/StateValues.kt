@@ -2,9 +2,6 @@
 // write on the runtime stand-in's state classes.
 package unnamed
 
-val ReadOnlyStateFlow.value: Any?
-    get() = getValue()
-
 var MutableStateHolder.value: Any?
     get() = getValue()
     set(value) = setValue(value)

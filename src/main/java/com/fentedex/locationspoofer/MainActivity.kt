@@ -223,7 +223,7 @@ class MainActivity : ComponentActivity() {
         val layoutParams = WindowLayoutParams.DEFAULT
         // If the content view already hosts a ComposeHostView, its content is replaced in place
         // instead of adding a second host.
-        val existingView = (window.decorView.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as? ComposeHostView
+        val existingView = (window.decorView.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0) as? ComposeHostView
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
             existingView.setContent(rootContent)
