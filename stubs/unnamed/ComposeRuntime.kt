@@ -420,7 +420,7 @@ object LocalProviders {
 }
 
 /** A composable lambda: its body runs in a group of its own key. */
-class ComposableContent(tracked: Boolean, private val key: Int, private val block: Any) : wy,
+open class wy(tracked: Boolean, private val key: Int, private val block: Any) : ComposableBlock,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = run(composer) {
         @Suppress("UNCHECKED_CAST")
@@ -446,6 +446,8 @@ class ComposableContent(tracked: Boolean, private val key: Int, private val bloc
     }
 }
 
+class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
+
 object ComposableLambdas {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
@@ -462,6 +464,9 @@ interface ReadOnlyStateFlow {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState {
+    /** With a mutation policy, which the stand-in does not use. */
+    constructor(initial: Any?, policy: Any?) : this(initial)
+
     @Volatile
     private var current = initial
 

@@ -46,7 +46,7 @@ object CanvasBridge {
     fun nativeCanvas(canvas: LayerCanvas): Canvas = (canvas as AndroidLayerCanvas).canvas
 }
 
-abstract class LayerPaint(@JvmField val paint: Any) {
+abstract class LayerPaint(@JvmField val paint: Any?) {
     abstract fun setAlpha(alpha: Float)
 
     abstract fun setBlendMode(mode: Int)
@@ -70,8 +70,17 @@ object PathFactory {
     fun create(): LayerPath = throw UnsupportedOperationException("Paths are not drawn by the view stand-in.")
 }
 
-/** A layer's outline. */
-abstract class LayerOutline
+/** A layer's outline; savedLocationList is an app composable that R8 put on this class. */
+abstract class LayerOutline {
+    companion object {
+        @JvmStatic
+        fun savedLocationList(modifier: UiModifier, locations: List<com.fentedex.locationspoofer.data.model.SavedLocation>,
+                              drawerValue: DrawerValue, highlighted: Boolean, onSelect: Function1<*, *>, onDelete: Function1<*, *>,
+                              onAdd: Function0<*>, onImport: Function0<*>, dragModifier: UiModifier, composer: UiComposer, changed: Int) =
+            SavedLocationListCard.show(modifier, locations, drawerValue, highlighted, onSelect, onDelete, onAdd, onImport, dragModifier,
+                composer, changed)
+    }
+}
 
 class RectOutline(@JvmField val rect: Any?) : LayerOutline()
 
