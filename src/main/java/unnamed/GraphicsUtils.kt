@@ -779,6 +779,9 @@ object GraphicsUtils {
     }
 
     @JvmStatic
+    fun onPlaced(modifier: in1, function: Function1<*, *>): Modifier = modifierWithCallback(modifier, function) as Modifier
+
+    @JvmStatic
     fun modifierWithListener(modifier: in1, function: Function1<*, *>): in1 {
         return modifier.c(ou1(function))
     }

@@ -779,7 +779,7 @@ public abstract class UiHelpers {
      * compared by ordinal.
      */
     public static final void DrawerContent(Modifier modifier, AppState appState, boolean z, DrawerValue drawerValue,
-            Function1 function1, AppStateHolder appStateHolder, float f, float f2, float f3, Function1 function12,
+            Function1 function1, LocationCallbackHolder appStateHolder, float f, float f2, float f3, Function1 function12,
             Function1 function13, Function0 function0, Function0 function02, Function0 function03, Function0 function04,
             Function1 function14, Function1 function15, Function0 function05, ComposableContent composableContent,
             Composer composer, int i) {
@@ -1089,7 +1089,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SavedLocationsList(List list, AppStateHolder appStateHolder, boolean z, Function0 function0,
+    public static final void SavedLocationsList(List list, LocationCallbackHolder appStateHolder, boolean z, Function0 function0,
             Composer composer, int i) {
         list.getClass();
         appStateHolder.getClass();
