@@ -1689,4 +1689,20 @@ public abstract class UiHelpers {
     public static final boolean isSystemInDarkTheme(Composer composer) {
         return isDarkTheme(composer);
     }
+
+    public static final void set(UiComposer composer, Object value, NodeSetter setter) {
+        NodeUpdater.updateNode(composer, value, setter);
+    }
+
+    /** The key-hash hook of the node template: the view stand-in's nodes need no key hash. */
+    public static final void apply(UiComposer composer, NodeUpdater hook) {
+    }
+
+    public static final long intSp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static final long doubleSp(double value) {
+        return TextUnits.sp((float) value);
+    }
 }
