@@ -28,7 +28,7 @@ class TextWidget(val text: String, val color: Long = ColorLongs.UNSPECIFIED, val
     }
 }
 
-/** A button: its content is composed under it, and the texts found there become its label. */
+/** A button: its content is composed under it, and the texts (or icon words) found there become its label. */
 class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val containerColor: Long = ColorLongs.UNSPECIFIED) : NodeWidget {
     override fun createView(context: Context): View = Button(context)
 
@@ -42,7 +42,9 @@ class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val c
     }
 
     private fun labelOf(node: LayoutNode): String =
-        node.children.joinToString(" ") { child -> (child.widget as? TextWidget)?.text ?: labelOf(child) }.trim()
+        node.children.joinToString(" ") { child ->
+            (child.widget as? TextWidget)?.text ?: (child.widget as? IconWidget)?.word ?: labelOf(child)
+        }.trim()
 }
 
 class TextFieldWidget(val value: String, val onValueChange: Function1<Any?, *>, val hint: String = "", val enabled: Boolean = true) : NodeWidget {
