@@ -78,7 +78,7 @@ object GraphicsHelpers {
 }
 
 /** The material colour scheme, with the fields the screens read under each of its names. */
-open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long, panelColor: Long) : Dimensions(textColor, panelColor) {
+open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: Long, panelColor: Long) : ColorSchemeValues(panelColor) {
     companion object {
         /** The app's accent colour. */
         @JvmField val ACCENT = tf.g
@@ -92,14 +92,32 @@ open class ColorPalette(
     panelColor: Long,
 ) : AppColors(textTone, borderTone, panelColor)
 
+/** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
+ *  background colours. */
+open class Dimensions(
+    @JvmField val contentColor: Long,
+    @JvmField val destructiveColor: Long,
+    @JvmField val background: Long,
+    textTone: Long,
+    borderTone: Long,
+    containerTone: Long,
+    panelColor: Long,
+) : ColorPalette(textTone, borderTone, containerTone, panelColor)
+
 /** Static colours of the theme under this holder name. */
 object ThemeColors {
     /** Content drawn on the accent colour: white. */
     @JvmField val contentColor = ColorValue.WHITE
+
+    /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
+    @JvmField val highlight = ColorLongs.UNSPECIFIED
 }
 
 object Colors {
     @JvmField val iconFill = ColorValue.BLACK
+
+    /** The fill of an icon's paths. */
+    @JvmField val defaultColor = ColorValue.BLACK
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
@@ -117,7 +135,7 @@ class xw(
     @JvmField val w: Long,
     @JvmField val y: Long,
     @JvmField val A: Long,
-) : ColorPalette(q, A, r, p) {
+) : Dimensions(q, w, n, q, A, r, p) {
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic

@@ -8,4 +8,7 @@ object SpacerLayout {
 
     @JvmStatic
     fun emptyIcon(): VectorImage = VectorIcon("Empty")
+
+    @JvmStatic
+    fun favoriteIcon() = VectorIcon("Filled.Favorite")
 }

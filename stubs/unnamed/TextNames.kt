@@ -47,7 +47,7 @@ class FontWeightValue(weight: Int) : bo0(weight) {
 }
 
 /** A text style (TextStyle): the colour, size and weight a text field shows. */
-class h23(
+open class h23(
     @JvmField val color: Long,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: bo0?,
@@ -102,10 +102,10 @@ object StringResources {
     fun stringResource(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
-    fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+    fun get(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
-    fun get(id: Int, composer: UiComposer) = string(id, composer)
+    fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
 }
 
 object ResourceStrings {
