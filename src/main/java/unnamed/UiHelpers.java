@@ -1007,7 +1007,7 @@ public abstract class UiHelpers {
                     ShapeDefaults.rounded(22.0f),
                     ((ColorSchemeValues) composerImpl.consume(ColorSchemeLocals.localColorScheme)).panelColor, 0L, 8.0f, null,
                     ComposableHelpers.composableLambda(1520501510,
-                            new PanelContentLambda(appStateHolder, appState, z, function0, function02, function03), composerImpl),
+                            new ComposeLambda2(appStateHolder, appState, z, function0, function02, function03), composerImpl),
                     composerImpl, 12779520, 88);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
