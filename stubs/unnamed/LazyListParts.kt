@@ -7,7 +7,7 @@ package unnamed
 class ListInsets(@JvmField val paddingModifier: Modifier)
 
 /** A lazy list's state: scroll position, its modifiers, content and colours. */
-abstract class SpoofState(@JvmField val scrollState: Any?, @JvmField val leadingModifier: Modifier, @JvmField val trailingModifier: Modifier,
+abstract class SpoofState(@JvmField val scrollState: p71, @JvmField val leadingModifier: Modifier, @JvmField val trailingModifier: Modifier,
                           @JvmField val insets: ListInsets, @JvmField val content: Any?, @JvmField val colors: Any?)
 
 /** The list's content padding. */
@@ -32,7 +32,7 @@ interface SpoofLayoutProvider
 class SpoofCoordinator(@JvmField val state: SpoofState, @JvmField val vertical: Boolean)
 
 /** The list's scroll state as the draggable modifier reads it. */
-class SpoofScrollState(@JvmField val state: SpoofState)
+class SpoofScrollState(@JvmField val state: SpoofState) : v81
 
 /** The list's measure policy, holding everything measuring needs. */
 class SpoofDragState(@JvmField val state: SpoofState, @JvmField val vertical: Boolean, @JvmField val contentPadding: MapPosition,
@@ -46,7 +46,7 @@ object SpoofLayouts {
 
     /** The list's scrolling, beyond-bounds and clipping modifiers (scrolling is the views' own here). */
     @JvmStatic
-    fun spoofLayout(modifier: Modifier, state: SpoofState, orientation: Orientation, arrangement: MapStyle, enabled: Boolean,
+    fun spoofLayout(modifier: Modifier, state: SpoofState, orientation: sw1, arrangement: MapStyle, enabled: Boolean,
                     flingBehavior: MapOptions, colors: Any?) = modifier
 }
 

@@ -779,7 +779,7 @@ public abstract class UiHelpers {
      * compared by ordinal.
      */
     public static final void DrawerContent(Modifier modifier, AppState appState, boolean z, DrawerValue drawerValue,
-            Function1 function1, AppStateHolder appStateHolder, float f, float f2, float f3, Function1 function12,
+            Function1 function1, LocationCallbackHolder appStateHolder, float f, float f2, float f3, Function1 function12,
             Function1 function13, Function0 function0, Function0 function02, Function0 function03, Function0 function04,
             Function1 function14, Function1 function15, Function0 function05, ComposableContent composableContent,
             Composer composer, int i) {
@@ -1007,7 +1007,7 @@ public abstract class UiHelpers {
                     ShapeDefaults.rounded(22.0f),
                     ((ColorSchemeValues) composerImpl.consume(ColorSchemeLocals.localColorScheme)).panelColor, 0L, 8.0f, null,
                     ComposableHelpers.composableLambda(1520501510,
-                            new PanelContentLambda(appStateHolder, appState, z, function0, function02, function03), composerImpl),
+                            new ComposeLambda2(appStateHolder, appState, z, function0, function02, function03), composerImpl),
                     composerImpl, 12779520, 88);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
@@ -1089,7 +1089,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SavedLocationsList(List list, AppStateHolder appStateHolder, boolean z, Function0 function0,
+    public static final void SavedLocationsList(List list, LocationCallbackHolder appStateHolder, boolean z, Function0 function0,
             Composer composer, int i) {
         list.getClass();
         appStateHolder.getClass();
@@ -1688,5 +1688,21 @@ public abstract class UiHelpers {
 
     public static final boolean isSystemInDarkTheme(Composer composer) {
         return isDarkTheme(composer);
+    }
+
+    public static final void set(UiComposer composer, Object value, NodeSetter setter) {
+        NodeUpdater.updateNode(composer, value, setter);
+    }
+
+    /** The key-hash hook of the node template: the view stand-in's nodes need no key hash. */
+    public static final void apply(UiComposer composer, NodeUpdater hook) {
+    }
+
+    public static final long intSp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static final long doubleSp(double value) {
+        return TextUnits.sp((float) value);
     }
 }
