@@ -3,6 +3,13 @@
 package unnamed
 
 object Buttons {
+    /** A filled button: the colours' container colour is its background, the content's texts its label. */
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: CornerShape?, colors: vr?, elevation: Any?,
+        border: Any?, contentPadding: PaddingSpec?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
+    ) = oj1.a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
     /** Bit 2 of [defaults] marks enabled as left at its default (true). */
     @JvmStatic
     fun textButton(

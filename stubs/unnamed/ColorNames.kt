@@ -18,6 +18,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val BLACK = ColorLongs.fromArgb(0xff000000L)
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
+        @JvmField val white = WHITE
+        @JvmField val transparent = TRANSPARENT
+        @JvmField val unspecified = ColorLongs.UNSPECIFIED
 
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)

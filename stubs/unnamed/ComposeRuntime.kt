@@ -455,6 +455,9 @@ object ComposableLambdas {
         if (cached is ComposableContent && !composer.changedInstance(block)) return cached
         return ComposableContent(true, key, block).also { composer.updateRememberedValue(it) }
     }
+
+    @JvmStatic
+    fun remember(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 }
 
 /** A state whose writes recompose what shows it. */

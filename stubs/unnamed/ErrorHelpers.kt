@@ -27,6 +27,9 @@ class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
 
         @JvmStatic
         fun raise(): Nothing = throw IllegalStateException()
+
+        @JvmStatic
+        fun reportMessage(message: String): Nothing = throw IllegalArgumentException(message)
     }
 }
 
@@ -48,6 +51,12 @@ object StateChecks {
 object StringUtils {
     @JvmStatic
     fun isBlank(text: CharSequence) = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun removePrefix(text: String, prefix: String) = text.removePrefix(prefix)
 }
 
 object StringFormatter {
@@ -70,4 +79,13 @@ object StringFormatter {
         NodeUpdater.updateNode(composer, hash, setter)
         NodeUpdater.applyNodeAction(sameComposer, action)
     }
+
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    /** A spacer [width] dp wide, then the string [resId]. */
+    @JvmStatic
+    fun spaceThenString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
 }

@@ -13,4 +13,9 @@ public final class ErrorLogger2 {
     public static void handleRemoteException(RemoteException e) {
         throw new RemoteCallException(e);
     }
+
+    /** An illegal argument: the message is prefix then value (capacity sizes the message's builder). */
+    public static void report(int capacity, int value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(capacity).append(prefix).append(value).toString());
+    }
 }

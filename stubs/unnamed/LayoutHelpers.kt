@@ -19,6 +19,10 @@ object RowMeasure {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
+        RowPolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

@@ -45,6 +45,7 @@ object Arrangements {
     @JvmField val top = fk.c
     @JvmField val start: HorizontalArrangement = fk.a
     @JvmField val spaceBetween = fk.e
+    @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -140,6 +141,9 @@ object lq {
 object BoxLayouts {
     @JvmStatic
     fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Spacers: an empty node that takes its modifier's size. */

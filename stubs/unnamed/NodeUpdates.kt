@@ -13,4 +13,13 @@ object NodeUpdates {
 
     @JvmStatic
     fun intToSp(value: Int) = pq2.i(value)
+
+    @JvmStatic
+    fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)
+
+    @JvmStatic
+    fun apply(composer: UiComposer, action: NodeAction) = NodeUpdater.applyNodeAction(composer, action)
+
+    @JvmStatic
+    fun sp(value: Double) = pq2.h(value)
 }

@@ -41,7 +41,7 @@ abstract class CornerBasedShape(
 interface lc2
 
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape
 
 /** The rectangle shape. */
 interface mu0 : sl2 {

@@ -11,4 +11,10 @@ object SpacerLayout {
 
     @JvmStatic
     fun favoriteIcon() = VectorIcon("Filled.Favorite")
+
+    @JvmStatic
+    fun currentThreadId() = Thread.currentThread().id
+
+    @JvmStatic
+    fun parentOf(view: android.view.View): android.view.ViewParent? = view.parent
 }

@@ -13,4 +13,11 @@ object TextStyles {
     @JvmField val SET_MODIFIER = xz.c
 
     @JvmField val APPLY_KEY_HASH = xz.g
+
+    @JvmField val nodeFactory: CompositionHook = NodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = NodeOps.SET_MEASURE_POLICY
+    @JvmField val setLocals: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val setModifier: NodeSetter = NodeOps.SET_MODIFIER
+    @JvmField val keyHashUpdate: NodeAction = ComposeNodeSetters.onAttach
 }
