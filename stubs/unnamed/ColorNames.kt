@@ -108,7 +108,12 @@ open class Dimensions(
     borderTone: Long,
     containerTone: Long,
     panelColor: Long,
-) : ColorPalette(textTone, borderTone, containerTone, panelColor)
+) : ColorPalette(textTone, borderTone, containerTone, panelColor) {
+    /** The scheme's primary, secondary and emphasis (the active spoofing button's tint) colours. */
+    @JvmField var primaryColor = ColorValues.primaryColor
+    @JvmField var secondaryColor = ColorValues.secondaryColor
+    @JvmField var emphasisColor = ColorValues.accentColor
+}
 
 /** Static colours of the theme under this holder name. */
 class ThemeColors(vararg colors: Long) {
@@ -150,6 +155,10 @@ class xw(
     @JvmField val y: Long,
     @JvmField val A: Long,
 ) : Dimensions(q, w, n, q, A, r, p) {
+    init {
+        primaryColor = a
+    }
+
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic

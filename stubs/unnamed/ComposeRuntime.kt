@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /** The value a remember slot holds before anything was stored in it. */
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = object : CodedMarker(0), EmptyMarker {
+    val EMPTY: EmptySentinel = object : CodedMarker(0), EmptySentinel {
         override fun toString() = "Empty"
     }
 }
@@ -401,6 +401,9 @@ class j02(val values: Map<CompositionLocal, Any?>) : CompositionLocals, LocalVal
     PersistentCompositionLocalMap, LocalMap, LocalValueMap, LocalsMap, CurrentLocals
 
 /** A composition local: its default comes from [defaultFactory] when no provider gives a value. */
+/** The composer's empty-slot marker under the type name the common helpers give it. */
+interface EmptySentinel : EmptyMarker
+
 open class CompositionLocal(private val defaultFactory: Function0<*>?) {
     fun defaultValue(): Any? = defaultFactory?.invoke()
 

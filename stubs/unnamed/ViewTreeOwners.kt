@@ -26,3 +26,6 @@ object WindowLayoutParams {
     /** The content view wraps its content; the window's content frame places it. */
     val DEFAULT = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
+
+/** The saved-state registry owner under the name the common helpers look it up by in a view's tags. */
+interface SavedStateOwner : androidx.savedstate.SavedStateRegistryOwner

@@ -5,6 +5,8 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.fentedex.locationspoofer.R;
 import com.fentedex.locationspoofer.data.model.AppState;
@@ -875,15 +877,15 @@ public abstract class CommonHelpers {
     }
 
     public static void completeWithStatus(Status status, Object obj, TaskCompletion taskCompletion) {
-        // A status.a of zero or below completes the task with obj. Anything above zero fails the
+        // A status code of zero or below completes the task with obj. Anything above zero fails the
         // task instead.
-        if (status.a <= 0) {
+        if (status.getStatusCode() <= 0) {
             taskCompletion.setResult(obj);
             return;
         }
-        // The failure is a ResolvableApiException when status.c is non-null, and a plain
+        // The failure is a ResolvableApiException when the resolution is non-null, and a plain
         // ApiException otherwise.
-        ApiException resolvableApiException = status.c != null ? new ResolvableApiException(status) : new ApiException(status);
+        ApiException resolvableApiException = status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
         taskCompletion.task.setException(resolvableApiException);
     }
 
