@@ -99,3 +99,8 @@ interface CornerShape
 class ComposeUiNode private constructor() {
     companion object
 }
+
+/** The URI handler local: the host provides a UriOpener on its Context. */
+object UriHandlerLocals {
+    @JvmField val localUriHandler = CompositionLocal(null)
+}

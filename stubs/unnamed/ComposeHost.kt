@@ -177,6 +177,7 @@ class ScanController(private val owner: AndroidHost, private val composition: Sc
             AndroidCompositionLocals_androidKt.LocalConfiguration to Configuration(context.resources.configuration),
             AndroidCompositionLocals_androidKt.LocalView to owner,
             DensityLocal.density to DensityValue(metrics.density, context.resources.configuration.fontScale),
+            UriHandlerLocals.localUriHandler to UriOpener(context),
         ))
     }
 

@@ -30,6 +30,9 @@ class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
 
         @JvmStatic
         fun reportMessage(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun reportValue(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
     }
 }
 
@@ -88,4 +91,9 @@ object StringFormatter {
     @JvmStatic
     fun spaceThenString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+}
+
+object StringConcat {
+    @JvmStatic
+    fun of(first: String, second: String, last: Char) = first + second + last
 }

@@ -14,8 +14,11 @@ import android.widget.EdgeEffect
 
 enum class ResolvedDirection { Ltr, Rtl }
 
-interface ParagraphLayout {
-    fun lineForOffset(offset: Int): Int
+abstract class ParagraphLayout {
+    abstract fun lineForOffset(offset: Int): Int
+
+    /** The line metrics of one laid-out paragraph. */
+    @JvmField var metrics: LayoutMetrics? = null
 }
 
 class TextValue(@JvmField val text: String)
@@ -112,6 +115,9 @@ object TextRanges {
 
     @JvmStatic
     fun isCollapsed(range: Long) = start(range) == end(range)
+
+    @JvmStatic
+    fun isReversed(range: Long) = start(range) > end(range)
 }
 
 /** The text toolbar's menu: dividers and items. */

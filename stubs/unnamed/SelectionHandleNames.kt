@@ -1,0 +1,79 @@
+// Stand-in for Compose foundation's text-field selection-handle internals under the names the common helpers use
+// (the field's layout state and text layout result, paragraph line metrics, handle direction, drag observer and
+// offset provider). Declarations: text is laid out by Android views here, and selection handles are not drawn.
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+enum class HandleDirection { Ltr, Rtl }
+
+/** The field's value as the handles read it: its selection (start in the upper 32 bits, end in the lower). */
+class SelectionValue(@JvmField val selection: Long)
+
+/** A text field's selection state: its value, its layout and each handle's position. */
+abstract class UnitHolder {
+    @JvmField var layoutState: LayoutState? = null
+
+    abstract fun currentValue(): SelectionValue
+
+    abstract fun handlePosition(isStartHandle: Boolean): Long
+}
+
+abstract class LayoutState {
+    abstract fun layoutResult(): TextLayoutHolder?
+
+    abstract fun coordinates(): AlignmentOwner?
+}
+
+class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder)
+
+class TextLayoutResultHolder(@JvmField val layoutInput: TextLayoutInput, @JvmField val multiParagraph: ParagraphGroup)
+
+class TextLayoutInput(@JvmField val text: TextValue)
+
+abstract class ParagraphGroup(@JvmField val lineCount: Int, @JvmField val lineLimit: Int) {
+    @JvmField val paragraphInfos = ArrayList<Any?>()
+
+    abstract fun lineForOffset(offset: Int): Int
+
+    abstract fun lineEnd(line: Int, visibleEnd: Boolean): Int
+
+    abstract fun requireLineIndex(line: Int)
+}
+
+class LineInfo(@JvmField val paragraph: ParagraphLayout, @JvmField val startLineIndex: Int)
+
+interface LayoutMetrics {
+    fun lineTop(line: Int): Float
+
+    fun lineBottom(line: Int): Float
+}
+
+/** A handle's drag observer. */
+interface SelectionHandler
+
+/** A handle's position provider. */
+interface CursorHandler {
+    fun position(): Long
+}
+
+class SelectionLambda(@JvmField val state: UnitHolder, @JvmField val isStartHandle: Boolean) : SelectionHandler
+
+class CursorLambda(private val state: UnitHolder, private val isStartHandle: Boolean) : CursorHandler {
+    override fun position() = state.handlePosition(isStartHandle)
+}
+
+/** The handle's drag gesture: gestures are not run by the view stand-in. */
+class PointerLambda(@JvmField val observer: SelectionHandler, @JvmField val caseId: Int) : PointerInputEventHandler
+
+object SelectionHandles {
+    /** Selection handles are not drawn: a field's EditText shows its own. */
+    @JvmStatic
+    fun handle(position: CursorHandler, isStartHandle: Boolean, direction: HandleDirection, handlesCrossed: Boolean, minTouchTarget: Long,
+        lineHeight: Float, modifier: Modifier, composer: UiComposer, changed: Int) = Unit
+}
+
+object PointerModifiers {
+    @JvmStatic
+    fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier
+}
