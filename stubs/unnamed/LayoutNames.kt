@@ -72,6 +72,9 @@ object Alignments {
     @JvmField val structuralPolicy: Alignments = this
     @JvmField val start = START
     @JvmField val topStart: PointAlignment = TOP_START
+
+    /** The default value of the alignment local (ProviderFactory kind 3; not read by the stand-in). */
+    @JvmField val localDefault: Any? = null
 }
 
 interface LayoutPolicy

@@ -16,6 +16,9 @@ open class DescriptorKind(private val name: String) {
     override fun toString() = name
 
     companion object {
+        @JvmField val objectKind = DescriptorKind("OBJECT")
+        @JvmField val classKind = DescriptorKind("CLASS")
+
         @JvmStatic
         fun checkedIcon() = VectorIcon("CheckCircle")
     }

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.channels.ProduceKt;
 
 public final class ProviderFactory implements Function0 {
     public final int kind;
@@ -71,7 +70,7 @@ public final class ProviderFactory implements Function0 {
                     if (!StringChecks.isBlank("kotlin.Unit")) {
                         if ((descriptorKind == DescriptorKind.classKind ? 1 : i) == 0) {
                             DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                            return new BuiltDescriptor("kotlin.Unit", descriptorKind, builder.elementNames.size(), kotlin.collections.c.T0(typeParameters), builder);
+                            return new BuiltDescriptor("kotlin.Unit", descriptorKind, builder.elementNames.size(), kotlin.collections.ArraysKt.toList(typeParameters), builder);
                         }
                         Check.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     } else {

@@ -1,7 +1,11 @@
 package com.fentedex.locationspoofer.data.db
 
 import com.fentedex.locationspoofer.data.model.SavedLocation
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * The export file's root. Sections that were not exported are empty or null.
@@ -17,7 +21,15 @@ data class LocationSpooferDataPackage(
     val appCoordinateSystems: Map<String, String> = emptyMap(),
     val settings: ExportedSettings? = null,
     val apiKeys: ExportedApiKeys? = null
-)
+) {
+    /** The list and map fields' serializers, as the shrunk lazy-value factory (ProviderFactory) asks for them. */
+    companion object {
+        @JvmStatic fun locationListSerializer(): KSerializer<*> = ListSerializer(CompleteLocation.serializer())
+        @JvmStatic fun savedLocationListSerializer(): KSerializer<*> = ListSerializer(SavedLocation.serializer())
+        @JvmStatic fun savedRouteListSerializer(): KSerializer<*> = ListSerializer(SavedRouteEntity.serializer())
+        @JvmStatic fun appCoordinateSystemsSerializer(): KSerializer<*> = MapSerializer(String.serializer(), String.serializer())
+    }
+}
 
 @Serializable
 data class ExportedSettings(
