@@ -1,8 +1,8 @@
 // Stand-in for a shrunk coroutine-library helper that ProviderFactory (kind 18) calls as ProduceKt.a(); the served
-// kotlinx-coroutines ProduceKt has no such member. Declaration only: the app never constructs that kind.
+// kotlinx-coroutines ProduceKt keeps it private: awaitClose's default empty block, which returns Unit.
 package unnamed
 
 object ProduceKt {
     @JvmStatic
-    fun a(): Any? = throw UnsupportedOperationException("ProduceKt.a is not part of the served coroutine library")
+    fun a() = Unit
 }
