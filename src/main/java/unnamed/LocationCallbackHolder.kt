@@ -118,6 +118,9 @@ class LocationCallbackHolder(
 
     suspend fun getSavedRoutes(): List<SavedRouteEntity> = locationRepository.getAllSavedRoutesList()
 
+    /** Every collected place with its Wi-Fi, cell and Bluetooth data (the local-data list). */
+    suspend fun loadAll() = environmentDao.getAllCompleteLocations()
+
     fun setMapType(type: AppMapType) {
         settingsRepository.mapType = type.name
         appState.update { it.copy(mapType = type) }

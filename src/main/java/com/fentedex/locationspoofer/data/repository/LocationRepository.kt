@@ -63,6 +63,21 @@ class LocationRepository(
         }
     }
 
+    /**
+     * Spoofs a still point with the saved per-app coordinate systems and mock toggles, and keeps it as the
+     * last spoofed point (boot recovery and the START broadcast).
+     */
+    suspend fun startSpoofingFromSettings(context: Context, latitude: Double, longitude: Double) {
+        settings.isSpoofingActive = true
+        settings.lastSpoofedLat = latitude.toString()
+        settings.lastSpoofedLng = longitude.toString()
+        startSpoofing(
+            context, latitude, longitude, "STILL", 0.0f, System.currentTimeMillis(), emptyList(), false,
+            settings.appCoordinateSystems, null, null, null, settings.mockWifi, settings.mockCell, settings.mockBluetooth,
+            settings.enableJitter
+        )
+    }
+
     /** Turns spoofing off and saves the config with the last point, so the hook stops reporting it. */
     suspend fun stopSpoofing(context: Context) {
         SpoofingState.isActive = false
