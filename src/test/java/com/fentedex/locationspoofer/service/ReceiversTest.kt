@@ -12,12 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.GlobalKoin
 
-/** The manifest's receivers, reached by broadcasts through the started Application. */
+/** The manifest's receivers, reached by broadcasts through the started Application, and the joystick service. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiversTest {
     private val context = RuntimeEnvironment.getApplication() as Context
@@ -25,10 +26,14 @@ class ReceiversTest {
     private val configFile = File(context.filesDir, "spoof_config.json")
 
     /** Sends [intent] and waits until the receiver's coroutine has written the config file. */
-    private fun broadcast(intent: Intent): JSONObject {
-        configFile.delete()
+    private fun broadcast(intent: Intent) = awaitConfig {
         context.sendBroadcast(intent.setPackage(context.packageName))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun awaitConfig(action: () -> Unit): JSONObject {
+        configFile.delete()
+        action()
         val deadline = System.currentTimeMillis() + 5000
         while (!configFile.exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         return JSONObject(configFile.readText())
@@ -69,5 +74,14 @@ class ReceiversTest {
         assertEquals(22.5, config.getDouble("latitude"), 0.0)
         assertTrue(settings.isSpoofingActive)
         assertEquals("114.1", settings.lastSpoofedLng)
+    }
+
+    @Test
+    fun joystickServiceSavesTheMovedPointWithAltitude() {
+        SpoofingState.latitude = 40.1
+        settings.altitude = "12.5"
+        val config = awaitConfig { Robolectric.buildService(FloatingJoystickService::class.java).create().startCommand(0, 1) }
+        assertEquals(40.1, config.getDouble("latitude"), 0.0)
+        assertEquals(12.5, config.getDouble("altitude"), 0.0)
     }
 }
