@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -76,6 +77,23 @@ interface LinearPolicy {
     val isHorizontal: Boolean
 }
 
+/** A measure policy with arrangements and alignments (named like Compose's: "Center", "CenterVertically"...). */
+interface AlignedPolicy {
+    val placement: List<Any?>
+
+    /** The Android gravity of the names this policy holds. */
+    fun gravity(): Int = placement.fold(Gravity.NO_GRAVITY) { gravity, value ->
+        gravity or when (value?.toString()) {
+            "Center" -> Gravity.CENTER
+            "CenterHorizontally" -> Gravity.CENTER_HORIZONTAL
+            "CenterVertically" -> Gravity.CENTER_VERTICAL
+            "End" -> Gravity.END
+            "Bottom" -> Gravity.BOTTOM
+            else -> Gravity.NO_GRAVITY
+        }
+    }
+}
+
 /** The tree's content shown in a host view (UiApplier). */
 class LayoutNodeAdapter(private val root: LayoutNode) {
     fun show(host: ViewGroup) = showChildren(host, root)
@@ -85,8 +103,12 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
             val view = viewFor(group.context, child)
             if (group.getChildAt(index) !== view) {
                 (view.parent as? ViewGroup)?.removeView(view)
-                group.addView(view, index)
+                // Like a Compose node, a view takes the size of its content unless a size modifier says otherwise.
+                group.addView(view, index, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
+            val placement = node.measurePolicy as? AlignedPolicy
+            if (placement != null && group is FrameLayout) (view.layoutParams as? FrameLayout.LayoutParams)?.gravity = placement.gravity()
+            (child.measurePolicy as? AlignedPolicy)?.let { if (view is LinearLayout) view.gravity = it.gravity() }
             child.widget?.bind(view, child)
             applyModifier(view, child.modifier)
             if (child.widget == null) showChildren(view as ViewGroup, child)
@@ -237,13 +259,18 @@ abstract class ComposeHostLayout(context: Context) : ViewGroup(context) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }
-        child.measure(widthMeasureSpec, heightMeasureSpec)
+        // The composition's root is measured with the space on offer as its bounds, as Compose measures its
+        // root: content that fills takes all of it.
+        child.measure(exactly(widthMeasureSpec), exactly(heightMeasureSpec))
         setMeasuredDimension(child.measuredWidth, child.measuredHeight)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         getChildAt(0)?.layout(0, 0, right - left, bottom - top)
     }
+
+    private fun exactly(spec: Int) =
+        if (MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) else spec
 }
 
 /** ComposeView. */

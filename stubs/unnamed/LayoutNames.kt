@@ -78,7 +78,9 @@ interface LayoutPolicy
 
 /** A column's or row's measure policy: the host lays its children out in a line. */
 open class LinePolicy(override val isHorizontal: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) :
-    LinearPolicy, LayoutPolicy
+    LinearPolicy, LayoutPolicy, AlignedPolicy {
+    override val placement get() = listOf(arrangement, alignment)
+}
 
 class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
 
@@ -89,9 +91,13 @@ class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arran
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
 /** A box's measure policy: the host stacks its children. */
-class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : AlignedPolicy {
+    override val placement get() = listOf(alignment)
+}
 
-class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy
+class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, AlignedPolicy {
+    override val placement get() = listOf(alignment)
+}
 
 /** The column scope handed to column content. */
 interface mx
