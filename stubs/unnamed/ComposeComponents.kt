@@ -101,7 +101,7 @@ object Components {
 
     /** The semantics of a lazy list (read by accessibility, which the view stand-in does not build). */
     @JvmStatic
-    fun buildTrack(modifier: Modifier, state: Any?, coordinator: Any?, orientation: Orientation, enabled: Boolean) = modifier
+    fun buildTrack(modifier: Modifier, state: Any?, coordinator: Any?, orientation: sw1, enabled: Boolean) = modifier
 
     private const val VISIBLE = 0x7e1
     private const val HIDDEN = 0x7e2

@@ -20,7 +20,7 @@ class SavedLocationsSheetContent(private val dark: Boolean, private val location
             ModifierCompanion)
         for (location in locations.filterIsInstance<SavedLocation>().filter { it.name.contains(text, ignoreCase = true) }) {
             val select = {
-                holder.applySavedLocation(location)
+                holder.selectSavedLocation(location)
                 Toast.makeText(context, context.getString(R.string.located_to_saved_point, location.name), Toast.LENGTH_SHORT).show()
                 onDismiss.invoke()
             }
