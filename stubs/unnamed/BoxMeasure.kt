@@ -4,4 +4,7 @@ package unnamed
 object BoxMeasure {
     @JvmStatic
     fun policy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): LayoutPolicy = BoxPolicy(alignment, propagateMinConstraints)
 }

@@ -105,7 +105,10 @@ open class Dimensions(
     borderTone: Long,
     containerTone: Long,
     panelColor: Long,
-) : ColorPalette(textTone, borderTone, containerTone, panelColor)
+) : ColorPalette(textTone, borderTone, containerTone, panelColor) {
+    @JvmField val onSurface: Long = contentColor
+    @JvmField val outline: Long = borderTone
+}
 
 /** Static colours of the theme under this holder name. */
 class ThemeColors(vararg colors: Long) {
@@ -126,6 +129,9 @@ class ThemeColors(vararg colors: Long) {
 
 object Colors {
     @JvmField val iconFill = ColorValue.BLACK
+    @JvmField val white = ColorValue.WHITE
+    @JvmField val black = ColorValue.BLACK
+    @JvmField val transparent = ColorValue.TRANSPARENT
 
     /** The fill of an icon's paths. */
     @JvmField val defaultColor = ColorValue.BLACK

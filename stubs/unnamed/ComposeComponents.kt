@@ -68,6 +68,12 @@ class Transitions private constructor() {
         fun expandIn(spec: Any?, mask: Int) = shown
 
         @JvmStatic
+        fun expand(spec: Any?, mask: Int) = shown
+
+        @JvmStatic
+        fun shrink(spec: Any?, mask: Int) = shown
+
+        @JvmStatic
         fun fadeIn(spec: Any?, mask: Int) = shown
 
         @JvmStatic

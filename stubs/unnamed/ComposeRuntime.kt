@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /** The value a remember slot holds before anything was stored in it. */
 object ComposerSentinels {
     @JvmField
-    val EMPTY: Any = object : CodedMarker(0), EmptyMarker {
+    val EMPTY: Any = object : CoroutineKey(0), EmptyMarker {
         override fun toString() = "Empty"
     }
 }
@@ -388,7 +388,12 @@ class e72 : RecomposeScopeImpl() {
 }
 
 /** The locals in force at a point of the composition, under every name the code gives that map. */
-interface CompositionLocals
+interface CompositionLocals {
+    companion object {
+        /** The ComposeUiNode companion, as the settings sheets' content reads it. */
+        @JvmField val companion: Any = UiNode.companion
+    }
+}
 interface LocalValues
 interface CompositionLocalMap
 interface PersistentCompositionLocalMap
@@ -458,7 +463,7 @@ object ComposableLambdas {
 }
 
 /** A state whose writes recompose what shows it. */
-open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState {
+open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

@@ -8,9 +8,19 @@ object ComposeUtils {
     @JvmStatic
     fun runNodeSuspending(node: UiNode, arg: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not run by the stand-in")
 
+    /** An installed app's launcher icon: the icon placeholder, named after the package. */
     @JvmStatic
-    fun clip(modifier: UiModifier, shape: Any?): UiModifier = g7.x(modifier, shape) as UiModifier
+    fun appIcon(packageName: String, modifier: UiModifier?, composer: UiComposer, changed: Int) =
+        emitIcon(composer, VectorIcon(packageName), modifier, ColorLongs.UNSPECIFIED)
 
     @JvmStatic
-    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = g7.N(modifier, horizontal, vertical) as UiModifier
+    fun clip(modifier: UiModifier, shape: Any?): Modifier = g7.x(modifier, shape) as Modifier
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = g7.N(modifier, horizontal, vertical) as Modifier
+
+    /** padding(horizontal, vertical) with the arguments flagged in [defaults] left at 0. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 }

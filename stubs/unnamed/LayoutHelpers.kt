@@ -5,6 +5,9 @@ package unnamed
 
 object ColumnMeasure {
     @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
     fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
         ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed)
 
@@ -13,6 +16,9 @@ object ColumnMeasure {
 }
 
 object RowMeasure {
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)

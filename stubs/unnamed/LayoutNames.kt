@@ -7,7 +7,7 @@ package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
 class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement {
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement {
     override fun toString() = name
 }
 
@@ -45,6 +45,8 @@ object Arrangements {
     @JvmField val top = fk.c
     @JvmField val start: HorizontalArrangement = fk.a
     @JvmField val spaceBetween = fk.e
+    @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
+    @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -71,10 +73,12 @@ object Alignments {
     /** The structural-equality policy of derived states (a merged singleton in the code). */
     @JvmField val structuralPolicy: Alignments = this
     @JvmField val start = START
-    @JvmField val topStart: PointAlignment = TOP_START
+    @JvmField val topStart: BoxAlignment = TOP_START
 
     /** The default value of the alignment local (ProviderFactory kind 3; not read by the stand-in). */
     @JvmField val localDefault: Any? = null
+
+    @JvmField val top: VerticalAlignment = LayoutParam("Top")
 }
 
 interface LayoutPolicy
@@ -98,7 +102,7 @@ class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: 
     override val placement get() = listOf(alignment)
 }
 
-class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, AlignedPolicy {
+class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, AlignedPolicy, LayoutPolicy {
     override val placement get() = listOf(alignment)
 }
 
@@ -109,7 +113,7 @@ interface ColumnContentScope
 
 interface RowContentScope
 
-object ColumnScopeInstance : mx, ColumnContentScope
+object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
 
 object ColumnLayout {
     @JvmStatic
@@ -260,6 +264,10 @@ object LayoutHelpers {
         composer.end(isNode)
         Spacers.spacer(spacerComposer, SizeModifiers.width(modifier, width))
     }
+
+    @JvmStatic
+    fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
+        endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
 }
 
 object ModifierMaterializer {

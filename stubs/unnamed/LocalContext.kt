@@ -1,4 +1,4 @@
 // Stand-in for Compose's composition-local class under the name the app's Java screens give the colour-scheme local.
 package unnamed
 
-open class LocalContext(defaultFactory: Function0<*>?) : CompositionLocal(defaultFactory)
+open class LocalContext(defaultFactory: Function0<*>?) : CompositionLocalKey(defaultFactory)

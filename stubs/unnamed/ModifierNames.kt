@@ -36,6 +36,8 @@ object PaddingModifiers {
 }
 
 object SizeModifiers {
+    @JvmField val fillMaxSize = FillModifier()
+
     @JvmStatic
     fun fillWidth(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
 

@@ -4,10 +4,10 @@ package unnamed
 
 object ModifierSupport {
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+    fun materialize(composer: Composer, modifier: UiModifier): Modifier = Modifiers.chain(modifier, null)
 
     @JvmStatic
-    fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = ev1.R(modifier, color, shape) as UiModifier
+    fun background(modifier: UiModifier, color: Long, shape: Any?): Modifier = ev1.R(modifier, color, shape) as Modifier
 
     /** The add button's label: a plus sign. */
     @JvmField

@@ -13,4 +13,16 @@ object NodeUpdates {
 
     @JvmStatic
     fun intToSp(value: Int) = pq2.i(value)
+
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, setter: NodeSetter) = NodeUpdater.updateNode(composer as UiComposer, value, setter)
+
+    @JvmStatic
+    fun apply(composer: Composer, action: NodeAction) = NodeUpdater.applyNodeAction(composer as UiComposer, action)
+
+    @JvmStatic
+    fun sp(value: Double) = pq2.h(value)
+
+    @JvmStatic
+    fun spOf(value: Int) = pq2.i(value)
 }

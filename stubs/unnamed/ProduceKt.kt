@@ -4,5 +4,5 @@ package unnamed
 
 object ProduceKt {
     @JvmStatic
-    fun a() = Unit
+    fun a(): Any = Unit
 }

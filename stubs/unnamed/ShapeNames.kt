@@ -52,10 +52,11 @@ interface mu0 : sl2 {
 
 interface ShapeType
 
-object RectangleShape : mu0, ShapeType
+object RectangleShape : mu0, ShapeType, ShapeSpec
 
 object ShapeConstants {
     @JvmField val RECTANGLE: ShapeType = RectangleShape
+    @JvmField val rectangle: ShapeSpec = RectangleShape
 }
 
 /** RoundedCornerShape under its R8 name: a(dp) rounds every corner by dp, a is the circle. */

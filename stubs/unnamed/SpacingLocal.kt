@@ -7,4 +7,6 @@ object SpacingLocal {
     @JvmField val local: LocalKey = zw.a_3
 
     @JvmField val colorScheme: LocalKey = zw.a_3
+
+    @JvmField val colors: CompositionLocalKey = zw.a_3
 }

@@ -30,7 +30,7 @@ object e00 {
 }
 
 object ComposerSentinel {
-    @JvmField val EMPTY: CodedMarker = ComposerSentinels.EMPTY as CodedMarker
+    @JvmField val EMPTY: CoroutineKey = ComposerSentinels.EMPTY as CoroutineKey
 }
 
 object StateHelpers {

@@ -13,4 +13,11 @@ object TextStyles {
     @JvmField val SET_MODIFIER = xz.c
 
     @JvmField val APPLY_KEY_HASH = xz.g
+
+    @JvmField val create: NodeFactory = NodeConstructor
+    @JvmField val setPolicy: NodeSetter = NodeSetters.setPolicy
+    @JvmField val setLocals: NodeSetter = NodeSetters.setLocals
+    @JvmField val setKeyHash: NodeSetter = NodeSetters.setKeyHash
+    @JvmField val setModifier: NodeSetter = NodeSetters.setModifier
+    @JvmField val applyNode: NodeAction = ComposeNodeSetters.onAttach
 }

@@ -880,7 +880,7 @@ public final class MapSettingsContent implements Function3 {
                     Effects.animatedVisibility(columnScope,
                             uiState2.getMapEngine() == MapEngine.AMAP || uiState2.getMapEngine() == MapEngine.BAIDU
                             || uiState2.getMapEngine() == MapEngine.GOOGLE, null, Transitions.expand(null, 3), Transitions.shrink(null, 3), null,
-                            UiResources.composableLambda(1139199884, new EngineKeyContent(uiState2, this.modeState, dark, compositionOwner2, dialogState2, 3), impl), impl,
+                            UiResources.composableLambda(1139199884, new DialogContentLambda(uiState2, this.modeState, dark, compositionOwner2, dialogState2, 3), impl), impl,
                             i13 & 0xe | 0x186c00);
                     return unit;
                 }

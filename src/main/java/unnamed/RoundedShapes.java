@@ -16,4 +16,12 @@ public abstract class RoundedShapes {
         FixedCorner corner = new FixedCorner(radius);
         return new RoundedShape(corner, corner, corner, corner);
     }
+
+    /** The pill (circle) shape under the name the screens read. */
+    public static final RoundedShape circle = roundedShape;
+
+    /** roundedShapeOf under the name the screens call. */
+    public static final RoundedShape rounded(float radius) {
+        return roundedShapeOf(radius);
+    }
 }

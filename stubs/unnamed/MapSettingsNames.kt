@@ -1,0 +1,145 @@
+// Stand-in for the Compose names under the holder names the settings sheets' content (MapSettingsContent) uses:
+// the state, scope and arrangement types, text, icon and button composables, font weights, theme colours, the
+// border/clickable/visibility helpers and the row scope's weight. Each emits through ComposeHost.kt/ComposeWidgets.kt.
+package unnamed
+
+/** A mutable state under this file's name (MutableStateHolder implements it). */
+interface CompletionCallback : MutableState
+
+/** The animated-content scope handed to an AnimatedContent's content. */
+interface ContinuationState
+
+/** The column scope handed to a column's content (ColumnScopeInstance). */
+interface ColumnScope
+
+/** A row's horizontal and a column's vertical arrangement, under this file's type names. */
+interface VerticalArrangement
+
+interface ColumnArrangement
+
+/** A shape under this file's type name. */
+interface ShapeSpec
+
+/** A spaced arrangement (Arrangement.spacedBy) under this file's name. */
+class DimensionHolder(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    VerticalArrangement, ColumnArrangement, HorizontalArrangement
+
+/** fillMaxSize(): the node fills its parent both ways. */
+class FillModifier : ModifierElement() {
+    private val element = SizeElement(fillWidth = true, fillHeight = true)
+
+    override fun applyTo(view: android.view.View) = element.applyTo(view)
+}
+
+class FontWeights(weight: Int) : bo0(weight) {
+    companion object {
+        @JvmField val normal = FontWeights(400)
+        @JvmField val medium = FontWeights(500)
+        @JvmField val semiBold = FontWeights(600)
+        @JvmField val bold = FontWeights(700)
+    }
+}
+
+object TextViews {
+    @JvmStatic
+    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer, text, modifier, color, fontSize, fontWeight)
+}
+
+object IconViews {
+    @JvmStatic
+    fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+}
+
+object SheetComponents {
+    @JvmStatic
+    fun closeIcon(): ImageVector = VectorIcon("Close")
+}
+
+object MapIcons {
+    @JvmStatic
+    fun mapIcon(): ImageVector = VectorIcon("Map")
+}
+
+object UiResources {
+    @JvmStatic
+    fun checkIcon(): ImageVector = VectorIcon("Check")
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    /** The confirm button's label. */
+    @JvmField
+    val confirmLabel: ComposableContent = ComposableContent(false, 1218548021, { _: Any?, composer: Any?, _: Any? ->
+        val c = composer as UiComposer
+        emitText(c, StringResources.string(com.fentedex.locationspoofer.R.string.confirm, c), null, ColorLongs.UNSPECIFIED, 0L, null)
+    })
+}
+
+/** The theme's accent colours and the clickable modifier. */
+object ThemeSupport {
+    @JvmField val accent = tf.g
+
+    /** The map section's icon colour (no own colour is known: the accent). */
+    @JvmField val secondaryAccent = tf.g
+
+    @JvmStatic
+    fun clickable(modifier: UiModifier, onClick: Function0<*>): Modifier = Modifiers.chain(modifier, ClickElement(onClick))
+}
+
+object Effects {
+    /** A border is drawn by the measuring code the stand-in does not run: no view effect. */
+    @JvmStatic
+    fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): Modifier = Modifiers.chain(modifier, null)
+
+    /** Shows [content] while [visible] (ColumnScope.AnimatedVisibility). */
+    @JvmStatic
+    fun animatedVisibility(scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: Transitions, exit: Transitions,
+        label: String?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
+        Components.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed)
+}
+
+/** A button's colours; only the container colour shows. */
+class ButtonColorSet(@JvmField val containerColor: Long, @JvmField val contentColor: Long)
+
+object ButtonStyles {
+    @JvmField val contentPadding = PaddingSpec(24f, 8f, 24f, 8f)
+
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: UiComposer, defaults: Int) = ButtonColorSet(containerColor, contentColor)
+}
+
+object Widgets {
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<*> = items.asList()
+
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: ButtonColorSet?,
+        elevation: Any?, border: Any?, contentPadding: Any?, content: ComposableContent, composer: UiComposer, changed: Int,
+        defaults: Int) =
+        emitWidget(composer, ButtonWidget(onClick, enabled, colors?.containerColor ?: ColorLongs.UNSPECIFIED), modifier) {
+            content.invoke(RowScopeImpl.INSTANCE, composer, 0)
+        }
+}
+
+/** The row scope instance: weight(scope, modifier, w) adds a layout weight. */
+class RowScopeImpl private constructor() : RowContentScope {
+    companion object {
+        @JvmField val INSTANCE = RowScopeImpl()
+
+        @JvmStatic
+        fun weight(scope: RowScopeImpl, modifier: UiModifier, weight: Float): Modifier =
+            Modifiers.chain(modifier, WeightModifier(weight, true))
+    }
+}
+
+/** Sets the key hash on the open node and runs its attach action (Updater.set + init). */
+object NodeHelpers {
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+}
