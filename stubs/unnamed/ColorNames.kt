@@ -113,6 +113,8 @@ open class Dimensions(
     @JvmField var primaryColor = ColorValues.primaryColor
     @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
+    @JvmField val onSurface: Long = contentColor
+    @JvmField val outline: Long = borderTone
 }
 
 /** Static colours of the theme under this holder name. */
@@ -134,6 +136,9 @@ class ThemeColors(vararg colors: Long) {
 
 object Colors {
     @JvmField val iconFill = ColorValue.BLACK
+    @JvmField val white = ColorValue.WHITE
+    @JvmField val black = ColorValue.BLACK
+    @JvmField val transparent = ColorValue.TRANSPARENT
 
     /** The fill of an icon's paths. */
     @JvmField val defaultColor = ColorValue.BLACK

@@ -46,22 +46,6 @@ object Cards {
         changed: Int, defaults: Int) = CardHelpers.card(modifier, cornerRadius, padding, content, composer, changed, defaults)
 }
 
-object ButtonStyles {
-    @JvmField val contentPadding = PaddingSpec(24f, 8f, 24f, 8f)
-
-    @JvmStatic
-    fun colors(containerColor: Long, contentColor: Long, disabledContainer: Long, disabledContent: Long, composer: UiComposer,
-        defaults: Int) = wr.a(containerColor, contentColor, disabledContainer, disabledContent, composer, defaults)
-}
-
-object TextViews {
-    @JvmStatic
-    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: TextWeights?, fontFamily: Any?,
-        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
-}
-
 /** A font weight under this holder name: label (medium) and header (semi-bold) weights. */
 class TextWeights(weight: Int) : bo0(weight) {
     companion object {
@@ -80,16 +64,6 @@ object PainterResources {
     @JvmStatic
     fun painterResource(resId: Int, composer: UiComposer) =
         IconPainter(StringResources.context(composer).resources.getResourceEntryName(resId))
-}
-
-object IconViews {
-    @JvmStatic
-    fun icon(painter: IconPainter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int) =
-        emitIcon(composer, painter, modifier, tint)
-
-    @JvmStatic
-    fun vectorIcon(icon: VectorImage, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer,
-        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 
 /** The rounded-corner shape under the name CommonHelpers gives it. */

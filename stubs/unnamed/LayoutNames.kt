@@ -7,7 +7,7 @@ package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
 class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement {
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement {
     override fun toString() = name
 }
 
@@ -46,6 +46,8 @@ object Arrangements {
     @JvmField val start: HorizontalArrangement = fk.a
     @JvmField val spaceBetween = fk.e
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
+    @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
+    @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -72,14 +74,21 @@ object Alignments {
     /** The structural-equality policy of derived states (a merged singleton in the code). */
     @JvmField val structuralPolicy: Alignments = this
     @JvmField val start = START
-    @JvmField val topStart: PointAlignment = TOP_START
+    @JvmField val topStart: BoxAlignment = TOP_START
+
+    /** The default value of the alignment local (ProviderFactory kind 3; not read by the stand-in). */
+    @JvmField val localDefault: Any? = null
+
+    @JvmField val top: VerticalAlignment = LayoutParam("Top")
 }
 
 interface LayoutPolicy
 
 /** A column's or row's measure policy: the host lays its children out in a line. */
 open class LinePolicy(override val isHorizontal: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) :
-    LinearPolicy, LayoutPolicy
+    LinearPolicy, LayoutPolicy, AlignedPolicy {
+    override val placement get() = listOf(arrangement, alignment)
+}
 
 class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
 
@@ -90,9 +99,13 @@ class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arran
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
 /** A box's measure policy: the host stacks its children. */
-class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean)
+class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : AlignedPolicy {
+    override val placement get() = listOf(alignment)
+}
 
-class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy
+class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, AlignedPolicy, LayoutPolicy {
+    override val placement get() = listOf(alignment)
+}
 
 /** The column scope handed to column content. */
 interface mx
@@ -101,7 +114,7 @@ interface ColumnContentScope
 
 interface RowContentScope
 
-object ColumnScopeInstance : mx, ColumnContentScope
+object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
 
 object ColumnLayout {
     @JvmStatic
@@ -255,6 +268,10 @@ object LayoutHelpers {
         composer.end(isNode)
         Spacers.spacer(spacerComposer, SizeModifiers.width(modifier, width))
     }
+
+    @JvmStatic
+    fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
+        endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
 }
 
 object ModifierMaterializer {

@@ -10,6 +10,8 @@ object SpacingLocal : LocalKey({ zw.a_3.defaultValue() }) {
 
     @JvmField val colorScheme: LocalKey = zw.a_3
 
+    @JvmField val colors: CompositionLocalKey = zw.a_3
+
     override fun equals(other: Any?) = other === this || other === zw.a_3
 
     override fun hashCode() = zw.a_3.hashCode()

@@ -20,4 +20,7 @@ object TextStyles {
     @JvmField val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
     @JvmField val setModifier: NodeSetter = NodeOps.SET_MODIFIER
     @JvmField val keyHashUpdate: NodeAction = ComposeNodeSetters.onAttach
+    @JvmField val create: NodeFactory = NodeConstructor
+    @JvmField val setPolicy: NodeSetter = NodeSetters.setPolicy
+    @JvmField val applyNode: NodeAction = ComposeNodeSetters.onAttach
 }
