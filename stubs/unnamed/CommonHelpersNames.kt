@@ -78,3 +78,6 @@ class ComposeUiNode private constructor() {
 object UriHandlerLocals {
     @JvmField val localUriHandler = CompositionLocal(null)
 }
+
+/** A control's colours (the twelve a colour set is built from, in the order given). */
+class ControlColors(@JvmField vararg val colors: Long)

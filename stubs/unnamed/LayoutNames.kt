@@ -80,6 +80,10 @@ object Alignments {
     @JvmField val localDefault: Any? = null
 
     @JvmField val top: VerticalAlignment = LayoutParam("Top")
+
+    @JvmStatic
+    fun controlColors(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
+        c12: Long, composer: UiComposer, changed: Int) = ControlColors(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12)
 }
 
 interface LayoutPolicy
