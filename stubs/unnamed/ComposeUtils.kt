@@ -31,4 +31,7 @@ object ComposeUtils {
     @JvmStatic
     fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
         LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
+
+    @JvmStatic
+    fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
 }

@@ -2,5 +2,10 @@
 package unnamed
 
 enum class DefaultState {
-    DEFAULT,
+    DEFAULT;
+
+    companion object {
+        /** The start alignment, kept on this holder too. */
+        @JvmField val start: HorizontalAlignment = Alignments.START
+    }
 }

@@ -90,7 +90,7 @@ interface LayoutPolicy
 
 /** A column's or row's measure policy: the host lays its children out in a line. */
 open class LinePolicy(override val isHorizontal: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) :
-    LinearPolicy, LayoutPolicy, AlignedPolicy {
+    LinearPolicy, LayoutPolicy, AlignedPolicy, MeasurePolicy {
     override val placement get() = listOf(arrangement, alignment)
 }
 
@@ -280,7 +280,7 @@ object LayoutHelpers {
 
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: UiModifier) = modifier
+    fun materialize(composer: UiComposer, modifier: UiModifier) = modifier as Modifier
 }
 
 object UiNode {
@@ -355,7 +355,7 @@ object CardHelpers {
 
     /** A card: a column with its padding and rounded background, holding [content]. */
     @JvmStatic
-    fun card(modifier: UiModifier, cornerRadius: Float, padding: PaddingSpec, content: ComposableContent, composer: UiComposer,
+    fun card(modifier: UiModifier, cornerRadius: Float, padding: yx1, content: ComposableContent, composer: UiComposer,
         changed: Int, defaults: Int) {
         val scheme = e30.y(composer)
         val shaped = Modifiers.chain(modifier, BackgroundElement(colorWithAlpha(scheme.r, 0.35f), cornerRadius))

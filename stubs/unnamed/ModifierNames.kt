@@ -48,6 +48,9 @@ object SizeModifiers {
     fun height(modifier: UiModifier, height: Float): Modifier = chain(modifier, SizeElement(heightDp = height))
 
     @JvmStatic
+    fun withHeight(modifier: UiModifier, height: Float): Modifier = height(modifier, height)
+
+    @JvmStatic
     fun width(modifier: UiModifier, width: Float): Modifier = chain(modifier, SizeElement(widthDp = width))
 
     @JvmStatic

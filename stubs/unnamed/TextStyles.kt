@@ -14,7 +14,7 @@ object TextStyles {
 
     @JvmField val APPLY_KEY_HASH = xz.g
 
-    @JvmField val nodeFactory: CompositionHook = NodeConstructor
+    @JvmField val nodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = NodeOps.SET_MEASURE_POLICY
     @JvmField val setLocals: NodeSetter = NodeOps.SET_LOCALS
     @JvmField val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
@@ -23,4 +23,9 @@ object TextStyles {
     @JvmField val create: NodeFactory = NodeConstructor
     @JvmField val setPolicy: NodeSetter = NodeSetters.setPolicy
     @JvmField val applyNode: NodeAction = ComposeNodeSetters.onAttach
+    @JvmField val measurePolicySetter: NodeSetter = NodeSetters.setPolicy
+    @JvmField val localMapSetter: NodeSetter = NodeSetters.setLocals
+    @JvmField val keyHashSetter: NodeSetter = NodeSetters.setKeyHash
+    @JvmField val modifierSetter: NodeSetter = NodeSetters.setModifier
+    @JvmField val reuseSetter: NodeAction = ComposeNodeSetters.onAttach
 }
