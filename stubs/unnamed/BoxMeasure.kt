@@ -6,5 +6,5 @@ object BoxMeasure {
     fun policy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean): LayoutPolicy = BoxPolicy(alignment, propagateMinConstraints)
+    fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }

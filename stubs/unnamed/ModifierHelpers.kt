@@ -48,7 +48,7 @@ object ModifierUtils {
         Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
 
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: UiModifier) = Modifiers.chain(modifier, null)
+    fun materialize(composer: Composer, modifier: UiModifier) = Modifiers.chain(modifier, null)
 
     @JvmStatic
     fun offsetPx(modifier: UiModifier, offset: Function1<*, *>) = Modifiers.chain(modifier, null)
