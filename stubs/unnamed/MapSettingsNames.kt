@@ -126,14 +126,10 @@ object Widgets {
         }
 }
 
-/** The row scope instance: weight(scope, modifier, w) adds a layout weight. */
-class RowScopeImpl private constructor() : RowContentScope {
+/** The row scope instance under this file's name; weight is ScopeInstance's. */
+class RowScopeImpl private constructor() : ScopeInstance() {
     companion object {
         @JvmField val INSTANCE = RowScopeImpl()
-
-        @JvmStatic
-        fun weight(scope: RowScopeImpl, modifier: UiModifier, weight: Float): Modifier =
-            Modifiers.chain(modifier, WeightModifier(weight, true))
     }
 }
 

@@ -50,6 +50,10 @@ object ModifierUtils {
     @JvmStatic
     fun materialize(composer: Composer, modifier: UiModifier) = Modifiers.chain(modifier, null)
 
+    /** A colour given as its ARGB bits. */
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
+
     @JvmStatic
     fun offsetPx(modifier: UiModifier, offset: Function1<*, *>) = Modifiers.chain(modifier, null)
 

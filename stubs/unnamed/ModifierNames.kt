@@ -45,6 +45,13 @@ object SizeModifiers {
     fun fillMaxWidth(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, SizeElement(fillWidth = true))
 
     @JvmStatic
+    fun fillMaxSize(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, FillModifier())
+
+    /** Size bounds are a measuring matter: no view effect. */
+    @JvmStatic
+    fun sizeIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): Modifier = Modifiers.chain(modifier, null)
+
+    @JvmStatic
     fun height(modifier: UiModifier, height: Float): Modifier = chain(modifier, SizeElement(heightDp = height))
 
     @JvmStatic

@@ -68,6 +68,9 @@ object mc2 {
 }
 
 object ShapeDefaults {
+    @JvmStatic
+    fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
+
     @JvmField val extraSmall: CornerBasedShape = RoundedShapes.roundedShapeOf(4f)
     @JvmField val small: CornerBasedShape = RoundedShapes.roundedShapeOf(8f)
     @JvmField val medium: CornerBasedShape = RoundedShapes.roundedShapeOf(12f)

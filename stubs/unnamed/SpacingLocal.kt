@@ -9,4 +9,6 @@ object SpacingLocal {
     @JvmField val colorScheme: LocalKey = zw.a_3
 
     @JvmField val colors: CompositionLocalKey = zw.a_3
+
+    @JvmField val localSpacing: LocalContext = zw.a_3
 }

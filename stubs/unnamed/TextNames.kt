@@ -105,6 +105,10 @@ object StringResources {
     fun get(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
+    fun stringResourceArgs(resId: Int, args: Array<Any?>, composer: Composer): String =
+        context(composer as UiComposer).getString(resId, *args)
+
+    @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
 }
 
