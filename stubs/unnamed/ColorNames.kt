@@ -18,6 +18,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val BLACK = ColorLongs.fromArgb(0xff000000L)
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
+        @JvmField val white = WHITE
+        @JvmField val transparent = TRANSPARENT
+        @JvmField val unspecified = ColorLongs.UNSPECIFIED
 
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
@@ -106,6 +109,10 @@ open class Dimensions(
     containerTone: Long,
     panelColor: Long,
 ) : ColorPalette(textTone, borderTone, containerTone, panelColor) {
+    /** The scheme's primary, secondary and emphasis (the active spoofing button's tint) colours. */
+    @JvmField var primaryColor = ColorValues.primaryColor
+    @JvmField var secondaryColor = ColorValues.secondaryColor
+    @JvmField var emphasisColor = ColorValues.accentColor
     @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
 }
@@ -153,6 +160,10 @@ class xw(
     @JvmField val y: Long,
     @JvmField val A: Long,
 ) : Dimensions(q, w, n, q, A, r, p) {
+    init {
+        primaryColor = a
+    }
+
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic

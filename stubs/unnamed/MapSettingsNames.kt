@@ -52,6 +52,14 @@ object IconViews {
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
         changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+
+    @JvmStatic
+    fun icon(painter: IconPainter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int) =
+        emitIcon(composer, painter, modifier, tint)
+
+    @JvmStatic
+    fun vectorIcon(icon: VectorImage, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 
 object SheetComponents {
