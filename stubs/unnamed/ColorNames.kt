@@ -18,6 +18,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val BLACK = ColorLongs.fromArgb(0xff000000L)
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
+        @JvmField val white = WHITE
+        @JvmField val transparent = TRANSPARENT
+        @JvmField val unspecified = ColorLongs.UNSPECIFIED
 
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
@@ -105,7 +108,12 @@ open class Dimensions(
     borderTone: Long,
     containerTone: Long,
     panelColor: Long,
-) : ColorPalette(textTone, borderTone, containerTone, panelColor)
+) : ColorPalette(textTone, borderTone, containerTone, panelColor) {
+    /** The scheme's primary, secondary and emphasis (the active spoofing button's tint) colours. */
+    @JvmField var primaryColor = ColorValues.primaryColor
+    @JvmField var secondaryColor = ColorValues.secondaryColor
+    @JvmField var emphasisColor = ColorValues.accentColor
+}
 
 /** Static colours of the theme under this holder name. */
 class ThemeColors(vararg colors: Long) {
@@ -147,6 +155,10 @@ class xw(
     @JvmField val y: Long,
     @JvmField val A: Long,
 ) : Dimensions(q, w, n, q, A, r, p) {
+    init {
+        primaryColor = a
+    }
+
     companion object {
         /** The scheme read where no theme provides one: dark text on light surfaces. */
         @JvmStatic
