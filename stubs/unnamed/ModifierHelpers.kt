@@ -48,7 +48,11 @@ object ModifierUtils {
         Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
 
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: UiModifier) = Modifiers.chain(modifier, null)
+    fun materialize(composer: Composer, modifier: UiModifier) = Modifiers.chain(modifier, null)
+
+    /** A colour given as its ARGB bits. */
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
 
     @JvmStatic
     fun offsetPx(modifier: UiModifier, offset: Function1<*, *>) = Modifiers.chain(modifier, null)
