@@ -23,4 +23,12 @@ object ComposeUtils {
     @JvmStatic
     fun paddingWithDefaults(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        LayoutModifiers.paddingSides(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
+        LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
 }

@@ -14,10 +14,13 @@ object TextStyles {
 
     @JvmField val APPLY_KEY_HASH = xz.g
 
+    @JvmField val nodeFactory: CompositionHook = NodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = NodeOps.SET_MEASURE_POLICY
+    @JvmField val setLocals: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val setKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val setModifier: NodeSetter = NodeOps.SET_MODIFIER
+    @JvmField val keyHashUpdate: NodeAction = ComposeNodeSetters.onAttach
     @JvmField val create: NodeFactory = NodeConstructor
     @JvmField val setPolicy: NodeSetter = NodeSetters.setPolicy
-    @JvmField val setLocals: NodeSetter = NodeSetters.setLocals
-    @JvmField val setKeyHash: NodeSetter = NodeSetters.setKeyHash
-    @JvmField val setModifier: NodeSetter = NodeSetters.setModifier
     @JvmField val applyNode: NodeAction = ComposeNodeSetters.onAttach
 }
