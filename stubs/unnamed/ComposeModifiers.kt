@@ -23,6 +23,8 @@ interface Modifier : UiModifier {
 /** The empty modifier every chain starts from (also fn1.a and EmptyModifier.INSTANCE). */
 object ModifierCompanion : Modifier, fn1, EmptyModifier, ModifierRoot {
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
+
+    @JvmField val instance = this
 }
 
 class CombinedModifier(private val outer: Any?, private val inner: Any?) : Modifier {

@@ -362,7 +362,7 @@ open class ComposerImpl internal constructor(composition: ScanWrapper) : SlotCom
 class zq0 internal constructor(composition: ScanWrapper) : ComposerImpl(composition)
 
 /** The composer as the app's composables take it. */
-interface Composer
+interface Composer : g00
 
 interface g00
 

@@ -6,6 +6,16 @@ import kotlin.coroutines.Continuation
 
 object ComposeUtils {
     @JvmStatic
+    fun withPadding(modifier: UiModifier, all: Float): Modifier = Modifiers.chain(modifier, PaddingElement(all, all, all, all))
+
+    @JvmStatic
+    fun withPaddingEdges(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        LayoutModifiers.paddingSides(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun roundedCheckCircle() = VectorIcon("Rounded.CheckCircle")
+
+    @JvmStatic
     fun runNodeSuspending(node: UiNode, arg: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not run by the stand-in")
 
     /** An installed app's launcher icon: the icon placeholder, named after the package. */

@@ -1,6 +1,15 @@
 // Stand-in for Compose runtime's structural-equality policy (renamed): declarations only; the code that uses it is not run by the stand-in.
+// It also holds the layout alignments the dialogs read under this name.
 package unnamed
 
 enum class DefaultState {
-    DEFAULT,
+    DEFAULT;
+
+    /** Alignments under this holder name (the dialogs read them here). */
+    companion object {
+        @JvmField val centerHorizontally: Alignment = gs0.o as LayoutParam
+        @JvmField val center: BoxAlignment = gs0.c as BoxAlignment
+        @JvmField val centerVertically: VerticalAlignment = gs0.m as VerticalAlignment
+        @JvmField val top: VerticalAlignment = gs0.l as VerticalAlignment
+    }
 }

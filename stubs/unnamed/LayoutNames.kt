@@ -7,7 +7,7 @@ package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
 class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement, VerticalArrangement, ColumnArrangement {
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment {
     override fun toString() = name
 }
 
@@ -167,7 +167,7 @@ object tq2 {
 
 object Spacers {
     @JvmStatic
-    fun spacer(composer: UiComposer, modifier: UiModifier) = tq2.d(composer, modifier)
+    fun spacer(composer: Composer, modifier: UiModifier) = tq2.d(composer as UiComposer, modifier)
 }
 
 /** The node factory (ComposeUiNode.Constructor) under its names. */
@@ -182,7 +182,7 @@ object NodeConstructor : a10, NodeFactory, CompositionHook {
 /** A node setter: stores a value into the node whose group is open. */
 interface zc
 
-interface NodeSetter
+interface NodeSetter : ComposeNode
 
 class NodeValueSetter(private val store: (LayoutNode, Any?) -> Unit) : zc, NodeSetter {
     fun set(composer: UiComposer, value: Any?) = store(composer.currentNode(), value)

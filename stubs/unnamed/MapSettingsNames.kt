@@ -111,7 +111,7 @@ object Effects {
 }
 
 /** A button's colours; only the container colour shows. */
-class ButtonColorSet(@JvmField val containerColor: Long, @JvmField val contentColor: Long)
+open class ButtonColorSet(@JvmField val containerColor: Long, @JvmField val contentColor: Long)
 
 object ButtonStyles {
     @JvmField val contentPadding = PaddingSpec(24f, 8f, 24f, 8f)

@@ -44,6 +44,9 @@ object LayoutModifiers {
 
 object ModifierUtils {
     @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
+
+    @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?) =
         Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
 

@@ -39,6 +39,13 @@ object SizeModifiers {
     @JvmField val fillMaxSize = FillModifier()
 
     @JvmStatic
+    fun fillMaxSize(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, SizeElement(fillWidth = true, fillHeight = true))
+
+    /** Size bounds: the view stand-in does not cap sizes, so the modifier stays as it is. */
+    @JvmStatic
+    fun sizeIn(modifier: UiModifier, minWidth: Float, maxWidth: Float, defaults: Int): Modifier = Modifiers.chain(modifier, null)
+
+    @JvmStatic
     fun fillWidth(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
 
     @JvmStatic

@@ -51,6 +51,9 @@ interface ScrollNodeVisitor {
 
 object CoordinateTransform {
     @JvmStatic
+    fun importIcon() = VectorIcon("Rounded.Download")
+
+    @JvmStatic
     fun deleteIcon() = VectorIcon("Rounded.Delete")
 
     /** The rectangle with its edges rounded to whole pixels. */

@@ -41,7 +41,9 @@ abstract class CornerBasedShape(
 interface lc2
 
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize {
+    override fun radiusDp(minSideDp: Float) = topStart.radiusDp(minSideDp)
+}
 
 /** The rectangle shape. */
 interface mu0 : sl2 {
@@ -68,6 +70,9 @@ object mc2 {
 }
 
 object ShapeDefaults {
+    @JvmStatic
+    fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
+
     @JvmField val extraSmall: CornerBasedShape = RoundedShapes.roundedShapeOf(4f)
     @JvmField val small: CornerBasedShape = RoundedShapes.roundedShapeOf(8f)
     @JvmField val medium: CornerBasedShape = RoundedShapes.roundedShapeOf(12f)

@@ -12,6 +12,8 @@ object SpacingLocal : LocalKey({ zw.a_3.defaultValue() }) {
 
     @JvmField val colors: CompositionLocalKey = zw.a_3
 
+    @JvmField val localSpacing: LocalContext = zw.a_3
+
     override fun equals(other: Any?) = other === this || other === zw.a_3
 
     override fun hashCode() = zw.a_3.hashCode()

@@ -99,7 +99,11 @@ object StringResources {
     fun string(resId: Int, composer: UiComposer): String = context(composer).getString(resId)
 
     @JvmStatic
-    fun stringResource(resId: Int, composer: UiComposer) = string(resId, composer)
+    fun stringResource(resId: Int, composer: Composer) = string(resId, composer as UiComposer)
+
+    @JvmStatic
+    fun stringResourceArgs(resId: Int, args: Array<Any?>, composer: Composer): String =
+        context(composer as UiComposer).getString(resId, *args)
 
     @JvmStatic
     fun get(resId: Int, composer: UiComposer) = string(resId, composer)

@@ -23,4 +23,7 @@ object TextStyles {
     @JvmField val create: NodeFactory = NodeConstructor
     @JvmField val setPolicy: NodeSetter = NodeSetters.setPolicy
     @JvmField val applyNode: NodeAction = ComposeNodeSetters.onAttach
+    @JvmField val updateKeys: Keys = object : Keys {
+        override fun invoke(node: Any?): Any = Unit
+    }
 }

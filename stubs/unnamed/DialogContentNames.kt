@@ -1,0 +1,107 @@
+// Stand-in for Compose UI and material3 names under the holder names the app's dialogs (DialogContentLambda) use:
+// the node updater, text, icons, button colours, font weights, alignments, rectangle shape and a row scope's weight.
+// Each hands on to the view stand-in (emitText, emitIcon, modifier elements).
+package unnamed
+
+/** Compose's Updater: stores values into the current node through the template's setters. */
+object Updater {
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, setter: ComposeNode) = NodeUpdates.set(composer, value, setter as NodeSetter)
+
+    @JvmStatic
+    fun update(composer: Composer, action: Keys) = NodeUpdates.apply(composer, action)
+
+    @JvmStatic
+    fun sp(value: Int) = NodeUpdates.spOf(value)
+
+    @JvmStatic
+    fun spExact(value: Double) = NodeUpdates.sp(value)
+}
+
+/** The node action run once a node's key hash is set. */
+interface Keys : NodeAction
+
+/** The composer's empty-slot marker under this holder name. */
+object ComposerKt {
+    @JvmField val Empty: CoroutineKey = ComposerSentinels.EMPTY as CoroutineKey
+}
+
+object ColorTokens {
+    @JvmStatic
+    fun copyWithAlpha(color: Long, alpha: Float): Long = ColorTools.withAlpha(color, alpha)
+}
+
+class FontWeight(weight: Int) : bo0(weight) {
+    companion object {
+        @JvmField val medium = FontWeight(500)
+        @JvmField val bold = FontWeight(700)
+    }
+}
+
+/** The basic text composable: a text view with colour, size and weight. */
+object BasicText {
+    @JvmStatic
+    fun basicText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight)
+}
+
+object Icon {
+    @JvmStatic
+    fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+}
+
+object Icons {
+    @JvmStatic
+    fun warningIcon(): ImageVector = VectorIcon("Rounded.Warning")
+}
+
+/** A row's scope: weight gives a child its share of the row. */
+class ScopeInstance private constructor() {
+    companion object {
+        @JvmField val instance = ScopeInstance()
+
+        @JvmStatic
+        fun weight(scope: ScopeInstance, modifier: UiModifier, weight: Float): Modifier = Modifiers.chain(modifier, WeightElement(weight))
+    }
+}
+
+/** Button colours; only the container colour shows. */
+class ButtonColors(containerColor: Long, contentColor: Long) : ButtonColorSet(containerColor, contentColor)
+
+object ButtonDefaults {
+    @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, defaults: Int) = ButtonColors(containerColor, contentColor)
+}
+
+object ClickableColors {
+    @JvmField val buttonColor: Long = ColorValues.primaryColor
+    @JvmField val successColor: Long = ColorLongs.fromArgb(0xFF4CAF50L)
+
+    @JvmStatic
+    fun clickable(modifier: UiModifier, onClick: Function0<*>): Modifier = Modifiers.chain(modifier, ClickElement(onClick))
+}
+
+/** A layout alignment (LayoutParam keeps it). */
+interface Alignment
+
+/** A shape as a background or clip takes it. */
+interface Shape
+
+object RectangleShapes {
+    @JvmField val rectangle: Shape = object : Shape {}
+}
+
+/** The scope a dialog body receives. */
+interface ReceiverHolder
+
+object Truncator {
+    /** The text cut to at most [limit] characters. */
+    @JvmStatic
+    fun truncate(limit: Int, text: String): String = if (text.length <= limit) text else text.substring(0, limit)
+}
