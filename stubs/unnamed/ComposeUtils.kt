@@ -12,6 +12,10 @@ object ComposeUtils {
     fun withPaddingEdges(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         LayoutModifiers.paddingSides(modifier, start, top, end, bottom, mask)
 
+    /** Clips to the shape (the view stand-in rounds the background). */
+    @JvmStatic
+    fun withSemantics(modifier: UiModifier, shape: Any?): Modifier = clip(modifier, shape)
+
     @JvmStatic
     fun roundedCheckCircle() = VectorIcon("Rounded.CheckCircle")
 

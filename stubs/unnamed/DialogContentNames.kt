@@ -27,6 +27,9 @@ object ComposerKt {
 }
 
 object ColorTokens {
+    @JvmField val white = ColorValue.WHITE
+    @JvmField val black = ColorValue.BLACK
+
     @JvmStatic
     fun copyWithAlpha(color: Long, alpha: Float): Long = ColorTools.withAlpha(color, alpha)
 }
@@ -104,4 +107,33 @@ object Truncator {
     /** The text cut to at most [limit] characters. */
     @JvmStatic
     fun truncate(limit: Int, text: String): String = if (text.length <= limit) text else text.substring(0, limit)
+}
+
+/** The layout node's companion, only null-checked before a node is emitted. */
+class ComposeDefaults private constructor() {
+    companion object {
+        @JvmField val instance = ComposeDefaults()
+    }
+}
+
+/** What the root-test dialog's copy action is handed beside the context (its caller provides it). */
+interface Navigator
+
+/** Outlined composable steps the dialogs call. */
+object Dividers {
+    /** Closes the current node, then leaves [width] dp of space in the row. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: UiComposer, node: Boolean, modifier: UiModifier, width: Float, composer2: UiComposer) {
+        composer.endNode(node)
+        Spacers.spacer(composer, SizeModifiers.width(modifier, width))
+    }
+
+    /** The string [resId] read inside a replaceable group keyed [key]. */
+    @JvmStatic
+    fun stringWithDefault(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean): String {
+        composer.startReplaceableGroup(key)
+        val text = StringResources.string(resId, composer)
+        composer.endGroup(false)
+        return text
+    }
 }

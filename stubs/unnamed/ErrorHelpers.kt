@@ -63,6 +63,13 @@ object StringUtils {
 }
 
 object StringFormatter {
+    /** Sets the current node's key hash, then runs the node's update action. */
+    @JvmStatic
+    fun reconcileKey(hash: Int, composer: Composer, setKeyHash: ComposeNode, composer2: Composer, update: Keys) {
+        Updater.set(composer, hash, setKeyHash)
+        Updater.update(composer, update)
+    }
+
     /** A path that starts at (x, y): the first step of an icon's path. */
     @JvmStatic
     fun startPath(x: Float, y: Float) = VectorPathBuilder(1).apply { moveTo(x, y) }

@@ -5,6 +5,9 @@ package unnamed
 
 object ColumnMeasure {
     @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
     fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 
     @JvmStatic

@@ -86,7 +86,7 @@ interface LayoutPolicy
 
 /** A column's or row's measure policy: the host lays its children out in a line. */
 open class LinePolicy(override val isHorizontal: Boolean, @JvmField val arrangement: Any?, @JvmField val alignment: Any?) :
-    LinearPolicy, LayoutPolicy, AlignedPolicy {
+    LinearPolicy, LayoutPolicy, AlignedPolicy, MeasurePolicy {
     override val placement get() = listOf(arrangement, alignment)
 }
 
