@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's node helpers and Compose's clip and padding modifiers, under the names the app's
-// screens use; the node helper is a declaration only (the code that uses it is not run by the stand-in).
+// screens use; the node helper is a declaration only (the code that uses it is not run by the stand-in). It also
+// holds two of the app's own dialog rows (InfoRow, HookedAppRow) that the shrunk code calls under this holder.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,6 +16,30 @@ object ComposeUtils {
     /** Clips to the shape (the view stand-in rounds the background). */
     @JvmStatic
     fun withSemantics(modifier: UiModifier, shape: Any?): Modifier = clip(modifier, shape)
+
+    /** The app's result row of the root-test dialog: a check or warning icon, the label, and the detail when given. */
+    @JvmStatic
+    fun InfoRow(label: String, ok: Boolean?, detail: String?, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer as UiComposer
+        emitContainer(c, RowPolicy(null, DefaultState.centerVertically), null) {
+            emitIcon(c, if (ok == true) roundedCheckCircle() else Icons.warningIcon(), null, ColorLongs.UNSPECIFIED)
+            emitContainer(c, ColumnPolicy(null, null), null) {
+                emitWidget(c, TextWidget(label), null)
+                if (detail != null) emitWidget(c, TextWidget(detail), null)
+            }
+        }
+    }
+
+    /** The app's labelled key field of the API-key dialog: the label over a text field with its hint. */
+    @JvmStatic
+    fun HookedAppRow(label: String, value: String, onValueChange: Function1<Any?, *>, hint: String, enabled: Boolean,
+        composer: Composer, changed: Int) {
+        val c = composer as UiComposer
+        emitContainer(c, ColumnPolicy(null, null), null) {
+            emitWidget(c, TextWidget(label), null)
+            emitWidget(c, TextFieldWidget(value, onValueChange, hint, enabled), null)
+        }
+    }
 
     @JvmStatic
     fun roundedCheckCircle() = VectorIcon("Rounded.CheckCircle")

@@ -71,7 +71,7 @@ public final class DialogContentLambda implements Function3 {
         CompositionLocals locals = composerImpl.getCompositionLocals();
         Modifier materialized = ModifierUtils.materialize(composer, padded);
         ComposeDefaults.instance.getClass();
-        CompositionLocalDefault applier = TextStyles.nodeFactory;
+        CompositionHook applier = TextStyles.nodeFactory;
         ComposerImpl composerImpl1 = (ComposerImpl) composer;
         composerImpl1.startNode();
         // On first composition a new layout node is built from the factory. On recomposition the
@@ -228,7 +228,7 @@ public final class DialogContentLambda implements Function3 {
                     CompositionLocals locals = composerImpl.getCompositionLocals();
                     Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     ComposeDefaults.instance.getClass();
-                    CompositionLocalDefault applier = TextStyles.nodeFactory;
+                    CompositionHook applier = TextStyles.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -448,7 +448,7 @@ public final class DialogContentLambda implements Function3 {
                     CompositionLocals locals = composerImpl.getCompositionLocals();
                     Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     ComposeDefaults.instance.getClass();
-                    CompositionLocalDefault applier = TextStyles.nodeFactory;
+                    CompositionHook applier = TextStyles.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -613,7 +613,7 @@ public final class DialogContentLambda implements Function3 {
                     CompositionLocals locals = composerImpl.getCompositionLocals();
                     Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     ComposeDefaults.instance.getClass();
-                    CompositionLocalDefault applier = TextStyles.nodeFactory;
+                    CompositionHook applier = TextStyles.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -719,7 +719,7 @@ public final class DialogContentLambda implements Function3 {
                     CompositionLocals locals = composerImpl.getCompositionLocals();
                     Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     ComposeDefaults.instance.getClass();
-                    CompositionLocalDefault applier = TextStyles.nodeFactory;
+                    CompositionHook applier = TextStyles.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -854,7 +854,7 @@ public final class DialogContentLambda implements Function3 {
                     ComposeDefaults.instance.getClass();
                     // The second row repeats the node setup with its own locals. It produces the
                     // same factory and setters as the first half of this branch.
-                    CompositionLocalDefault applier2 = TextStyles.nodeFactory;
+                    CompositionHook applier2 = TextStyles.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier2);
