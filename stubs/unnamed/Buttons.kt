@@ -21,4 +21,20 @@ object Buttons {
             (content as wy).invoke(nd2.a, composer, 0)
         }
     }
+
+    /** A filled button without padding argument; bit 2 of [defaults] marks enabled as left at its default (true). */
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: ButtonColorSet?, elevation: Any?,
+        border: Any?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int,
+    ) = Widgets.button(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, elevation, border, null, content,
+        composer as UiComposer, changed, defaults)
+
+    /** A button with the given colours; bit 2 of [defaults] marks enabled as left at its default (true). */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: ButtonColorSet?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int,
+    ) = Widgets.button(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, elevation, border, contentPadding, content,
+        composer as UiComposer, changed, defaults)
 }

@@ -819,6 +819,10 @@ object GraphicsUtils {
         return q71(state, config, orientation)
     }
 
+    /** verticalScrollModifier under the name the dialogs call. */
+    @JvmStatic
+    fun applyLayoutModifiers(modifier: in1, state: kh2): Modifier = verticalScrollModifier(modifier, state) as Modifier
+
     @JvmStatic
     fun verticalScrollModifier(modifier: in1, state: kh2): in1 {
         val source = state.d
