@@ -1,9 +1,29 @@
-// Stand-in for Compose names under the holder names the settings dialogs' content (DialogContentLambda) uses: the
-// empty-slot sentinel, the colour-scheme local, colour helpers, the text composable, font weights and the row scope.
+// Stand-in for Compose UI and material3 names under the holder names the app's dialogs (DialogContentLambda) use:
+// the node updater, text, icons, button colours, font weights, alignments, rectangle shape and a row scope's weight.
+// Each hands on to the view stand-in (emitText, emitIcon, modifier elements).
 package unnamed
 
+/** Compose's Updater: stores values into the current node through the template's setters. */
+object Updater {
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, setter: ComposeNode) = NodeUpdates.set(composer, value, setter as NodeSetter)
+
+    @JvmStatic
+    fun update(composer: Composer, action: Keys) = NodeUpdates.apply(composer, action)
+
+    @JvmStatic
+    fun sp(value: Int) = NodeUpdates.spOf(value)
+
+    @JvmStatic
+    fun spExact(value: Double) = NodeUpdates.sp(value)
+}
+
+/** The node action run once a node's key hash is set. */
+interface Keys : NodeAction
+
+/** The composer's empty-slot marker under this holder name. */
 object ComposerKt {
-    @JvmField val Empty: CoroutineKey = ComposerSentinel.EMPTY
+    @JvmField val Empty: CoroutineKey = ComposerSentinels.EMPTY as CoroutineKey
 }
 
 object ColorTokens {
@@ -11,15 +31,7 @@ object ColorTokens {
     @JvmField val black = ColorValue.BLACK
 
     @JvmStatic
-    fun copyWithAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
-}
-
-object BasicText {
-    @JvmStatic
-    fun basicText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
-        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
+    fun copyWithAlpha(color: Long, alpha: Float): Long = ColorTools.withAlpha(color, alpha)
 }
 
 class FontWeight(weight: Int) : bo0(weight) {
@@ -29,13 +41,99 @@ class FontWeight(weight: Int) : bo0(weight) {
     }
 }
 
+/** The basic text composable: a text view with colour, size and weight. */
+object BasicText {
+    @JvmStatic
+    fun basicText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight)
+}
+
+object Icon {
+    @JvmStatic
+    fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+}
+
+object Icons {
+    @JvmStatic
+    fun warningIcon(): ImageVector = VectorIcon("Rounded.Warning")
+}
+
 /** The row scope instance: weight(scope, modifier, w) adds a layout weight (RowScopeImpl is its other name). */
 open class ScopeInstance internal constructor() : RowContentScope {
     companion object {
         @JvmField val instance = ScopeInstance()
 
         @JvmStatic
-        fun weight(scope: ScopeInstance, modifier: UiModifier, weight: Float): Modifier =
-            Modifiers.chain(modifier, WeightModifier(weight, true))
+        fun weight(scope: ScopeInstance, modifier: UiModifier, weight: Float): Modifier = Modifiers.chain(modifier, WeightElement(weight))
+    }
+}
+
+/** Button colours; only the container colour shows. */
+class ButtonColors(containerColor: Long, contentColor: Long) : ButtonColorSet(containerColor, contentColor)
+
+object ButtonDefaults {
+    @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+
+    @JvmStatic
+    fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, defaults: Int) = ButtonColors(containerColor, contentColor)
+}
+
+object ClickableColors {
+    @JvmField val buttonColor: Long = ColorValues.primaryColor
+    @JvmField val successColor: Long = ColorLongs.fromArgb(0xFF4CAF50L)
+
+    @JvmStatic
+    fun clickable(modifier: UiModifier, onClick: Function0<*>): Modifier = Modifiers.chain(modifier, ClickElement(onClick))
+}
+
+/** A layout alignment (LayoutParam keeps it). */
+interface Alignment
+
+/** A shape as a background or clip takes it. */
+interface Shape
+
+object RectangleShapes {
+    @JvmField val rectangle: Shape = object : Shape {}
+}
+
+/** The scope a dialog body receives. */
+interface ReceiverHolder
+
+object Truncator {
+    /** The text cut to at most [limit] characters. */
+    @JvmStatic
+    fun truncate(limit: Int, text: String): String = if (text.length <= limit) text else text.substring(0, limit)
+}
+
+/** The layout node's companion, only null-checked before a node is emitted. */
+class ComposeDefaults private constructor() {
+    companion object {
+        @JvmField val instance = ComposeDefaults()
+    }
+}
+
+/** What the root-test dialog's copy action is handed beside the context (its caller provides it). */
+interface Navigator
+
+/** Outlined composable steps the dialogs call. */
+object Dividers {
+    /** Closes the current node, then leaves [width] dp of space in the row. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: UiComposer, node: Boolean, modifier: UiModifier, width: Float, composer2: UiComposer) {
+        composer.endNode(node)
+        Spacers.spacer(composer, SizeModifiers.width(modifier, width))
+    }
+
+    /** The string [resId] read inside a replaceable group keyed [key]. */
+    @JvmStatic
+    fun stringWithDefault(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean): String {
+        composer.startReplaceableGroup(key)
+        val text = StringResources.string(resId, composer)
+        composer.endGroup(false)
+        return text
     }
 }

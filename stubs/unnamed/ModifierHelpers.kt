@@ -44,15 +44,14 @@ object LayoutModifiers {
 
 object ModifierUtils {
     @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
+
+    @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?) =
         Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: UiModifier) = Modifiers.chain(modifier, null)
-
-    /** A colour given as its ARGB bits. */
-    @JvmStatic
-    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
 
     @JvmStatic
     fun offsetPx(modifier: UiModifier, offset: Function1<*, *>) = Modifiers.chain(modifier, null)

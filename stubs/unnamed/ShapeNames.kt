@@ -41,7 +41,9 @@ abstract class CornerBasedShape(
 interface lc2
 
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize {
+    override fun radiusDp(minSideDp: Float) = topStart.radiusDp(minSideDp)
+}
 
 /** The rectangle shape. */
 interface mu0 : sl2 {

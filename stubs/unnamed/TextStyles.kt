@@ -28,4 +28,7 @@ object TextStyles {
     @JvmField val keyHashSetter: NodeSetter = NodeSetters.setKeyHash
     @JvmField val modifierSetter: NodeSetter = NodeSetters.setModifier
     @JvmField val reuseSetter: NodeAction = ComposeNodeSetters.onAttach
+    @JvmField val updateKeys: Keys = object : Keys {
+        override fun invoke(node: Any?): Any = Unit
+    }
 }
