@@ -88,6 +88,7 @@ open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: L
     companion object {
         /** The app's accent colour. */
         @JvmField val ACCENT = tf.g
+        @JvmField val accent = ACCENT
     }
 }
 
@@ -159,7 +160,7 @@ class xw(
     @JvmField val w: Long,
     @JvmField val y: Long,
     @JvmField val A: Long,
-) : Dimensions(q, w, n, q, A, r, p) {
+) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
     }
@@ -176,6 +177,10 @@ class xw(
         )
     }
 }
+
+/** The colour scheme under the name the apps list casts it to (contentColor is on-surface). */
+open class ColorScheme(content: Long, destructive: Long, background: Long, textTone: Long, borderTone: Long, containerTone: Long,
+    panelColor: Long) : Dimensions(content, destructive, background, textTone, borderTone, containerTone, panelColor)
 
 /** A composition local under its readable key name. */
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)

@@ -4,6 +4,16 @@ package unnamed
 
 object Composables {
     @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier = ModifierHelpers.paddingHV(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun clip(modifier: UiModifier, shape: Any?): UiModifier = ModifierHelpers.clip(modifier, shape)
+
+    @JvmStatic
+    fun appIcon(packageName: String, modifier: UiModifier?, composer: UiComposer, changed: Int) =
+        ComposeUtils.appIcon(packageName, modifier, composer, changed)
+
+    @JvmStatic
     fun lambda(key: Int, block: Any, composer: UiComposer): ComposableBlock = ComposableLambdas.rememberLambda(key, block, composer)
 
     @JvmStatic

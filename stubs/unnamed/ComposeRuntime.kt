@@ -33,7 +33,7 @@ interface RememberObserver {
 }
 
 /** The composer handed to every composable, with the members under every name the code calls them by. */
-open class UiComposer internal constructor(internal val composition: ScanWrapper) : Composer, g00, ComposeContext {
+open class UiComposer internal constructor(internal val composition: ScanWrapper) : Composer, g00, ComposeContext, ComposerApi {
     @JvmField var inserting = false
     @JvmField var S = false
     @JvmField var compoundKeyHash = 0L

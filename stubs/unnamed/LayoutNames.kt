@@ -39,6 +39,8 @@ object fk {
 }
 
 object Arrangements {
+    @JvmField val rowArrangement: HorizontalArrangement = fk.a
+    @JvmField val columnArrangement = fk.c
     @JvmField val START: HorizontalArrangement = fk.a
     @JvmField val TOP = fk.c
     @JvmField val SPACE_BETWEEN = fk.e
@@ -66,6 +68,9 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val rowAlignment: VerticalAlignment = CENTER_VERTICALLY
+    @JvmField val iconAlignment: BoxAlignment = CENTER
+    @JvmField val columnAlignment: HorizontalAlignment = START
     @JvmField val center = CENTER
     @JvmField val topAlignment = TOP_START
     @JvmField val centerHorizontally = gs0.o as HorizontalAlignment
@@ -121,6 +126,9 @@ interface RowContentScope
 object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
 
 object ColumnLayout {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
 }
@@ -214,6 +222,12 @@ object xz {
 }
 
 object NodeOps {
+    @JvmField val constructor: NodeFactory = NodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = policySetter
+    @JvmField val setLocalMap: NodeSetter = ignoredSetter
+    @JvmField val setKeyHash: NodeSetter = ignoredSetter
+    @JvmField val setModifier: NodeSetter = modifierSetter
+    @JvmField val applyKeyHash: NodeUpdater = KeyHashApplier
     @JvmField val CONSTRUCTOR: NodeFactory = NodeConstructor
     @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
     @JvmField val SET_LOCALS: NodeSetter = ignoredSetter
@@ -284,6 +298,7 @@ object ModifierMaterializer {
 }
 
 object UiNode {
+    @JvmField val Companion = yz.c0
     @JvmField val COMPANION = yz.c0
     @JvmField val companion = yz.c0
 }

@@ -37,6 +37,7 @@ class FontWeights(weight: Int) : bo0(weight) {
         @JvmField val medium = FontWeights(500)
         @JvmField val semiBold = FontWeights(600)
         @JvmField val bold = FontWeights(700)
+        @JvmField val emphasis = semiBold
     }
 }
 

@@ -26,12 +26,20 @@ object ComposeNodeSetters {
     }
 }
 
-object NodeUpdater {
-    @JvmStatic
-    fun updateNode(composer: UiComposer, value: Any?, setter: NodeSetter) = (setter as NodeValueSetter).set(composer, value)
+/** Updater.set/init, and the type of a node action under that name (the key-hash hook). */
+interface NodeUpdater : NodeAction {
+    companion object {
+        @JvmStatic
+        fun updateNode(composer: UiComposer, value: Any?, setter: NodeSetter) = (setter as NodeValueSetter).set(composer, value)
 
-    @JvmStatic
-    fun applyNodeAction(composer: UiComposer, action: NodeAction) {
-        action.invoke(composer.currentNode())
+        @JvmStatic
+        fun applyNodeAction(composer: UiComposer, action: NodeAction) {
+            action.invoke(composer.currentNode())
+        }
     }
+}
+
+/** The key-hash hook run on each new node: the view stand-in keeps no key hash. */
+object KeyHashApplier : NodeUpdater {
+    override fun invoke(node: Any?): Any = Unit
 }

@@ -114,6 +114,9 @@ object StringResources {
 
 object ResourceStrings {
     @JvmStatic
+    fun get(resId: Int, composer: UiComposer) = StringResources.string(resId, composer)
+
+    @JvmStatic
     fun string(resId: Int, composer: UiComposer) = StringResources.string(resId, composer)
 }
 

@@ -1,0 +1,51 @@
+// Stand-in for the Compose names the apps list's row and the update sheet (AppItemComposable) use: the content and
+// visibility scopes, the row policy, modifier materializing and background, text and icon under these names, the
+// rectangle shape and the chevron icon. Everything hands on to the stand-ins already written.
+package unnamed
+
+/** The scope AnimatedContent hands to its content (the app row). */
+interface ContentScope
+
+/** The scope AnimatedVisibility hands to its content (the update sheet). */
+interface VisibilityScope
+
+/** The composer under the name these lambdas cast it to (UiComposer implements it). */
+interface ComposerApi
+
+object RowLayout {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+}
+
+object ModifierOps {
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = ModifierUtils.background(modifier, color, shape)
+}
+
+object UiDefaults {
+    @JvmField val rectangleShape: ShapeType = RectangleShape
+
+    @JvmStatic
+    fun chevronIcon() = VectorIcon("ChevronRight")
+}
+
+object TextComposables {
+    @JvmStatic
+    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
+        TextViews.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow,
+            softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
+}
+
+object IconComposables {
+    @JvmStatic
+    fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer, changed: Int,
+        defaults: Int) = IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** The merged lambda class whose case 1 is a spaced arrangement's alignment (along the line's start). */
+class SharedLambda(@JvmField val caseIndex: Int)
