@@ -203,6 +203,7 @@ object zw {
 }
 
 object ThemeLocals {
+    @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
 }

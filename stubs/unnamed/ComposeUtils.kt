@@ -6,6 +6,18 @@ import kotlin.coroutines.Continuation
 
 object ComposeUtils {
     @JvmStatic
+    fun update(composer: UiComposer, value: Any?, setter: NodeSetter) = NodeUpdater.updateNode(composer, value, setter)
+
+    @JvmStatic
+    fun applyKeyHash(composer: UiComposer, action: NodeAction) = NodeUpdater.applyNodeAction(composer, action)
+
+    @JvmStatic
+    fun fontSize(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun fontSizeWhole(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
     fun runNodeSuspending(node: UiNode, arg: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("not run by the stand-in")
 
     /** An installed app's launcher icon: the icon placeholder, named after the package. */

@@ -3,6 +3,9 @@ package unnamed
 
 object ExceptionsKt2 {
     @JvmStatic
+    fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, hookComposer: UiComposer, hook: NodeAction) = Unit
+
+    @JvmStatic
     fun updateKeyHash(hash: Int, composer: UiComposer, setter: zc, hookComposer: UiComposer, hook: j6) =
         br2.w(hash, composer, setter, hookComposer, hook)
 }

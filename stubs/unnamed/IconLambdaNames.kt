@@ -28,6 +28,12 @@ object GeometryUtilsKt {
 
 object Sizing {
     @JvmStatic
+    fun height(modifier: UiModifier, height: Float) = SizeModifiers.height(modifier, height)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+
+    @JvmStatic
     fun size(modifier: UiModifier, size: Float) = SizeModifiers.size(modifier, size)
 }
 

@@ -9,6 +9,7 @@ open class SolidFill(@JvmField val color: Long)
 class SolidBrush(color: Long) : SolidFill(color)
 
 object PathDefaults {
+    const val FILL_TYPE = 0
     const val defaultFillType = 0
 }
 

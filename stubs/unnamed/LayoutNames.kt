@@ -14,7 +14,7 @@ class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment,
 interface yo
 interface zo
 interface ap
-interface bk
+interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
 interface HorizontalAlignment
@@ -237,6 +237,12 @@ object NodeOps {
 }
 
 object NodeSetters {
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeConstructor
+    @JvmField val SET_POLICY: NodeSetter = policySetter
+    @JvmField val SET_LOCALS: NodeSetter = ignoredSetter
+    @JvmField val SET_KEY_HASH: NodeSetter = ignoredSetter
+    @JvmField val SET_MODIFIER: NodeSetter = modifierSetter
+    @JvmField val APPLY_KEY_HASH = KeyHashApplier
     @JvmField val create: NodeFactory = NodeConstructor
     @JvmField val setPolicy: NodeSetter = policySetter
     @JvmField val setLocals: NodeSetter = ignoredSetter

@@ -38,6 +38,9 @@ class FontWeights(weight: Int) : bo0(weight) {
         @JvmField val semiBold = FontWeights(600)
         @JvmField val bold = FontWeights(700)
         @JvmField val emphasis = semiBold
+        @JvmField val TITLE = semiBold
+        @JvmField val LABEL = normal
+        @JvmField val VALUE = medium
     }
 }
 

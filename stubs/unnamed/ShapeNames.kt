@@ -44,7 +44,7 @@ class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSi
     CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape
 
 /** The rectangle shape. */
-interface mu0 : sl2 {
+interface mu0 : sl2, RectShape {
     companion object {
         @JvmField val c: mu0 = RectangleShape
     }

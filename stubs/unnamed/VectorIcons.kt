@@ -22,6 +22,16 @@ class ImageVectorBuilder(private val name: String, widthDp: Float, heightDp: Flo
 }
 
 class PathBuilder(initialCapacity: Int) {
+    fun lineToRelative(dx: Float, dy: Float) = add("l", dx, dy)
+
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun horizontalLineToRelative(dx: Float) = add("h", dx)
+
+    fun horizontalLineTo(x: Float) = add("H", x)
+
+    fun verticalLineToRelative(dy: Float) = relativeVerticalLineTo(dy)
+
     @JvmField val nodes = ArrayList<Any>(initialCapacity)
 
     private fun add(vararg command: Any) = nodes.add(command.toList())
