@@ -88,3 +88,6 @@ class ValueProperty(flags: Int, caseId: Int, owner: Class<*>, receiver: Any?, na
     PropertyReference0Impl(receiver, owner, name, signature, flags) {
     override fun get(): Any? = (boundReceiver as ReadOnlyStateFlow).getValue()
 }
+
+/** A mutable state under the name the app-info sheet and several lambdas cast it to (MutableStateHolder implements it). */
+interface MutableValue : MutableState

@@ -42,7 +42,7 @@ public final class AppInfoContent implements Function3 {
             case 0:
                 {
                     CancelController controller = (CancelController) primary;
-                    AppStateHolder appState = (AppStateHolder) secondary;
+                    LocationCallbackHolder appState = (LocationCallbackHolder) secondary;
                     MutableValue pendingCancellation = (MutableValue) tertiary;
                     UiComposer uiComposer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
