@@ -49,3 +49,21 @@ object IconComposables {
 
 /** The merged lambda class whose case 1 is a spaced arrangement's alignment (along the line's start). */
 class SharedLambda(@JvmField val caseIndex: Int)
+
+/** Updater.set/init and sp sizes under the names the local-data screen calls. */
+object ComposeRuntimeHelpers {
+    @JvmStatic fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeUtils.update(composer, value, setter)
+    @JvmStatic fun apply(composer: UiComposer, action: NodeAction) = ComposeUtils.applyKeyHash(composer, action)
+    @JvmStatic fun sp(value: Int) = ComposeUtils.fontSizeWhole(value)
+    @JvmStatic fun spDecimal(value: Double) = ComposeUtils.fontSize(value)
+}
+
+/** The node factory and setters of the node-emission template under the local-data screen's names. */
+object NodeUpdaters {
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeOps.CONSTRUCTOR
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeOps.SET_MEASURE_POLICY
+    @JvmField val SET_COMPOSITION_LOCALS: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val SET_MODIFIER: NodeSetter = NodeOps.SET_MODIFIER
+    @JvmField val APPLY_DEFERRED: NodeAction = KeyHashApplier
+}

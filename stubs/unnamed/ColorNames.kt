@@ -89,6 +89,7 @@ open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: L
         /** The app's accent colour. */
         @JvmField val ACCENT = tf.g
         @JvmField val accent = ACCENT
+        @JvmField val PRIMARY = ACCENT
     }
 }
 
@@ -139,6 +140,10 @@ object Colors {
     @JvmField val iconFill = ColorValue.BLACK
     @JvmField val white = ColorValue.WHITE
     @JvmField val black = ColorValue.BLACK
+    @JvmField val BLACK = ColorValue.BLACK
+
+    @JvmStatic
+    fun copyAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
     @JvmField val transparent = ColorValue.TRANSPARENT
 
     /** The fill of an icon's paths. */

@@ -10,6 +10,7 @@ class SolidBrush(color: Long) : SolidFill(color)
 
 object PathDefaults {
     const val FILL_TYPE = 0
+    const val DEFAULT_FILL = 0
     const val defaultFillType = 0
 }
 

@@ -39,6 +39,7 @@ object fk {
 }
 
 object Arrangements {
+    @JvmField val CENTER: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowArrangement: HorizontalArrangement = fk.a
     @JvmField val columnArrangement = fk.c
     @JvmField val START: HorizontalArrangement = fk.a
@@ -68,6 +69,7 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CENTER_START: BoxAlignment = LayoutParam("CenterStart")
     @JvmField val rowAlignment: VerticalAlignment = CENTER_VERTICALLY
     @JvmField val iconAlignment: BoxAlignment = CENTER
     @JvmField val columnAlignment: HorizontalAlignment = START

@@ -39,6 +39,7 @@ class FontWeights(weight: Int) : bo0(weight) {
         @JvmField val bold = FontWeights(700)
         @JvmField val emphasis = semiBold
         @JvmField val TITLE = semiBold
+        @JvmField val EMPHASIS = semiBold
         @JvmField val LABEL = normal
         @JvmField val VALUE = medium
     }
