@@ -88,6 +88,8 @@ open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: L
     companion object {
         /** The app's accent colour. */
         @JvmField val ACCENT = tf.g
+        @JvmField val accent = ACCENT
+        @JvmField val PRIMARY = ACCENT
     }
 }
 
@@ -138,6 +140,10 @@ object Colors {
     @JvmField val iconFill = ColorValue.BLACK
     @JvmField val white = ColorValue.WHITE
     @JvmField val black = ColorValue.BLACK
+    @JvmField val BLACK = ColorValue.BLACK
+
+    @JvmStatic
+    fun copyAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
     @JvmField val transparent = ColorValue.TRANSPARENT
 
     /** The fill of an icon's paths. */
@@ -159,7 +165,7 @@ class xw(
     @JvmField val w: Long,
     @JvmField val y: Long,
     @JvmField val A: Long,
-) : Dimensions(q, w, n, q, A, r, p) {
+) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
     }
@@ -176,6 +182,10 @@ class xw(
         )
     }
 }
+
+/** The colour scheme under the name the apps list casts it to (contentColor is on-surface). */
+open class ColorScheme(content: Long, destructive: Long, background: Long, textTone: Long, borderTone: Long, containerTone: Long,
+    panelColor: Long) : Dimensions(content, destructive, background, textTone, borderTone, containerTone, panelColor)
 
 /** A composition local under its readable key name. */
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
@@ -198,6 +208,7 @@ object zw {
 }
 
 object ThemeLocals {
+    @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
 }

@@ -14,7 +14,7 @@ class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment,
 interface yo
 interface zo
 interface ap
-interface bk
+interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
 interface HorizontalAlignment
@@ -39,6 +39,9 @@ object fk {
 }
 
 object Arrangements {
+    @JvmField val CENTER: HorizontalArrangement = LayoutParam("Center")
+    @JvmField val rowArrangement: HorizontalArrangement = fk.a
+    @JvmField val columnArrangement = fk.c
     @JvmField val START: HorizontalArrangement = fk.a
     @JvmField val TOP = fk.c
     @JvmField val SPACE_BETWEEN = fk.e
@@ -66,6 +69,10 @@ object Alignments {
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CENTER_START: BoxAlignment = LayoutParam("CenterStart")
+    @JvmField val rowAlignment: VerticalAlignment = CENTER_VERTICALLY
+    @JvmField val iconAlignment: BoxAlignment = CENTER
+    @JvmField val columnAlignment: HorizontalAlignment = START
     @JvmField val center = CENTER
     @JvmField val topAlignment = TOP_START
     @JvmField val centerHorizontally = gs0.o as HorizontalAlignment
@@ -121,6 +128,9 @@ interface RowContentScope
 object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
 
 object ColumnLayout {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
 }
@@ -214,6 +224,12 @@ object xz {
 }
 
 object NodeOps {
+    @JvmField val constructor: NodeFactory = NodeConstructor
+    @JvmField val setMeasurePolicy: NodeSetter = policySetter
+    @JvmField val setLocalMap: NodeSetter = ignoredSetter
+    @JvmField val setKeyHash: NodeSetter = ignoredSetter
+    @JvmField val setModifier: NodeSetter = modifierSetter
+    @JvmField val applyKeyHash: NodeUpdater = KeyHashApplier
     @JvmField val CONSTRUCTOR: NodeFactory = NodeConstructor
     @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
     @JvmField val SET_LOCALS: NodeSetter = ignoredSetter
@@ -223,6 +239,12 @@ object NodeOps {
 }
 
 object NodeSetters {
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeConstructor
+    @JvmField val SET_POLICY: NodeSetter = policySetter
+    @JvmField val SET_LOCALS: NodeSetter = ignoredSetter
+    @JvmField val SET_KEY_HASH: NodeSetter = ignoredSetter
+    @JvmField val SET_MODIFIER: NodeSetter = modifierSetter
+    @JvmField val APPLY_KEY_HASH = KeyHashApplier
     @JvmField val create: NodeFactory = NodeConstructor
     @JvmField val setPolicy: NodeSetter = policySetter
     @JvmField val setLocals: NodeSetter = ignoredSetter
@@ -284,6 +306,7 @@ object ModifierMaterializer {
 }
 
 object UiNode {
+    @JvmField val Companion = yz.c0
     @JvmField val COMPANION = yz.c0
     @JvmField val companion = yz.c0
 }

@@ -46,7 +46,7 @@ class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSi
 }
 
 /** The rectangle shape. */
-interface mu0 : sl2 {
+interface mu0 : sl2, RectShape {
     companion object {
         @JvmField val c: mu0 = RectangleShape
     }
