@@ -1,7 +1,7 @@
 package unnamed
 
 class RowMeasurePolicy(val horizontalArrangement: HorizontalArrangement, val verticalAlignment: VerticalAlignment) :
-    LayoutMeasurePolicy, RowColumnPolicy {
+    MeasurePolicy, RowColumnPolicy, HorizontalLinearPolicy {
     override fun placeChildren(
         size: Int,
         scope: LayoutScope,
