@@ -16,6 +16,7 @@ import com.fentedex.locationspoofer.data.repository.LocationRepository
 import com.fentedex.locationspoofer.data.repository.SettingsRepository
 import com.fentedex.locationspoofer.data.repository.WifiRepository
 import com.fentedex.locationspoofer.utils.LSPosedManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -55,6 +56,8 @@ class LocationCallbackHolder(
     val repository get() = locationRepository
     val dao get() = environmentDao
     val appContext get() = context
+
+    val viewModelScope: CoroutineScope get() = SharedHelpers.scopeOf(this)
 
     var spoofJob: Job? = null
     var scanJob: Job? = null
@@ -116,6 +119,14 @@ class LocationCallbackHolder(
         viewModelScope.launch { locationRepository.stopSpoofing(context) }
     }
 
+    /** Reads the settings-backed part of the state again; the rest of the state stays. */
+    fun refresh() = appState.update { loadState(settingsRepository, it) }
+
+    /** Ends the work on the pinned place: no saved place stays selected. */
+    fun finish() {
+        selectedLocationId = null
+    }
+
     suspend fun getSavedRoutes(): List<SavedRouteEntity> = locationRepository.getAllSavedRoutesList()
 
     /** Every collected place with its Wi-Fi, cell and Bluetooth data (the local-data list). */
@@ -158,9 +169,9 @@ class LocationCallbackHolder(
 
     private companion object {
         /** The settings-backed part of the state; a stored enum name that no longer exists reads as the default. */
-        fun loadState(settings: SettingsRepository): AppState {
+        fun loadState(settings: SettingsRepository, base: AppState = AppState()): AppState {
             val defaults = AppState()
-            return defaults.copy(
+            return base.copy(
                 isSpoofingActive = settings.isSpoofingActive,
                 mapType = AppMapType.entries.find { it.name == settings.mapType } ?: defaults.mapType,
                 mapEngine = MapEngine.entries.find { it.name == settings.mapEngine } ?: defaults.mapEngine,

@@ -76,7 +76,7 @@ class SpoofActions(
             8 -> viewModel.stopAll()
             else -> {
                 viewModel.resetJob = null
-                viewModel.stateFlow.update { it.copy(latitudeInput = null, longitudeInput = null) }
+                viewModel.stateFlow.update { it.copy(latitudeInput = "", longitudeInput = "") }
                 viewModel.finish()
             }
         }

@@ -67,6 +67,10 @@ class LocationRepository(
      * Spoofs a still point with the saved per-app coordinate systems and mock toggles, and keeps it as the
      * last spoofed point (boot recovery and the START broadcast).
      */
+    fun setSpoofingActive(active: Boolean) {
+        settings.isSpoofingActive = active
+    }
+
     suspend fun startSpoofingFromSettings(context: Context, latitude: Double, longitude: Double) {
         settings.isSpoofingActive = true
         settings.lastSpoofedLat = latitude.toString()
