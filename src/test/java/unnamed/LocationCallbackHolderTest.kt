@@ -75,4 +75,15 @@ class LocationCallbackHolderTest {
         assertEquals(false, vm.settingsRepository.isSpoofingActive)
         assertEquals(false, vm.uiState.value.isSpoofingActive)
     }
+
+    @Test
+    fun routeActionsNeedTwoPointsAndRemoveTheLastOne() {
+        val vm = viewModel()
+        vm.stateFlow.value = vm.stateFlow.value.copy(routePoints = listOf(com.fentedex.locationspoofer.data.model.RoutePoint(1.0, 2.0)))
+        SpoofActions(vm, 2).invoke()
+        assertEquals(com.fentedex.locationspoofer.data.model.RoutePlanStage.IDLE, vm.stateFlow.value.routePlanStage)
+        SpoofActions(vm, 4).invoke()
+        SpoofActions(vm, 4).invoke()
+        assertEquals(emptyList<Any>(), vm.stateFlow.value.routePoints)
+    }
 }
