@@ -76,7 +76,7 @@ class SpoofActions(
             8 -> viewModel.stopAll()
             else -> {
                 viewModel.resetJob = null
-                viewModel.stateFlow.update { it.copy(latitudeInput = "", longitudeInput = "") }
+                viewModel.stateFlow.update { it.copy(pinnedCollectedLocationId = null, pinnedLocationName = null) }
                 viewModel.finish()
             }
         }
