@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs one UI action on viewModel picked by operationType. Codes 0 and 8 both stop everything, 3
- * and 5 both refresh, and any code outside 0..8 clears the coordinate inputs and finishes.
+ * and 5 both refresh, and any code outside 0..8 clears the pinned location and finishes.
  */
 class SpoofActions(
     val viewModel: AppStateHolder,
