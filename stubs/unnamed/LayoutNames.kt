@@ -177,6 +177,10 @@ object BoxLayouts {
 object tq2 {
     @JvmStatic
     fun d(composer: UiComposer, modifier: in1) = emitContainer(composer, null, modifier) {}
+
+    /** The view's parent (the view-tree walk of the owner look-ups). */
+    @JvmStatic
+    fun h(view: android.view.View): android.view.ViewParent? = view.parent
 }
 
 object Spacers {

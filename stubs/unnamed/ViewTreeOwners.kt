@@ -29,3 +29,6 @@ object WindowLayoutParams {
 
 /** The saved-state registry owner under the name the common helpers look it up by in a view's tags. */
 interface SavedStateOwner : androidx.savedstate.SavedStateRegistryOwner
+
+/** The view-model store owner under the name FontUtils looks it up by in a view's tags. */
+interface nc3 : androidx.lifecycle.ViewModelStoreOwner
