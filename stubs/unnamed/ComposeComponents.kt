@@ -165,3 +165,12 @@ object Coroutines {
     }
 }
 
+
+/** The effect helpers under the name FontUtils calls: [e] a launched effect, [c] a disposable effect. */
+object rf0 {
+    @JvmStatic
+    fun e(composer: UiComposer, key: Any?, block: Function2<*, *, *>) = Coroutines.LaunchedEffect(composer, key, block)
+
+    @JvmStatic
+    fun c(key: Any?, effect: Function1<Any?, Any?>, composer: UiComposer) = Coroutines.disposableEffect(key, effect, composer)
+}
