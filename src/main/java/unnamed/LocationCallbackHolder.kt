@@ -103,6 +103,11 @@ class LocationCallbackHolder(
         )
     }
 
+    /** An event from the screen: a coordinate event moves the point there, as updateLocation does. */
+    fun onSpoofEvent(event: SpoofEvent) {
+        if (event is CoordinateEvent) viewModelScope.launch { updateLocation(event.latitude, event.longitude) }
+    }
+
     /** Stops spoofing, the route run and the scan, and saves the config as inactive. */
     fun stopAll() {
         settingsRepository.isSpoofingActive = false

@@ -26,7 +26,7 @@ public class SettingsUpdateHandler(
                 // Any other id sets beta updates. The value is saved to settings first, then
                 // copied into the UI state.
                 val newValue = param as Boolean
-                viewModel.settings.setCheckBetaUpdates(newValue)
+                viewModel.settings.checkBetaUpdates = newValue
 
                 viewModel.stateFlow.update { state -> state.copy(checkBetaUpdates = newValue) }
             }
