@@ -49,6 +49,9 @@ object ColorUtils {
     @JvmField val BLACK = Colors.black
     @JvmField val WHITE = Colors.white
 
+    /** The switches' default colours: none of their own, so the switch keeps the platform's. */
+    @JvmField val defaultSwitchColors = SwitchColors(ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED)
+
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
 }

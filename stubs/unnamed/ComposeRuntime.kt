@@ -454,14 +454,14 @@ open class wy(tracked: Boolean, private val key: Int, private val block: Any) : 
     }
 }
 
-class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
+open class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
 
 object ComposableLambdas {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
         val cached = composer.rememberedValue()
         if (cached is ComposableContent && !composer.changedInstance(block)) return cached
-        return ComposableContent(true, key, block).also { composer.updateRememberedValue(it) }
+        return TextButtonColors(true, key, block).also { composer.updateRememberedValue(it) }
     }
 
     @JvmStatic

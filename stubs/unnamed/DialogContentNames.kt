@@ -38,6 +38,7 @@ class FontWeight(weight: Int) : bo0(weight) {
     companion object {
         @JvmField val medium = FontWeight(500)
         @JvmField val bold = FontWeight(700)
+        @JvmField val Bold = bold
     }
 }
 

@@ -70,6 +70,10 @@ object StringFormatter {
         Updater.update(composer, update)
     }
 
+    @JvmStatic
+    fun setAll(hash: Int, composer: Composer, setKeyHash: ComposeNode, composer2: Composer, update: Keys) =
+        reconcileKey(hash, composer, setKeyHash, composer2, update)
+
     /** A path that starts at (x, y): the first step of an icon's path. */
     @JvmStatic
     fun startPath(x: Float, y: Float) = VectorPathBuilder(1).apply { moveTo(x, y) }

@@ -8,7 +8,7 @@ object ColumnMeasure {
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy(arrangement, alignment)
 
     @JvmStatic
-    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =

@@ -51,6 +51,8 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val Top = fk.c
+    @JvmField val Start: HorizontalArrangement = fk.a
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -87,6 +89,7 @@ object Alignments {
     @JvmField val localDefault: Any? = null
 
     @JvmField val top: VerticalAlignment = LayoutParam("Top")
+    @JvmField val startHorizontally = START
 
     @JvmStatic
     fun controlColors(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
@@ -105,7 +108,9 @@ class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, al
 
 class md2(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
-class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+open class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+
+class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : ColumnPolicy(arrangement, alignment)
 
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
@@ -285,6 +290,9 @@ object ComposeHelpers {
 
     @JvmStatic
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
+
+    @JvmStatic
+    fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {

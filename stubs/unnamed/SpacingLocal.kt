@@ -6,6 +6,8 @@ package unnamed
 object SpacingLocal : LocalKey({ zw.a_3.defaultValue() }) {
     @JvmField val CURRENT: LocalContext = zw.a_3
 
+    @JvmField val current: LocalContext = zw.a_3
+
     @JvmField val local: LocalKey = zw.a_3
 
     @JvmField val colorScheme: LocalKey = zw.a_3

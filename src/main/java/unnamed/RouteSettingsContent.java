@@ -34,7 +34,7 @@ public final class RouteSettingsContent implements Function2 {
                 ComposerImpl doubleShiftRightLogical = (ComposerImpl) intBitsToFloat2;
                 if (doubleShiftRightLogical.shouldExecute(i5, changedBits5)) {
                     Modifier withPaddingXY2 = ComposeUtils.withPaddingXY(RowScopeHelper.weight(centerVertically, 1.0f), 14.0f, 10.0f);
-                    RowMeasurePolicy rowPolicy2 = RowMeasure.rowPolicy(weight, Alignments.centerVertically, doubleShiftRightLogical, 54);
+                    RowPolicy rowPolicy2 = RowMeasure.rowPolicy(weight, Alignments.centerVertically, doubleShiftRightLogical, 54);
                     int compositeKeyHash2 = Long.hashCode(doubleShiftRightLogical.compositeKey);
                     CompositionLocalMap localMap = doubleShiftRightLogical.getCompositionLocalMap();
                     Modifier composedModifier3 = ElementUtils.composedModifier(doubleShiftRightLogical, withPaddingXY2);
@@ -106,7 +106,7 @@ public final class RouteSettingsContent implements Function2 {
                 ComposerImpl doubleShiftRightLogical = (ComposerImpl) intBitsToFloat2;
                 if (doubleShiftRightLogical.shouldExecute(i5, changedBits5)) {
                     Modifier withPaddingXY2 = ComposeUtils.withPaddingXY(RowScopeHelper.weight(centerVertically, 1.0f), 14.0f, 10.0f);
-                    RowMeasurePolicy rowPolicy2 = RowMeasure.rowPolicy(weight, Alignments.centerVertically, doubleShiftRightLogical, 54);
+                    RowPolicy rowPolicy2 = RowMeasure.rowPolicy(weight, Alignments.centerVertically, doubleShiftRightLogical, 54);
                     int compositeKeyHash2 = Long.hashCode(doubleShiftRightLogical.compositeKey);
                     CompositionLocalMap localMap = doubleShiftRightLogical.getCompositionLocalMap();
                     Modifier composedModifier3 = ElementUtils.composedModifier(doubleShiftRightLogical, withPaddingXY2);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SettingsContent implements Function2 {
     public final TextButtonColors colors;
-    public final DropdownState dropdown;
+    public final DrawerValue dropdown;
     public final boolean enabled;
     public final float height;
 	public final LocationCallbackHolder sheetState;
@@ -28,7 +28,7 @@ public final class SettingsContent implements Function2 {
 	public final AppState state;
     public final float width;
 
-    public SettingsContent(Modifier modifier, AppState state, boolean enabled, DropdownState dropdown, Function1 onSelect, LocationCallbackHolder sheetState, float width, float height, float offset, Function1 onDismiss, Function1 onChange, Function0 onStart, Function0 onEnd, Function0 onCancel, Function0 onReset, Function1 onLoad, Function1 onSave, Function0 onClose, TextButtonColors colors, int i) {
+    public SettingsContent(Modifier modifier, AppState state, boolean enabled, DrawerValue dropdown, Function1 onSelect, LocationCallbackHolder sheetState, float width, float height, float offset, Function1 onDismiss, Function1 onChange, Function0 onStart, Function0 onEnd, Function0 onCancel, Function0 onReset, Function1 onLoad, Function1 onSave, Function0 onClose, TextButtonColors colors, int i) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
