@@ -54,6 +54,12 @@ object ColorUtils {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+
+    @JvmStatic
+    fun copy(color: Long, alpha: Float) = Colors.withAlpha(color, alpha)
+
+    /** The checked switch thumb: white. */
+    @JvmField val Default = Colors.white
 }
 
 object StringRes {

@@ -115,6 +115,8 @@ open class Dimensions(
     @JvmField var primaryColor = ColorValues.primaryColor
     @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
+    @JvmField var primary = primaryColor
+    @JvmField var secondary = secondaryColor
     @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
 }
@@ -168,6 +170,7 @@ class xw(
 ) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
+        primary = a
     }
 
     companion object {

@@ -23,6 +23,8 @@ object ComposerSentinels {
     val EMPTY: EmptySentinel = object : CoroutineKey(0), EmptySentinel {
         override fun toString() = "Empty"
     }
+
+    @JvmField val empty: SharedSingleton = EMPTY as SharedSingleton
 }
 
 /** A remembered value told when it enters and leaves the composition. */
@@ -445,6 +447,12 @@ open class wy(tracked: Boolean, private val key: Int, private val block: Any) : 
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
     }
 
+    /** The lambda with three parameters (Function5 of the parameters, composer and flags). */
+    fun d(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?) = run(composer) {
+        @Suppress("UNCHECKED_CAST")
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, composer, changed)
+    }
+
     private fun run(composer: Any?, body: () -> Any?): Any? {
         val c = composer as UiComposer
         c.startRestartGroup(key)
@@ -466,6 +474,9 @@ object ComposableLambdas {
 
     @JvmStatic
     fun remember(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 }
 
 /** A state whose writes recompose what shows it. */

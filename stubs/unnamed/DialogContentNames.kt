@@ -16,6 +16,13 @@ object Updater {
 
     @JvmStatic
     fun spExact(value: Double) = NodeUpdates.sp(value)
+
+    @JvmStatic
+    fun sp(value: Double) = NodeUpdates.sp(value)
+
+    /** The node's init hook: nothing to do for a view. */
+    @JvmStatic
+    fun init(composer: Composer, init: NodeInitializer) = Unit
 }
 
 /** The node action run once a node's key hash is set. */

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface EmptyModifier extends Modifier {
     EmptyModifier INSTANCE = ModifierCompanion.INSTANCE;
+    EmptyModifier instance = ModifierCompanion.INSTANCE;
 }

@@ -16,6 +16,9 @@ object ColumnMeasure {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object RowMeasure {
@@ -32,6 +35,9 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
         RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

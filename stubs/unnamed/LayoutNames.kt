@@ -51,6 +51,7 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val headerArrangement: SharedSingleton = fk.e
     @JvmField val Top = fk.c
     @JvmField val Start: HorizontalArrangement = fk.a
 }
@@ -89,6 +90,9 @@ object Alignments {
     @JvmField val localDefault: Any? = null
 
     @JvmField val top: VerticalAlignment = LayoutParam("Top")
+
+    @JvmField val boxContentAlignment: BoxAlignment = TOP_START
+    @JvmField val itemRowAlignment: VerticalAlignment = CENTER_VERTICALLY
     @JvmField val startHorizontally = START
 
     @JvmStatic
@@ -176,6 +180,9 @@ object BoxLayouts {
 
     @JvmStatic
     fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasure(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Spacers: an empty node that takes its modifier's size. */
@@ -216,7 +223,7 @@ interface j6
 
 interface NodeHook
 
-object NodeInitHook : j6, NodeHook, NodeUpdate
+object NodeInitHook : j6, NodeHook, NodeUpdate, NodeInitializer
 
 private val policySetter = NodeValueSetter { node, value -> node.measurePolicy = value }
 private val modifierSetter = NodeValueSetter { node, value -> node.modifier = value }
@@ -310,6 +317,19 @@ object LayoutHelpers {
     @JvmStatic
     fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
         endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
+        Modifiers.chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    /** padding(horizontal, vertical) with defaults: bit 1 of [mask] takes horizontal as 0, bit 2 vertical. */
+    @JvmStatic
+    fun paddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
+        onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
 }
 
 object ModifierMaterializer {

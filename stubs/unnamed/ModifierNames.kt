@@ -42,6 +42,9 @@ object SizeModifiers {
     fun fillWidth(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
 
     @JvmStatic
+    fun fill(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+
+    @JvmStatic
     fun fillMaxWidth(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, SizeElement(fillWidth = true))
 
     @JvmStatic

@@ -25,7 +25,10 @@ class SemanticsNode(@JvmField val properties: SwissHashMap)
 class ScrollAxisRange(@JvmField val value: Function0<*>, @JvmField val maxValue: Function0<*>, @JvmField val reverseScrolling: Boolean)
 
 /** A node's laid-out coordinates, or the measure result it places by. */
-interface AlignmentOwner
+interface AlignmentOwner : LayoutCoords {
+    /** A position (x and y packed as float bits) mapped from the window into this node. */
+    fun transform(position: Long): Long
+}
 
 /** A value computed from states. */
 interface ComputedValue

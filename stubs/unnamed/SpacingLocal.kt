@@ -16,6 +16,8 @@ object SpacingLocal : LocalKey({ zw.a_3.defaultValue() }) {
 
     @JvmField val localSpacing: LocalContext = zw.a_3
 
+    @JvmField val spacing: LocalKey = zw.a_3
+
     override fun equals(other: Any?) = other === this || other === zw.a_3
 
     override fun hashCode() = zw.a_3.hashCode()

@@ -31,7 +31,13 @@ abstract class LayoutResult(@JvmField val layoutInput: LayoutInput, @JvmField va
     abstract fun paragraphDirection(offset: Int): ResolvedDirection
 }
 
-class BoundsRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+/** A rectangle (Rect) under this name: the edges are PackedFloats' fields. */
+open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : PackedFloats(left, top, right, bottom) {
+    /** The top-left corner, x and y packed as float bits. */
+    fun packedXY() = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
+}
+
+class BoundsRect(left: Float, top: Float, right: Float, bottom: Float) : Bounds(left, top, right, bottom) {
     companion object {
         @JvmField val EMPTY = BoundsRect(0f, 0f, 0f, 0f)
     }

@@ -28,6 +28,9 @@ object TextStyles {
     @JvmField val keyHashSetter: NodeSetter = NodeSetters.setKeyHash
     @JvmField val modifierSetter: NodeSetter = NodeSetters.setModifier
     @JvmField val reuseSetter: NodeAction = ComposeNodeSetters.onAttach
+    @JvmField val setLocalMap: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val setCompositeKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val initNode: NodeInitializer = NodeInitHook
     @JvmField val updateKeys: Keys = object : Keys {
         override fun invoke(node: Any?): Any = Unit
     }

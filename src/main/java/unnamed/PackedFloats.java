@@ -1,6 +1,19 @@
 package unnamed;
 
 public abstract class PackedFloats {
+    /** The edges of a rectangle that is also a PackedFloats (Bounds). */
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    protected PackedFloats(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
     public static final Bounds toBounds(AlignmentOwner owner) {
         Bounds b = AppUtils.getClippedBounds(owner, true);
         long topLeft = owner.transform(b.packedXY());

@@ -223,7 +223,7 @@ public final class StepCadenceLambda implements Function2 {
                         boolean enableStepSimulation = state.getEnableStepSimulation();
                         long defaultColor = ColorUtils.Default;
                         long accentColor = ColorDefaults.Disabled;
-                        SwitchComponents.Switch(enableStepSimulation, onToggle, null, false, SwitchPalette.colors(defaultColor, accentColor, composer), composer, 0, 92);
+                        Toggles.Switch(enableStepSimulation, onToggle, null, false, SwitchPalette.colors(defaultColor, accentColor, composer), composer, 0, 92);
                         composer.endGroup(true);
                         // Each branch opens a replace group with its own key, so toggling swaps
                         // content instead of reusing the other branch's slots. The disabled branch
