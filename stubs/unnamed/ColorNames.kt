@@ -217,4 +217,11 @@ object e30 {
     /** The colour scheme in force (MaterialTheme.colorScheme). */
     @JvmStatic
     fun y(composer: UiComposer) = composer.consume(zw.a_3) as xw
+
+    /** Whether [change] went down (r) or up (u), consumed or not. */
+    @JvmStatic
+    fun r(change: s22) = !change.h && change.d
+
+    @JvmStatic
+    fun u(change: s22) = change.h && !change.d
 }

@@ -13,6 +13,11 @@ import android.widget.ProgressBar
 object yp {
     @JvmStatic
     fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
+
+    /** A dialog, as ComposeDsl.dialog shows it. */
+    @JvmStatic
+    fun a(onDismiss: Function0<*>, properties: u90?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        DialogHost.show(onDismiss, content as ComposableContent, composer)
 }
 
 /** The row scope a button's content runs in. */

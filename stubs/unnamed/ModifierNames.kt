@@ -157,6 +157,14 @@ object ev1 {
 
     @JvmStatic
     fun r0(composer: UiComposer, modifier: in1): in1 = modifier
+
+    /** An offset given by a lambda: positioning is left to the Android views. */
+    @JvmStatic
+    fun t0(modifier: in1, offset: Function1<*, *>): in1 = modifier
+
+    /** Fills [array] with [value]. */
+    @JvmStatic
+    fun k0(value: Any?, array: Array<Any?>) = array.fill(value)
 }
 
 /** Clicks, and the app's palette colours g (accent) and h (success green). */
@@ -170,6 +178,9 @@ object tf {
     /** Secondary text on dark (c) and on light (f) backgrounds. */
     @JvmField val c = ColorLongs.fromArgb(0xffb0b0b0L)
     @JvmField val f = ColorLongs.fromArgb(0xff616161L)
+
+    /** A thumb colour whose value the code does not hold. */
+    @JvmField val i = ColorLongs.UNSPECIFIED
 }
 
 object ModifierClicks {
@@ -183,6 +194,10 @@ object ModifierClicks {
 object ti3 {
     @JvmStatic
     fun j(modifier: in1, width: Float, color: Long, shape: Any?): in1 = modifier
+
+    /** A size-wrapping modifier: the views wrap their content already. */
+    @JvmStatic
+    fun y(modifier: in1): in1 = modifier
 
     /** Dialog tokens: j the container shape; k title, m text and o icon colour. */
     @JvmField val j: sl2 = RoundedShapes.roundedShapeOf(28f)
@@ -214,6 +229,14 @@ object gg3 {
 
     @JvmStatic
     fun y(modifier: in1, state: Any?): in1 = modifier
+
+    /** An alert dialog: composed in place as a5.c composes it. */
+    @JvmStatic
+    fun a(onDismiss: kotlin.jvm.functions.Function0<*>, confirmButton: Any?, modifier: in1?, dismissButton: Any?, title: Any?, text: Any?, shape: sl2?,
+        containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: u90?,
+        composer: UiComposer, changed: Int) =
+        a5.c(onDismiss, confirmButton, modifier, dismissButton, title, text, shape ?: ti3.j, containerColor, iconContentColor,
+            titleContentColor, textContentColor, properties ?: u90(0), composer, changed, 0)
 }
 
 /** A layout weight (LayoutWeightElement). */

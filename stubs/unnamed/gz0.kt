@@ -4,4 +4,7 @@ package unnamed
 object gz0 {
     @JvmStatic
     fun c(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }

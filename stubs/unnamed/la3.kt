@@ -2,5 +2,5 @@
 package unnamed
 
 object la3 {
-    @JvmField val a: Any = Any()
+    @JvmField val a: Int = 0
 }

@@ -225,7 +225,7 @@ public abstract class FontUtils {
                 composerImpl.l0(handler);
             }
 
-            in1 pointerModifier = iw2.a(background, Unit.a, (PointerInputEventHandler) handler);
+            in1 pointerModifier = iw2.a(background, Unit.INSTANCE, (PointerInputEventHandler) handler);
 
             ik1 measurePolicy = lq.c(gs0.g, false);
 
@@ -340,9 +340,9 @@ public abstract class FontUtils {
                 effect = new qe2(requester, null, 1);
                 composerImpl.l0(effect);
             }
-            // The key is the constant Unit.a, and the effect object is created only while the slot
+            // The key is the constant Unit.INSTANCE, and the effect object is created only while the slot
             // is empty, so it is never rebuilt when arguments change.
-            rf0.e(composerImpl, Unit.a, (Function2) effect);
+            rf0.e(composerImpl, Unit.INSTANCE, (Function2) effect);
 
             // (dirty >> 9) & 14 moves onDismiss's slot (bits 10 to 11) into the first slot; 432
             // sets both flag bits of the second and third slots.
@@ -461,7 +461,7 @@ public abstract class FontUtils {
             List history = change.m;
             if (history == null) {
                 // A null history is treated as empty, so only the current position is recorded.
-                history = EmptyList.a;
+                history = EmptyList.INSTANCE;
             }
             int size = ((Collection) history).size();
             for (int i = 0; i < size; i++) {

@@ -9,7 +9,7 @@ object AndroidCompositionLocals_androidKt {
 
     @JvmField val LocalContext = CompositionLocal(null)
 
-    @JvmField val LocalView = CompositionLocal(null)
+    @JvmField val LocalView = unnamed.ge0(null)
 
     @JvmField val a = LocalConfiguration
 

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import com.fentedex.locationspoofer.data.model.AppState
+
+/*
+ * The lambdas of FontUtils' composables (PairedTextSection, SliderTrack, ProvideContentWithConfig, ExpandableItem,
+ * ListSection, MainScreen). The restart blocks compose their function again with the arguments they were built
+ * with. Nothing in the program calls these composables, so their content, effect and input lambdas are kept as
+ * declarations that hold their arguments.
+ */
+
+/** The location callback SliderTrack and the settings' option rows are handed: a(latitude, longitude). */
+interface gi1 {
+    fun a(latitude: Double, longitude: Double)
+}
+
+class wi(private val firstText: String, private val secondText: String, private val highlighted: Boolean,
+    private val onDismiss: Function0<*>, private val onConfirm: Function2<*, *, *>, private val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        FontUtils.PairedTextSection(firstText, secondText, highlighted, onDismiss, onConfirm, composer as g00, changed or 1)
+        return Unit
+    }
+}
+
+class pr2(private val holder: gi1, private val value: Float, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        FontUtils.SliderTrack(holder, value, composer as g00, changed or 1)
+        return Unit
+    }
+}
+
+/** Case 10: the restart block of ProvideContentWithConfig. */
+class fb(private val onDismiss: Function0<*>, private val properties: u90, private val content: wy, private val changed: Int,
+    private val caseId: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        FontUtils.ProvideContentWithConfig(onDismiss, properties, content, composer as g00, changed or 1)
+        return Unit
+    }
+}
+
+/** The restart block of ExpandableItem. */
+class tc2(private val title: Any?, private val highlighted: Boolean, private val onConfirm: Any?, private val onDismiss: Any?,
+    private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        FontUtils.ExpandableItem(title as String, highlighted, onConfirm as Function1<*, *>, onDismiss as Function0<*>, composer as g00,
+            changed or 1)
+        return Unit
+    }
+}
+
+/** ListSection's dialog content (declaration, arguments kept) and its restart block. */
+class sr2 private constructor(private val list: List<*>, private val onDismiss: Function0<*>, private val itemAction: Function1<*, *>,
+    private val secondaryItemAction: Function1<*, *>, private val changed: Int, private val restart: Boolean) :
+    Function2<Any?, Any?, Any?> {
+    constructor(list: List<*>, itemAction: Function1<*, *>, secondaryItemAction: Function1<*, *>, onDismiss: Function0<*>) :
+        this(list, onDismiss, itemAction, secondaryItemAction, 0, false)
+
+    constructor(list: List<*>, onDismiss: Function0<*>, itemAction: Function1<*, *>, secondaryItemAction: Function1<*, *>,
+        changed: Int) : this(list, onDismiss, itemAction, secondaryItemAction, changed, true)
+
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        if (restart) FontUtils.ListSection(list, onDismiss, itemAction, secondaryItemAction, composer as g00, changed or 1)
+        return Unit
+    }
+}
+
+class dn1(private val appState: AppState, private val highlighted: Boolean, private val onDismiss: Function0<*>,
+    private val onFirstAction: Function0<*>, private val onSecondAction: Function0<*>, private val onThirdAction: Function0<*>,
+    private val onFourthAction: Function0<*>, private val onFifthAction: Function0<*>, private val onFirstValueChange: Function1<*, *>,
+    private val onSecondValueChange: Function1<*, *>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        FontUtils.MainScreen(appState, highlighted, onDismiss, onFirstAction, onSecondAction, onThirdAction, onFourthAction,
+            onFifthAction, onFirstValueChange, onSecondValueChange, composer as g00, changed or 1)
+        return Unit
+    }
+}
+
+/** PairedTextSection's confirm, dismiss, title and text contents. */
+class xt(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val onConfirm: Function2<*, *, *>,
+    @JvmField val first: bq1, @JvmField val second: bq1, @JvmField val caseId: Int)
+
+class nr2(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val onDismiss: Function0<*>,
+    @JvmField val color: Long)
+
+/** A merged content lambda: case 16 PairedTextSection's title. */
+class rt(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?)
+
+class qr2(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val color: Long,
+    @JvmField val second: bq1, @JvmField val first: bq1)
+
+/** A merged content lambda: case 9 ProvideContentWithConfig's content. */
+class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+
+/** ExpandableItem's dialog content and its focus effect. */
+class rr2(@JvmField val highlighted: Boolean, @JvmField val title: String, @JvmField val color: Long,
+    @JvmField val onConfirm: Function1<*, *>, @JvmField val requester: im0, @JvmField val text: bq1, @JvmField val onDismiss: Function0<*>)
+
+class qe2(@JvmField val requester: im0, @JvmField val continuation: Any?, @JvmField val caseId: Int)
+
+/** MainScreen's dialog content. */
+class tr2(@JvmField val highlighted: Boolean, @JvmField val appState: AppState, @JvmField val onSecondAction: Function0<*>,
+    @JvmField val onThirdAction: Function0<*>, @JvmField val onFourthAction: Function0<*>, @JvmField val onFifthAction: Function0<*>,
+    @JvmField val onFirstValueChange: Function1<*, *>, @JvmField val onSecondValueChange: Function1<*, *>,
+    @JvmField val onDismiss: Function0<*>, @JvmField val onFirstAction: Function0<*>)
+
+/** SliderTrack's effect, pointer handler and thumb offset. */
+class ur2(@JvmField val holder: gi1, @JvmField val value: Float, @JvmField val state: bq1, @JvmField val continuation: Any?)
+
+class q40(@JvmField val caseId: Int, @JvmField val first: bq1, @JvmField val second: bq1)
+
+class jl2(@JvmField val state: bq1, @JvmField val caseId: Int)

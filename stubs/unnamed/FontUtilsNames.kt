@@ -1,0 +1,102 @@
+// Stand-in for the library names FontUtils.java calls: Kotlin's shrunk string-builder helpers (vx0, m53), Compose
+// UI's pointer input (iw2, the input change s22, its historical sample au0, the velocity trackers j80/za3, the
+// packed offset mt1), the per-view recomposer holder (ze3) and its disposable effect (f53), the focus requester
+// (im0), window-insets placeholders (ea3, h01) and font-loading types (tn0, do0, qf, hl3). Pointer input,
+// velocity tracking and font loading are not run by the view stand-in: declarations only, arguments kept.
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import java.util.WeakHashMap
+
+object vx0 {
+    /** Appends [a], [b] and [c] to [builder] and returns its text. */
+    @JvmStatic
+    fun n(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()
+}
+
+object m53 {
+    /** Appends [a] to [d] to [builder]. */
+    @JvmStatic
+    fun i(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+}
+
+/** pointerInput: gestures are not run by the view stand-in. */
+object iw2 {
+    @JvmStatic
+    fun a(modifier: in1, key: Any?, handler: PointerInputEventHandler): in1 = modifier
+}
+
+/** A pointer input change: [b] uptime, [d] pressed, [h] pressed before, [m] historical samples, [n] position. */
+class s22(@JvmField val b: Long, @JvmField val d: Boolean, @JvmField val h: Boolean, @JvmField val m: List<Any?>?,
+    @JvmField val n: Long)
+
+/** A historical sample: [a] uptime, [e] position. */
+class au0(@JvmField val a: Long, @JvmField val e: Long)
+
+/** The scope a pointer handler runs in; [b] its velocity tracker. */
+class g73(@JvmField val b: Any?)
+
+/** A velocity tracker: x ([a]) and y ([b]) trackers, [c] the last event time; a(time, position) adds a sample. */
+abstract class j80(@JvmField val a: za3, @JvmField val b: za3) {
+    @JvmField var c: Long = 0L
+
+    abstract fun a(timeMillis: Long, position: Long)
+}
+
+/** A one-axis velocity tracker: its samples [d] and the next index [e]. */
+abstract class za3(@JvmField val d: Array<Any?>) {
+    @JvmField var e: Int = 0
+}
+
+/** Offset: a packed (x, y) pair of floats; e adds two, d subtracts the second from the first. */
+class mt1(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun e(first: Long, second: Long): Long = pack(x(first) + x(second), y(first) + y(second))
+
+        @JvmStatic
+        fun d(first: Long, second: Long): Long = pack(x(first) - x(second), y(first) - y(second))
+
+        private fun x(packed: Long) = Float.fromBits((packed ushr 32).toInt())
+
+        private fun y(packed: Long) = Float.fromBits(packed.toInt())
+
+        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** The recomposer kept for a view (one per view, in [v]). */
+class ze3(@JvmField val view: View) {
+    companion object {
+        @JvmField val v = WeakHashMap<View, ze3>()
+    }
+}
+
+/** The disposable effect that ties a view's recomposer to the view (declaration; arguments kept). */
+class f53(@JvmField val kind: Int, @JvmField val holder: ze3, @JvmField val view: View)
+
+/** A focus requester. */
+class im0
+
+/** Insets values (left, top, right, bottom) and a named insets placeholder. */
+class h01(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+
+class ea3(@JvmField val a: h01, @JvmField val b: String)
+
+/** Font-loading types: a font family's resource entry, a font's info, a font request and the callback it sets. */
+class tn0
+
+class do0
+
+interface qf
+
+class hl3 {
+    @JvmField var a: qf? = null
+
+    fun j(value: qf) {
+        a = value
+    }
+}
