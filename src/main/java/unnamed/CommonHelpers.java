@@ -164,7 +164,7 @@ public abstract class CommonHelpers {
                 j11 = Palette.inactiveColor;
             }
             Modifier modifierD = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            Cards.card(modifierD, 18.0f, new PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f), ComposableLambdas.remember(-43461859, new ToggleLambda(state, z, function02, function0, j11, vm), composerImpl), composerImpl, 25014, 8);
+            Cards.card(modifierD, 18.0f, new PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f), ComposableLambdas.remember(-43461859, new CoordinateInputContent(state, z, function02, function0, j11, vm), composerImpl), composerImpl, 25014, 8);
         }
         RecomposeScopeImpl recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
@@ -710,7 +710,7 @@ public abstract class CommonHelpers {
         if (layoutState != null) {
             AlignmentOwner alignmentOwnerC = layoutState.coordinates();
             if (alignmentOwnerC != null) {
-                PackedFloats packedFloatsA = LayoutBounds.visibleBounds(alignmentOwnerC);
+                Bounds packedFloatsA = PackedFloats.toBounds(alignmentOwnerC);
                 long jJ = unitHolder.handlePosition(z);
                 float f11 = packedFloatsA.left;
                 float f12 = packedFloatsA.right;

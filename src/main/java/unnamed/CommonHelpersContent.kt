@@ -1,0 +1,51 @@
+package unnamed
+
+import com.fentedex.locationspoofer.R
+import com.fentedex.locationspoofer.data.model.AppState
+
+/*
+ * The contents CommonHelpers' cards and buttons show (the composer's content lambdas: scope, composer, changed).
+ * versionLabel and its VersionLambda are called by nothing in the program, and what the mode card (ModeLambda)
+ * shows is not in the code: both keep their arguments only.
+ */
+
+/** The spoofing button's label while spoofing: the stop icon and "stop simulation" (UiBlockRenderer case 2). */
+object CompareUtils {
+    @JvmField val DEFAULT = ComposableContent(false, 0, UiBlockRenderer(2))
+}
+
+/** Case 2: the spoofing button's label while not spoofing, "start simulation" (UiBlockRenderer case 6). */
+class SettingsLambda(@JvmField val state: AppState, @JvmField val caseId: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = UiBlockRenderer(6).invoke(scope, composer, changed)
+}
+
+/** The confirm card's row: cancel runs onCancelSelection, confirm runs onConfirm while canGenerate. */
+class ConfirmLambda(private val canGenerate: Boolean, private val onConfirm: Function0<*>, private val onCancelSelection: Function0<*>) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as UiComposer
+        val context = StringResources.context(c)
+        emitContainer(c, RowPolicy(null, null), fn1.a) {
+            label(c, ButtonWidget(onCancelSelection, true), context.getString(R.string.cancel))
+            label(c, ButtonWidget(onConfirm, canGenerate), context.getString(R.string.confirm))
+        }
+        return Unit
+    }
+
+    private fun label(composer: UiComposer, button: ButtonWidget, text: String) =
+        emitWidget(composer, button, null) { emitText(composer, text, null, ColorLongs.UNSPECIFIED, 0L, null) }
+}
+
+class ModeLambda(@JvmField val flag: Boolean, @JvmField val caseId: Int, @JvmField val state: AppState)
+
+class VersionLambda(@JvmField val prerelease: Boolean, @JvmField val version: String?, @JvmField val color: Long)
+
+/** The social row's links: 0 opens GitHub, 1 Telegram, through the UriOpener the host provides. */
+class OpenUriLambda(private val opener: UriOpener, private val which: Int) : Function0<Unit> {
+    override fun invoke() = opener.openUri(if (which == 0) GITHUB else TELEGRAM)
+
+    private companion object {
+        const val GITHUB = "https://github.com/"
+        const val TELEGRAM = "https://t.me/"
+    }
+}
