@@ -61,6 +61,15 @@ object oj1 {
 
     @JvmStatic
     fun z(items: Array<Any?>): List<*> = items.asList()
+
+    // R8 merged these Kotlin and lifecycle helpers into this holder too.
+    /** The view model's coroutine scope (viewModelScope). */
+    @JvmStatic
+    fun u(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = SharedHelpers.scopeOf(viewModel)
+
+    /** A one-element list (listOf). */
+    @JvmStatic
+    fun y(element: Any?): List<Any?> = listOf(element)
 }
 
 /** An icon under its R8 name. */

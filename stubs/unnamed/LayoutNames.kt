@@ -27,7 +27,13 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
     HorizontalArrangement
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */
-class a(@JvmField val caseIndex: Int)
+class a(@JvmField val caseIndex: Int) {
+    companion object {
+        /** Kotlin's throw for a `when` that matched no branch (an enum ordinal the code does not know). */
+        @JvmStatic
+        fun p(): Nothing = throw NoWhenBranchMatchedException()
+    }
+}
 
 class AlignmentLambda(@JvmField val caseIndex: Int)
 

@@ -9,3 +9,9 @@ object NumberParsing {
     @JvmStatic
     fun parseInt(text: String): Int? = text.toIntOrNull()
 }
+
+/** The same conversions under the holder name R8 gave them in the screens. */
+object iu2 {
+    @JvmStatic
+    fun G(text: String): Double? = NumberParsing.parseDouble(text)
+}

@@ -14,6 +14,9 @@ data class LocationListState(
     val isLoading: Boolean = false
 )
 
+// The shrunk delete action names this view model so.
+typealias aj1 = DatabaseHolder
+
 /**
  * The view model of the collected environment data: the list of places, reloaded after each edit.
  */

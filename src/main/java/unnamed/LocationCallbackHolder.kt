@@ -44,7 +44,7 @@ class LocationCallbackHolder(
     val wifiRepository: WifiRepository,
     val openCellIdClient: OpenCellIdClient,
     val context: Context
-) : BaseViewModel() {
+) : BaseViewModel(), gi1 {
     val appState: MutableStateFlow<AppState> = MutableStateFlow(loadState(settingsRepository))
 
     // One flow, read under the names its callers use.
@@ -101,6 +101,10 @@ class LocationCallbackHolder(
             current.mockWifi && current.canMockWifi, current.mockCell, current.mockBluetooth && current.canMockBluetooth,
             current.enableJitter
         )
+    }
+
+    override fun a(lat: Double, lng: Double) {
+        viewModelScope.launch { updateLocation(lat, lng) }
     }
 
     /** Stops spoofing, the route run and the scan, and saves the config as inactive. */

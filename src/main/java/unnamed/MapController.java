@@ -11,7 +11,7 @@ import java.util.List;
  * The map of the chosen engine (AMapController, BaiduMapController or GoogleMapWrapper), as the
  * screens hold it. Coordinates are the app's own; each engine converts what its map needs.
  */
-public interface MapController {
+public interface MapController extends ij {
     /** Called with the camera target while the camera moves. */
     void setMapListener(MapCallback listener);
 
@@ -81,5 +81,14 @@ public interface MapController {
 
     default void fitBounds(List points, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
         zoomToBounds(new ArrayList(points), paddingLeft, paddingTop, paddingRight, paddingBottom);
+    }
+
+    // The map centre under the names the screens read it by.
+    default Double e() {
+        return getLatitude();
+    }
+
+    default Double k() {
+        return getLongitude();
     }
 }

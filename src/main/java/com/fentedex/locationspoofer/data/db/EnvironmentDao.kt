@@ -35,4 +35,7 @@ interface EnvironmentDao {
     suspend fun deleteLocationCell(locationId: Long, cellKey: String)
 
     suspend fun deleteLocationBluetooth(locationId: Long, address: String)
+
+    /** Deletes a collected place with the Wi-Fi, cell and Bluetooth rows recorded at it. */
+    suspend fun deleteLocation(id: Long)
 }

@@ -97,6 +97,13 @@ class EnvironmentDao_Impl(
     override suspend fun deleteLocationBluetooth(locationId: Long, address: String) =
         write("DELETE FROM location_bluetooths WHERE locationId = ? AND address = ?", locationId, address)
 
+    override suspend fun deleteLocation(id: Long) {
+        for (table in listOf("location_connected_wifi", "location_wifis", "location_cells", "location_bluetooths")) {
+            write("DELETE FROM $table WHERE locationId = ?", id)
+        }
+        write("DELETE FROM location_records WHERE id = ?", id)
+    }
+
     private suspend fun <T> insert(adapter: InsertAdapter<T>, entity: T) {
         RoomExecutor.perform(db, { connection: SqlConnection -> adapter.insert(connection, entity) }, false, true)
     }

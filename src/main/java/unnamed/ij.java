@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The current map as the screens read its centre: e() the latitude, k() the longitude (null before the map knows it). */
+public interface ij {
+    Double e();
+
+    Double k();
+}

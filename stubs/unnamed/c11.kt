@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's packed IntSize helpers (renamed).
+package unnamed
+
+object c11 {
+    /** Whether two packed sizes are equal. */
+    @JvmStatic
+    fun b(first: Long, second: Long) = first == second
+}
