@@ -76,12 +76,6 @@ object SwitchPalette {
 /** A border stroke: its width in dp and its colour. */
 class BorderSpec(@JvmField val width: Float, @JvmField val color: Long)
 
-object CompareUtils {
-    /** BorderStroke(width, color) as the mode buttons build it: (color, width). */
-    @JvmStatic
-    fun withAlpha(color: Long, width: Float) = BorderSpec(width, color)
-}
-
 /** Modifier.clickable(enabled, onClickLabel, role, onClick); [mask] marks the defaults taken. */
 object ClickableModifiers {
     @JvmStatic
