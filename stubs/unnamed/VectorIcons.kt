@@ -5,7 +5,7 @@ package unnamed
 /** An icon built from paths (VectorIcon is the one the builders make). */
 interface ImageVector : hx0
 
-class SolidColor(@JvmField val value: Long)
+class SolidColor(@JvmField val value: Long) : PaintBrush
 
 class ImageVectorBuilder(private val name: String, widthDp: Float, heightDp: Float, viewportWidth: Float, viewportHeight: Float,
                          tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
