@@ -16,7 +16,7 @@ public abstract class MacVendorLookup {
      * lowercases its input and slices exactly eight characters, so a key in uppercase or another
      * separator can never match.
      */
-    public static final Map vendorsByPrefix = MapsKt.b0(new Pair[]{
+    public static final Map vendorsByPrefix = MapsKt.mapOf(new Pair[]{
         new Pair("00:14:22", "Dell"),
         new Pair("cc:2d:e0", "Routerboard"),
         new Pair("44:a8:42", "Cisco Meraki"),
