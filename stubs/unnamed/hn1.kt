@@ -6,4 +6,7 @@ open class hn1 : x00 {
     @JvmField var node: hn1 = this
 
     @JvmField var n = false
+
+    /** The node under the name another file reads it by. */
+    val a_3: hn1 get() = node
 }

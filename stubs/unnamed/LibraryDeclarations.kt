@@ -1,0 +1,98 @@
+// Stand-ins for renamed library types (coroutines, animation, layout, text, menu, map and resource internals) that
+// only the first commit's library code uses and no job runs: types, abstract members and constructors that keep
+// their arguments, with the little real work their names give (a size packed as two floats, a block that
+// completes a deferred).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs [block] in the scope it is started with and completes [deferred] with its value or its failure. */
+class CompletingBlockLambda<T>(
+    @JvmField val deferred: CompletableDeferred<T>,
+    @JvmField val block: suspend CoroutineScope.() -> T,
+    continuation: Continuation<Any?>?,
+    @JvmField val caseIndex: Int,
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    private var label = 0
+    private var receiver: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val next = CompletingBlockLambda(deferred, block, completion as Continuation<Any?>, caseIndex)
+        next.receiver = value
+        return next as Continuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as CompletingBlockLambda<*>).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) return Unit
+        label = 1
+        val scope = receiver as CoroutineScope
+        val value = suspend {
+            try {
+                deferred.complete(block(scope))
+            } catch (e: Throwable) {
+                deferred.completeExceptionally(e)
+            }
+        }.startCoroutineUninterceptedOrReturn(this)
+        return if (value === COROUTINE_SUSPENDED) value else Unit
+    }
+}
+
+/** Sizes packed as two floats (width in the upper 32 bits). */
+object SizePacking {
+    @JvmStatic
+    fun pack(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+}
+
+interface TransitionValue
+
+abstract class ListElement
+
+interface y53
+
+interface DispatchMode
+
+interface AnimationSpecBase {
+    fun isCancelable(): Boolean
+}
+
+abstract class BaseStub(@JvmField val owner: Any?, @JvmField val code: Int)
+
+interface StubContract
+
+interface ItemData
+
+interface MenuModel
+
+abstract class ModifierBase(@JvmField val flags: Int) {
+    abstract fun getEffect(): android.graphics.RenderEffect?
+}
+
+abstract class NamedBase(@JvmField val name: String, @JvmField val ordinal: Int)
+
+open class MapBaseException : RuntimeException {
+    constructor() : super()
+    constructor(cause: Throwable?) : super(cause)
+}
+
+open class IndexedKind(@JvmField val index: Int)
+
+abstract class BaseEmpty
+
+abstract class SpecBase
+
+interface Resource
+
+class hq
+
+open class DefaultValue(@JvmField val kind: Int)
