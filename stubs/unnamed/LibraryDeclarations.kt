@@ -96,3 +96,17 @@ interface Resource
 class hq
 
 open class DefaultValue(@JvmField val kind: Int)
+
+/** A job that [execute] runs. */
+abstract class BackgroundJob : Runnable {
+    companion object {
+        @JvmStatic
+        fun execute(job: BackgroundJob) = job.run()
+    }
+}
+
+interface StyleEntry
+
+class CoordinateTransformSize(@JvmField val packed: Long)
+
+class PositionMath(@JvmField val packed: Long)

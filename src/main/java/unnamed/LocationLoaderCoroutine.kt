@@ -41,11 +41,11 @@ public class LocationLoaderCoroutine(
                         state.copy(
                             longitudeInput = location.location.lng.toString(),
                             latitudeInput = location.location.lat.toString(),
-                            selectedLocationId = this.locationId,
-                            selectedLocationName = remark
+                            pinnedCollectedLocationId = this.locationId,
+                            pinnedLocationName = remark
                         )
                     }
-                    this.owner.updateCoordinates(location.location.lat, location.location.lng)
+                    this.owner.updateLocation(location.location.lat, location.location.lng)
                 }
                 return Unit
             }
