@@ -110,3 +110,9 @@ interface StyleEntry
 class CoordinateTransformSize(@JvmField val packed: Long)
 
 class PositionMath(@JvmField val packed: Long)
+
+/** Blends readings: moves [base] the [fraction] of the way from [current] to [target]. */
+object Smoothing {
+    @JvmStatic
+    fun step(target: Float, current: Float, fraction: Float, base: Float): Float = base + (target - current) * fraction
+}
