@@ -22,6 +22,13 @@ public final class Checks {
         return value;
     }
 
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     /** A required value was missing (checkNotNull's failure). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -8,4 +8,8 @@ object ExceptionsKt2 {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: UiComposer, setter: zc, hookComposer: UiComposer, hook: j6) =
         br2.w(hash, composer, setter, hookComposer, hook)
+
+    /** Joins the parts of a decompiled string template. */
+    @JvmStatic
+    fun format(vararg parts: String?): String = parts.joinToString("")
 }

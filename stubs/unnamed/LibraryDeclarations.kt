@@ -116,3 +116,42 @@ object Smoothing {
     @JvmStatic
     fun step(target: Float, current: Float, fraction: Float, base: Float): Float = base + (target - current) * fraction
 }
+
+interface AnimatorListener {
+    fun onAnimationCancel()
+
+    fun onAnimationStart()
+}
+
+abstract class ContentBlock
+
+abstract class SnapshotRecord(@JvmField val snapshotId: Long) {
+    abstract fun copyFrom(other: SnapshotRecord)
+
+    abstract fun copyAt(snapshotId: Long): SnapshotRecord
+}
+
+/** The emoji text processor; nothing loads it here (load state 0), so text passes unchanged. */
+class TextProcessor private constructor() {
+    fun getLoadState(): Int = 0
+
+    fun process(start: Int, end: Int, maxCount: Int, text: CharSequence): CharSequence = text
+
+    companion object {
+        private val instance = TextProcessor()
+
+        @JvmStatic
+        fun getInstance(): TextProcessor = instance
+    }
+}
+
+object ObjectUtils {
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+}
+
+interface Descriptor {
+    fun elementCount(): Int
+}
+
+interface ElementReader
