@@ -16,6 +16,13 @@ object Updater {
 
     @JvmStatic
     fun spExact(value: Double) = NodeUpdates.sp(value)
+
+    @JvmStatic
+    fun sp(value: Double) = NodeUpdates.sp(value)
+
+    /** The node's init hook: nothing to do for a view. */
+    @JvmStatic
+    fun init(composer: Composer, init: NodeInitializer) = Unit
 }
 
 /** The node action run once a node's key hash is set. */
@@ -38,6 +45,7 @@ class FontWeight(weight: Int) : bo0(weight) {
     companion object {
         @JvmField val medium = FontWeight(500)
         @JvmField val bold = FontWeight(700)
+        @JvmField val Bold = bold
     }
 }
 
