@@ -59,7 +59,25 @@ object Icon {
 object Icons {
     @JvmStatic
     fun warningIcon(): ImageVector = VectorIcon("Rounded.Warning")
+
+    /** The root-test result dialog's close button label. */
+    @JvmField
+    val buttonContent = labelContent(-1091745104, com.fentedex.locationspoofer.R.string.close)
 }
+
+/** The dialogs' cancel button label, and the composable-lambda factory under this holder name. */
+object EmptyContent {
+    @JvmField
+    val cancelContent = labelContent(1355407390, com.fentedex.locationspoofer.R.string.cancel)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer) = ComposableLambdas.rememberLambda(key, block, composer as UiComposer)
+}
+
+/** A button's content: the string [resId] as its label. */
+internal fun labelContent(key: Int, resId: Int) = ComposableContent(false, key, { _: Any?, composer: Any?, _: Any? ->
+    emitText(composer as UiComposer, StringResources.string(resId, composer), null, ColorLongs.UNSPECIFIED, 0L, null)
+})
 
 /** The row scope instance: weight(scope, modifier, w) adds a layout weight (RowScopeImpl is its other name). */
 open class ScopeInstance internal constructor() : RowContentScope {
@@ -98,6 +116,10 @@ interface Shape
 
 object RectangleShapes {
     @JvmField val rectangle: Shape = object : Shape {}
+
+    /** The confirm dialog's confirm button label. */
+    @JvmField
+    val confirmContent = labelContent(-1582409006, com.fentedex.locationspoofer.R.string.confirm)
 }
 
 /** The scope a dialog body receives. */

@@ -32,6 +32,10 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
         RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

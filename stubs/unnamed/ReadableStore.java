@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's read-only State (renamed): declarations only; the code that uses it is not run by the stand-in.
+// Stand-in for Compose runtime's read-only State (renamed); the composer's MutableStateHolder implements it.
 package unnamed;
 
 public interface ReadableStore {

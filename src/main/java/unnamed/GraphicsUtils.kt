@@ -863,4 +863,7 @@ object GraphicsUtils {
         return (nullableValue as Map<*, *>)[name] as Int? ?: -3
     }
 
+    /** The delete-record dialog's delete button label. */
+    @JvmField
+    val springFastMotion = labelContent(-1216563853, R.string.delete)
 }
