@@ -44,7 +44,7 @@ class LocationCallbackHolder(
     val wifiRepository: WifiRepository,
     val openCellIdClient: OpenCellIdClient,
     val context: Context
-) : BaseViewModel() {
+) : BaseViewModel(), gi1 {
     val appState: MutableStateFlow<AppState> = MutableStateFlow(loadState(settingsRepository))
 
     // One flow, read under the names its callers use.
@@ -103,9 +103,13 @@ class LocationCallbackHolder(
         )
     }
 
+    override fun a(lat: Double, lng: Double) {
+        viewModelScope.launch { updateLocation(lat, lng) }
+    }
+
     /** An event from the screen: a coordinate event moves the point there, as updateLocation does. */
     fun onSpoofEvent(event: SpoofEvent) {
-        if (event is CoordinateEvent) viewModelScope.launch { updateLocation(event.latitude, event.longitude) }
+        if (event is CoordinateEvent) a(event.latitude, event.longitude)
     }
 
     /** Stops spoofing, the route run and the scan, and saves the config as inactive. */
