@@ -15,6 +15,9 @@ interface ComposerApi
 object RowLayout {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 object ModifierOps {
@@ -66,4 +69,9 @@ object NodeUpdaters {
     @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeOps.SET_KEY_HASH
     @JvmField val SET_MODIFIER: NodeSetter = NodeOps.SET_MODIFIER
     @JvmField val APPLY_DEFERRED: NodeAction = KeyHashApplier
+    @JvmField val SET_LOCALS: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val SET_KEY_HASH: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val CHECK_NODE: NodeCheck = object : NodeCheck {
+        override fun invoke(node: Any?): Any = Unit
+    }
 }

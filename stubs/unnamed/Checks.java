@@ -22,6 +22,11 @@ public final class Checks {
         return value;
     }
 
+    /** An argument was out of range (require's failure). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A required value was missing (checkNotNull's failure). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -124,6 +124,9 @@ class ThemeColors(vararg colors: Long) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
 
+    /** Text on surfaces (the near-white of the dark palette). */
+    @JvmField val onSurface: Long = colors[34]
+
     companion object {
         /** Content drawn on the accent colour: white. */
         @JvmField val contentColor = ColorValue.WHITE
@@ -131,8 +134,8 @@ class ThemeColors(vararg colors: Long) {
         /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
         @JvmField val highlight = ColorLongs.UNSPECIFIED
 
-        /** The local that the extended theme provides the palette through. */
-        @JvmField val local = CompositionLocal(null)
+        /** The local that the extended theme provides the palette through; the light palette where none does. */
+        @JvmField val local = LocalKey { ThemeColorDefaults.lightColors() }
     }
 }
 
@@ -211,6 +214,9 @@ object ThemeLocals {
     @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
+
+    /** The app's own palette (ThemeColors), as the extended theme provides it. */
+    @JvmField val COLORS: LocalKey = ThemeColors.local
 }
 
 object e30 {

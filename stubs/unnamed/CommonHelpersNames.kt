@@ -36,6 +36,11 @@ object Palette {
     @JvmField val activeColor = ColorLongs.fromArgb(0xFF2E9E5BL)
     @JvmField val inactiveColor = ColorLongs.fromArgb(0xFF5E6673L)
 
+    /** The tints of a record's Wi-Fi, cell and Bluetooth counts. */
+    @JvmField val PRIMARY = ColorValues.primaryColor
+    @JvmField val SECONDARY = ColorValues.secondaryColor
+    @JvmField val TERTIARY = ColorValues.accentColor
+
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Function0<*>): Modifier = Modifiers.chain(modifier, ClickElement(onClick))
 }

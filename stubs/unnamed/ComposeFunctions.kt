@@ -4,4 +4,7 @@ package unnamed
 object ComposeFunctions {
     @JvmStatic
     fun materialize(composer: UiComposer, modifier: Modifier): Modifier = modifier
+
+    @JvmStatic
+    fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
 }

@@ -125,7 +125,7 @@ interface ColumnContentScope
 
 interface RowContentScope
 
-object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
+object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImpl
 
 object ColumnLayout {
     @JvmStatic
@@ -133,6 +133,9 @@ object ColumnLayout {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object jx {

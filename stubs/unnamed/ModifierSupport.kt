@@ -9,6 +9,10 @@ object ModifierSupport {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): Modifier = ev1.R(modifier, color, shape) as Modifier
 
+    /** The icon of a record's cell count. */
+    @JvmStatic
+    fun secondCountIcon() = VectorIcon("CellTower")
+
     /** The add button's label: a plus sign. */
     @JvmField
     val BUTTON_LABEL: ComposableBlock = ComposableContent(false, -1411382329, { _: Any?, composer: Any?, _: Any? ->

@@ -35,6 +35,7 @@ class TextWeight(weight: Int) : bo0(weight) {
         @JvmField val bold = TextWeight(700)
         @JvmField val MEDIUM = medium
         @JvmField val SEMI_BOLD = TextWeight(600)
+        @JvmField val EMPHASIZED = SEMI_BOLD
     }
 }
 

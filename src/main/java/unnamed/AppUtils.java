@@ -593,7 +593,7 @@ public abstract class AppUtils implements OffsetNavigator {
             int bluetoothCount = location.getBluetooths().size();
             CardHelpers.card(ModifierClicks.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), onClick),
                     16.0F, new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
-                    ComposeDsl.composableLambda(-976957915, new LocationCardBody(onAction, remarkLine, location, title,
+                    ComposeDsl.composableLambda(-976957915, new LocationInfoContent(onAction, remarkLine, location, title,
                             timeText, wifiCount, cellCount, bluetoothCount), composer), composer, 25008, 8);
         } else {
             composer.skipToGroupEnd();
