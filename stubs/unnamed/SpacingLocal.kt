@@ -6,6 +6,8 @@ package unnamed
 object SpacingLocal : LocalKey({ zw.a_3.defaultValue() }) {
     @JvmField val CURRENT: LocalContext = zw.a_3
 
+    @JvmField val current: LocalContext = zw.a_3
+
     @JvmField val local: LocalKey = zw.a_3
 
     @JvmField val colorScheme: LocalKey = zw.a_3
@@ -13,6 +15,8 @@ object SpacingLocal : LocalKey({ zw.a_3.defaultValue() }) {
     @JvmField val colors: CompositionLocalKey = zw.a_3
 
     @JvmField val localSpacing: LocalContext = zw.a_3
+
+    @JvmField val spacing: LocalKey = zw.a_3
 
     override fun equals(other: Any?) = other === this || other === zw.a_3
 
