@@ -12,4 +12,8 @@ object ExceptionsKt2 {
     /** Joins the parts of a decompiled string template. */
     @JvmStatic
     fun format(vararg parts: String?): String = parts.joinToString("")
+
+    /** Appends the rest of a decompiled string template to [builder]. */
+    @JvmStatic
+    fun concatWith(builder: StringBuilder, vararg parts: String?): String = parts.fold(builder) { b, part -> b.append(part) }.toString()
 }

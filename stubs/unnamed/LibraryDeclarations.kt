@@ -155,3 +155,57 @@ interface Descriptor {
 }
 
 interface ElementReader
+
+interface EventObserver
+
+interface EventSource
+
+interface EventType
+
+interface Session
+
+interface ScopeState
+
+interface ScopeConfig
+
+interface KeyDispatcher {
+    fun superDispatchKeyEvent(keyEvent: android.view.KeyEvent): Boolean
+}
+
+interface KeyEventHost {
+    fun handleKeyEvent(keyEvent: android.view.KeyEvent): Boolean
+}
+
+interface DatabaseFunction {
+    fun apply(value: Any?): Any?
+}
+
+class TimeWindow(@JvmField val startMs: Long, @JvmField val endMs: Long)
+
+enum class EventPriority { DEFAULT, VERY_LOW, HIGHEST }
+
+class TransportContextBuilder(@JvmField val kind: Int, @JvmField val flag: Boolean) {
+    @JvmField var priority: EventPriority? = null
+}
+
+abstract class ViewPropertyBase {
+    abstract fun getAlpha(view: android.view.View): Float
+
+    abstract fun setAlpha(view: android.view.View, alpha: Float)
+
+    abstract fun setBounds(view: android.view.View, left: Int, top: Int, right: Int, bottom: Int)
+
+    abstract fun setVisibility(view: android.view.View, visibility: Int)
+
+    abstract fun transformMatrixToGlobal(view: android.view.View, matrix: android.graphics.Matrix)
+
+    abstract fun transformMatrixToLocal(viewGroup: android.view.ViewGroup, matrix: android.graphics.Matrix)
+}
+
+abstract class PopupResizeTask : Runnable
+
+abstract class ListPopup {
+    @JvmField var resizeTask: PopupResizeTask? = null
+    @JvmField var handler: android.os.Handler? = null
+    @JvmField var popupWindow: android.widget.PopupWindow? = null
+}
