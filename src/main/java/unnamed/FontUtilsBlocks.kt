@@ -11,11 +11,6 @@ import com.fentedex.locationspoofer.data.model.AppState
  * declarations that hold their arguments.
  */
 
-/** The location callback SliderTrack and the settings' option rows are handed: a(latitude, longitude). */
-interface gi1 {
-    fun a(latitude: Double, longitude: Double)
-}
-
 class wi(private val firstText: String, private val secondText: String, private val highlighted: Boolean,
     private val onDismiss: Function0<*>, private val onConfirm: Function2<*, *, *>, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
