@@ -96,6 +96,13 @@ object SettingCard {
 /** Icons the app-info sheet builds once. */
 object IconCache {
     @JvmField var security: VectorIcon? = null
+
+    /** The rectangle shape the backgrounds are drawn in. */
+    @JvmField val h: mu0 = mu0.c
+
+    /** The forward arrow at a row's end. */
+    @JvmStatic
+    fun t(): hx0 = VectorIcon("AutoMirrored.Rounded.KeyboardArrowRight")
 }
 
 object TextUtil {

@@ -117,6 +117,10 @@ open class Dimensions(
     @JvmField var emphasisColor = ColorValues.accentColor
     @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
+
+    /** On-surface and on-background under their R8 names (the settings cards read them here). */
+    @JvmField val q: Long = contentColor
+    @JvmField var o: Long = contentColor
 }
 
 /** Static colours of the theme under this holder name. */
@@ -158,9 +162,9 @@ object Colors {
 class xw(
     @JvmField val a: Long,
     @JvmField val n: Long,
-    @JvmField val o: Long,
+    o: Long,
     @JvmField val p: Long,
-    @JvmField val q: Long,
+    q: Long,
     @JvmField val r: Long,
     @JvmField val w: Long,
     @JvmField val y: Long,
@@ -168,6 +172,7 @@ class xw(
 ) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
+        this.o = o
     }
 
     companion object {
@@ -190,8 +195,11 @@ open class ColorScheme(content: Long, destructive: Long, background: Long, textT
 /** A composition local under its readable key name. */
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
 
+/** A composition local under the settings cards' name. */
+open class ComposeNodeLocal(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+
 /** A composition local under its R8 name. */
-open class ge0(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+open class ge0(defaultFactory: Function0<*>?) : ComposeNodeLocal(defaultFactory)
 
 object zw {
     /** The colour-scheme local. */

@@ -89,7 +89,7 @@ class SizeElement(
     }
 }
 
-class WeightElement(private val weight: Float) : ModifierElement() {
+open class WeightElement(private val weight: Float) : ModifierElement() {
     /** With the fill flag, which a LinearLayout weight always does. */
     constructor(weight: Float, fill: Boolean) : this(weight)
 

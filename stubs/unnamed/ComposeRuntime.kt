@@ -466,6 +466,9 @@ object ComposableLambdas {
 
     @JvmStatic
     fun remember(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun w(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 }
 
 /** A state whose writes recompose what shows it. */

@@ -44,6 +44,20 @@ object ComposeUtils {
     @JvmStatic
     fun roundedCheckCircle() = VectorIcon("Rounded.CheckCircle")
 
+    /** The labelled field under its R8 name (the settings' data-source token fields). */
+    @JvmStatic
+    fun i(label: String, value: String, onValueChange: Function1<Any?, *>, hint: String, enabled: Boolean, composer: Composer,
+        changed: Int) = HookedAppRow(label, value, onValueChange, hint, enabled, composer, changed)
+
+    @JvmStatic
+    fun x(modifier: in1, shape: Any?) = g7.x(modifier, shape)
+
+    @JvmStatic
+    fun N(modifier: in1, horizontal: Float, vertical: Float) = g7.N(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun O(modifier: in1, horizontal: Float, vertical: Float, defaults: Int) = g7.O(modifier, horizontal, vertical, defaults)
+
     @JvmStatic
     fun update(composer: UiComposer, value: Any?, setter: NodeSetter) = NodeUpdater.updateNode(composer, value, setter)
 

@@ -55,6 +55,12 @@ object oj1 {
         contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, ColorLongs.UNSPECIFIED, content, composer)
 
+    /** The text button. */
+    @JvmStatic
+    fun f(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: yx1?, content: wy,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled || defaults and 4 != 0, ColorLongs.UNSPECIFIED, content, composer)
+
     private fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, color: Long, content: wy, composer: UiComposer) =
         emitWidget(composer, ButtonWidget(onClick, enabled, color), modifier) {
             (content as ComposableContent).invoke(rowScope, composer, 0)

@@ -13,6 +13,11 @@ object vx0 {
     /** Appends [a], [b] and [c] to [builder] and returns its text. */
     @JvmStatic
     fun n(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()
+
+    /** Closes the open node, then a spacer [width] dp wide. */
+    @JvmStatic
+    fun v(composer: UiComposer, isNode: Boolean, modifier: in1, width: Float, spacerComposer: UiComposer) =
+        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier as UiModifier, width, spacerComposer)
 }
 
 object m53 {

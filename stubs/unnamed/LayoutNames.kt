@@ -7,7 +7,7 @@ package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
 class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment {
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment, ak {
     override fun toString() = name
 }
 
@@ -19,6 +19,7 @@ interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
 interface HorizontalAlignment
 interface HorizontalArrangement
+interface ak
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
 class dk(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement

@@ -26,6 +26,10 @@ object tn2 {
     @JvmStatic
     fun n(modifier: in1, width: Float): in1 = SizeModifiers.width(modifier as UiModifier, width)
 
+    /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic
+    fun a(modifier: in1, minWidth: Float, minHeight: Float): in1 = chain(modifier, MinSizeElement(minWidth, minHeight))
+
     /** fillMaxSize as a value. */
     @JvmField val c: in1 = c()
 }

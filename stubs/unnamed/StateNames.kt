@@ -26,7 +26,7 @@ open class CodedMarker(@JvmField val code: Int) : bj2
 interface bj2 : LayoutToken
 
 object e00 {
-    @JvmField val a: bj2 = ComposerSentinels.EMPTY as bj2
+    @JvmField val a: CoroutineKey = ComposerSentinels.EMPTY as CoroutineKey
 }
 
 object ComposerSentinel {

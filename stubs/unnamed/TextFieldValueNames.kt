@@ -26,4 +26,11 @@ object z13 {
 object zp2 {
     @JvmStatic
     fun g(value: Any?): MutableState = StateFactory.mutableStateOf(value)
+
+    /** The settings' key icon, built once. */
+    @JvmField var c: hx0? = null
+
+    /** rememberUpdatedState. */
+    @JvmStatic
+    fun i(value: Any?, composer: UiComposer): bq1 = StateFactory.rememberUpdatedState(value, composer)
 }

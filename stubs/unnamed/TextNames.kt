@@ -95,8 +95,14 @@ object TextLabel {
 
 /** stringResource: the string read from the composition's Context. */
 object StringResources {
+    /** The software-config card's tune icon, built once. */
+    @JvmField var a_3: hx0? = null
+
     @JvmStatic
     fun string(resId: Int, composer: UiComposer): String = context(composer).getString(resId)
+
+    @JvmStatic
+    fun j(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
     fun stringResource(resId: Int, composer: Composer) = string(resId, composer as UiComposer)

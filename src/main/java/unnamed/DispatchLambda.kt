@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Each stage reads first, second and third as different types, so the arguments must match the
  * stage chosen at construction, or the casts in invoke throw ClassCastException.
  */
-class DispatchLambda : Function0<Any?> {
+class DispatchLambda : Function0<Any?>, Function1<Any?, Any?> {
     val stage: Int
     val first: Any?
     val second: Any?
@@ -28,6 +28,14 @@ class DispatchLambda : Function0<Any?> {
         this.first = first
         this.second = second
         this.third = third
+    }
+
+    /** The settings drag modifier's delta callback (SettingsContentLambda, stage 10): [loader] takes each delta. */
+    constructor(loader: SettingsLoader, stage: Int) : this(stage, loader, null, null)
+
+    override fun invoke(delta: Any?): Any? {
+        (first as SettingsLoader).dispatchRawDelta(delta as Float)
+        return Unit
     }
 
     constructor(stage: Int, first: Any?, second: Any?, third: Any?) {
