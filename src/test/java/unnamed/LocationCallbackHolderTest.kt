@@ -86,4 +86,13 @@ class LocationCallbackHolderTest {
         SpoofActions(vm, 4).invoke()
         assertEquals(emptyList<Any>(), vm.stateFlow.value.routePoints)
     }
+
+    @Test
+    fun betaUpdateToggleIsSavedAndShown() {
+        val vm = viewModel()
+        // Every id SettingsUpdateHandler does not name is the beta-update switch.
+        SettingsUpdateHandler(vm, 6).invoke(true)
+        assertEquals(true, vm.uiState.value.checkBetaUpdates)
+        assertEquals(true, viewModel().uiState.value.checkBetaUpdates)
+    }
 }
