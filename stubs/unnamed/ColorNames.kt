@@ -115,6 +115,8 @@ open class Dimensions(
     @JvmField var primaryColor = ColorValues.primaryColor
     @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
+    @JvmField var primary = primaryColor
+    @JvmField var secondary = secondaryColor
     @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
 
@@ -128,6 +130,9 @@ class ThemeColors(vararg colors: Long) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
 
+    /** Text on surfaces (the near-white of the dark palette). */
+    @JvmField val onSurface: Long = colors[34]
+
     companion object {
         /** Content drawn on the accent colour: white. */
         @JvmField val contentColor = ColorValue.WHITE
@@ -135,8 +140,8 @@ class ThemeColors(vararg colors: Long) {
         /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
         @JvmField val highlight = ColorLongs.UNSPECIFIED
 
-        /** The local that the extended theme provides the palette through. */
-        @JvmField val local = CompositionLocal(null)
+        /** The local that the extended theme provides the palette through; the light palette where none does. */
+        @JvmField val local = LocalKey { ThemeColorDefaults.lightColors() }
     }
 }
 
@@ -173,6 +178,7 @@ class xw(
     init {
         primaryColor = a
         this.o = o
+        primary = a
     }
 
     companion object {
@@ -219,6 +225,9 @@ object ThemeLocals {
     @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
+
+    /** The app's own palette (ThemeColors), as the extended theme provides it. */
+    @JvmField val COLORS: LocalKey = ThemeColors.local
 }
 
 object e30 {
