@@ -59,7 +59,7 @@ class MinSizeElement(private val minWidth: Float, private val minHeight: Float) 
 }
 
 /** A drag orientation. */
-enum class SwitchState { Vertical, Horizontal }
+enum class SwitchState : SessionName { Vertical, Horizontal }
 
 /** A draggable value: b its range (dragging needs a non-zero one), f its orientation state. */
 abstract class SettingsLoader(@JvmField val b: my1, @JvmField val f: MutableStateHolder) {
@@ -67,7 +67,7 @@ abstract class SettingsLoader(@JvmField val b: my1, @JvmField val f: MutableStat
 }
 
 /** An interaction source. */
-class gp1
+class gp1 : VelocityProvider
 
 /** A draggable state. */
 interface ai2
@@ -76,4 +76,4 @@ interface ai2
 class v70(@JvmField val onDelta: Function1<*, *>) : ai2
 
 /** The drag handler of a draggable value. */
-class k03(@JvmField val state: ai2, @JvmField val loader: SettingsLoader)
+class k03(@JvmField val state: ai2, @JvmField val loader: SettingsLoader) : SessionTarget

@@ -1093,7 +1093,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     // Dragging is enabled only when flag is set and settingsLoader.b.g() is
                     // nonzero. A value of exactly 0.0F disables it.
-                    in1 result = SharedFlowUtils.a((k03) dragHandler, (SwitchState) orientationState.getValue(), enabled && settingsLoader.b.g() != 0.0F, isVertical, interactionSource);
+                    in1 result = SharedFlowUtils.createSession((k03) dragHandler, (SwitchState) orientationState.getValue(), enabled && settingsLoader.b.g() != 0.0F, isVertical, interactionSource);
                     // Closes the group opened by composer.b0(-2137546592) before the modifier is
                     // returned.
                     composer.p(false);
