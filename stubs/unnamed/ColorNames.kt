@@ -119,12 +119,19 @@ open class Dimensions(
     @JvmField var secondary = secondaryColor
     @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
+
+    /** On-surface and on-background under their R8 names (the settings cards read them here). */
+    @JvmField val q: Long = contentColor
+    @JvmField var o: Long = contentColor
 }
 
 /** Static colours of the theme under this holder name. */
 class ThemeColors(vararg colors: Long) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
+
+    /** Text on surfaces (the near-white of the dark palette). */
+    @JvmField val onSurface: Long = colors[34]
 
     companion object {
         /** Content drawn on the accent colour: white. */
@@ -133,8 +140,8 @@ class ThemeColors(vararg colors: Long) {
         /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
         @JvmField val highlight = ColorLongs.UNSPECIFIED
 
-        /** The local that the extended theme provides the palette through. */
-        @JvmField val local = CompositionLocal(null)
+        /** The local that the extended theme provides the palette through; the light palette where none does. */
+        @JvmField val local = LocalKey { ThemeColorDefaults.lightColors() }
     }
 }
 
@@ -160,9 +167,9 @@ object Colors {
 class xw(
     @JvmField val a: Long,
     @JvmField val n: Long,
-    @JvmField val o: Long,
+    o: Long,
     @JvmField val p: Long,
-    @JvmField val q: Long,
+    q: Long,
     @JvmField val r: Long,
     @JvmField val w: Long,
     @JvmField val y: Long,
@@ -170,6 +177,7 @@ class xw(
 ) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
+        this.o = o
         primary = a
     }
 
@@ -193,8 +201,11 @@ open class ColorScheme(content: Long, destructive: Long, background: Long, textT
 /** A composition local under its readable key name. */
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
 
+/** A composition local under the settings cards' name. */
+open class ComposeNodeLocal(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+
 /** A composition local under its R8 name. */
-open class ge0(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+open class ge0(defaultFactory: Function0<*>?) : ComposeNodeLocal(defaultFactory)
 
 object zw {
     /** The colour-scheme local. */
@@ -214,6 +225,9 @@ object ThemeLocals {
     @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
+
+    /** The app's own palette (ThemeColors), as the extended theme provides it. */
+    @JvmField val COLORS: LocalKey = ThemeColors.local
 }
 
 object e30 {

@@ -476,12 +476,15 @@ object ComposableLambdas {
     fun remember(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 
     @JvmStatic
+    fun w(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
+
+    @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 }
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue {
+    MutableValue, ReadableStore {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

@@ -76,6 +76,15 @@ object SwitchPalette {
 /** A border stroke: its width in dp and its colour. */
 class BorderSpec(@JvmField val width: Float, @JvmField val color: Long)
 
+object CompareUtils {
+    /** BorderStroke(width, color) as the mode buttons build it: (color, width). */
+    @JvmStatic
+    fun withAlpha(color: Long, width: Float) = BorderSpec(width, color)
+
+    /** The spoofing button's label while spoofing (CommonHelpers): the stop icon and "stop simulation", UiBlockRenderer case 2. */
+    @JvmField val DEFAULT = ComposableContent(false, 0, UiBlockRenderer(2))
+}
+
 /** Modifier.clickable(enabled, onClickLabel, role, onClick); [mask] marks the defaults taken. */
 object ClickableModifiers {
     @JvmStatic

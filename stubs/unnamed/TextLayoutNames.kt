@@ -31,6 +31,24 @@ abstract class LayoutResult(@JvmField val layoutInput: LayoutInput, @JvmField va
     abstract fun paragraphDirection(offset: Int): ResolvedDirection
 }
 
+/** A rectangle (Rect) under this name: the edges are PackedFloats' fields. */
+open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : PackedFloats(left, top, right, bottom) {
+    /** The top-left corner, x and y packed as float bits. */
+    fun packedXY() = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
+
+    companion object {
+        /** The index of the paragraph holding [line] (the multi-paragraph helper R8 put here): the last whose first line is at or before it. */
+        @JvmStatic
+        fun findParagraphByLine(line: Int, paragraphs: List<*>): Int {
+            var index = 0
+            for (i in paragraphs.indices) {
+                if ((paragraphs[i] as LineInfo).startLineIndex <= line) index = i
+            }
+            return index
+        }
+    }
+}
+
 class BoundsRect(left: Float, top: Float, right: Float, bottom: Float) : Bounds(left, top, right, bottom) {
     companion object {
         @JvmField val EMPTY = BoundsRect(0f, 0f, 0f, 0f)

@@ -710,7 +710,7 @@ public abstract class CommonHelpers {
         if (layoutState != null) {
             AlignmentOwner alignmentOwnerC = layoutState.coordinates();
             if (alignmentOwnerC != null) {
-                Bounds packedFloatsA = PackedFloats.toBounds(alignmentOwnerC);
+                PackedFloats packedFloatsA = LayoutBounds.visibleBounds(alignmentOwnerC);
                 long jJ = unitHolder.handlePosition(z);
                 float f11 = packedFloatsA.left;
                 float f12 = packedFloatsA.right;

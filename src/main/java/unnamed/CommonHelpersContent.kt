@@ -9,15 +9,6 @@ import com.fentedex.locationspoofer.data.model.AppState
  * shows is not in the code: both keep their arguments only.
  */
 
-/** The spoofing button's label while spoofing: the stop icon and "stop simulation" (UiBlockRenderer case 2). */
-object CompareUtils {
-    @JvmField val DEFAULT = ComposableContent(false, 0, UiBlockRenderer(2))
-
-    /** BorderStroke(width, color) as the step-cadence mode buttons build it: (color, width). */
-    @JvmStatic
-    fun withAlpha(color: Long, width: Float) = BorderSpec(width, color)
-}
-
 /** Case 2: the spoofing button's label while not spoofing, "start simulation" (UiBlockRenderer case 6). */
 class SettingsLambda(@JvmField val state: AppState, @JvmField val caseId: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = UiBlockRenderer(6).invoke(scope, composer, changed)
