@@ -64,6 +64,9 @@ interface DispatchMode
 
 interface AnimationSpecBase {
     fun isCancelable(): Boolean
+
+    /** The animation over vectors that [converter] makes the values into. */
+    fun vectorize(converter: ValueConverter): VectorizedAnimation
 }
 
 abstract class BaseStub(@JvmField val owner: Any?, @JvmField val code: Int)
