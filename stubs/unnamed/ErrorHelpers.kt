@@ -87,6 +87,14 @@ object StringFormatter {
     @JvmStatic
     fun createException(message: String) = IllegalStateException(message)
 
+    /** One step of a data class's hashCode: the float's hash added to [hash], times [multiplier]. */
+    @JvmStatic
+    fun mixHash(hash: Int, multiplier: Int, value: Float) = (hash + value.hashCode()) * multiplier
+
+    /** The last part of a data class's toString: the value, then the closing character. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Float, close: Char) = builder.append(value).append(close).toString()
+
     /** Sets the key hash on the current node and runs its attach action (Updater.set + init). */
     @JvmStatic
     fun setCompositeHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) {
