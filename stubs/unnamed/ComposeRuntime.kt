@@ -360,8 +360,10 @@ open class SlotComposer internal constructor(composition: ScanWrapper) : Compose
 
 open class ComposerImpl internal constructor(composition: ScanWrapper) : SlotComposer(composition)
 
+open class ComposerInstance internal constructor(composition: ScanWrapper) : ComposerImpl(composition)
+
 /** The one concrete composer class. */
-class zq0 internal constructor(composition: ScanWrapper) : ComposerImpl(composition)
+class zq0 internal constructor(composition: ScanWrapper) : ComposerInstance(composition)
 
 /** The composer as the app's composables take it. */
 interface Composer : g00
