@@ -4,4 +4,7 @@ package unnamed
 object FocusTraversal {
     @JvmStatic
     fun getDensityHolder(node: Any?): NodeDensityOwner = throw UnsupportedOperationException("not run by the stand-in")
+
+    @JvmStatic
+    fun ownerOf(node: ModifierNode): FocusActivation = throw UnsupportedOperationException("not run by the stand-in")
 }

@@ -90,6 +90,9 @@ object Alignments {
 
     /** The structural-equality policy of derived states (a merged singleton in the code). */
     @JvmField val structuralPolicy: Alignments = this
+
+    /** The default alignment, the same merged singleton (ThemeDefaults' fallback). */
+    @JvmField val defaultAlignment: Alignments = this
     @JvmField val start = START
     @JvmField val topStart: BoxAlignment = TOP_START
 

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-abstract class ModifierNode {
+abstract class ModifierNode : x00 {
     /** Called when the node joins a layout node; nothing by default. */
     open fun onAttach() {}
 

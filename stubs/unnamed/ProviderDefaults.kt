@@ -53,6 +53,9 @@ class Check(@JvmField val kind: Int) {
 
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun unexpectedState(): Nothing = throw IllegalStateException("Unexpected state")
     }
 }
 
