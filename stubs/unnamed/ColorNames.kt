@@ -22,12 +22,17 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
 
+        /** The base colour effects tint from: white. */
+        @JvmField val base = ColorValue(WHITE)
+
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
 
         @JvmStatic
         fun alphaOf(color: Long) = alphaOfColor(color)
     }
+
+    fun withAlpha(alpha: Float) = ColorValue(colorWithAlpha(value, alpha))
 
     override fun equals(other: Any?) = other is ColorValue && other.value == value
 

@@ -63,6 +63,9 @@ object StringUtils {
 }
 
 object StringFormatter {
+    @JvmStatic
+    fun concat(first: String, second: String, third: String) = first + second + third
+
     /** Sets the current node's key hash, then runs the node's update action. */
     @JvmStatic
     fun reconcileKey(hash: Int, composer: Composer, setKeyHash: ComposeNode, composer2: Composer, update: Keys) {

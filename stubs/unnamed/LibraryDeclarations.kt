@@ -209,3 +209,36 @@ abstract class ListPopup {
     @JvmField var handler: android.os.Handler? = null
     @JvmField var popupWindow: android.widget.PopupWindow? = null
 }
+
+class BlendKind(@JvmField val value: Int)
+
+class Length(@JvmField val value: Float)
+
+abstract class TextBlock
+
+abstract class LinkAnnotationBase {
+    abstract val linkStyles: QuadKey?
+}
+
+interface ObservedValue
+
+interface ValueObserver {
+    fun onValueChanged(p: ObservedValue?)
+}
+
+/** A list of layout nodes: [a_3] holds them. */
+interface eu0 {
+    val a_3: ItemVector
+}
+
+/** Items by index: [b] is the count, b(index) an item. */
+interface ItemVector {
+    val b: Int
+
+    fun b(index: Int): Any?
+}
+
+/** A rectangle's edges (left, top, right, bottom). */
+data class dq(@JvmField val a_3: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
+    constructor(rect: android.graphics.Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
+}

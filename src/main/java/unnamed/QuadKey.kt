@@ -1,6 +1,6 @@
 package unnamed
 
-internal class QuadKey(
+class QuadKey(
     @JvmField val first: StyleEntry?,
     @JvmField val second: StyleEntry?,
     @JvmField val third: StyleEntry?,
