@@ -91,13 +91,16 @@ object Easings {
     @JvmField val standard: Easing = object : Easing {}
 }
 
+/** The scope AnimatedVisibility hands to its content, under the type names the contents cast it to. */
+object VisibilityScopeInstance : VisibilityScope, ReceiverHolder
+
 object Components {
     /** Shows [content] while [visible]. */
     @JvmStatic
     fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Transitions, exit: Transitions, label: String?,
                            content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(if (visible) VISIBLE else HIDDEN)
-        if (visible) emitContainer(composer, null, modifier ?: ModifierCompanion) { content.invoke(Unit, composer, 0) }
+        if (visible) emitContainer(composer, null, modifier ?: ModifierCompanion) { content.invoke(VisibilityScopeInstance, composer, 0) }
         composer.endGroup()
     }
 

@@ -1,8 +1,10 @@
 // Stand-in for Compose UI's node helpers and Compose's clip and padding modifiers, under the names the app's
 // screens use; the node helper is a declaration only (the code that uses it is not run by the stand-in). It also
-// holds two of the app's own dialog rows (InfoRow, HookedAppRow) that the shrunk code calls under this holder.
+// holds two of the app's own dialog rows (InfoRow, HookedAppRow) and three of its settings sheets that the shrunk code
+// calls under this holder.
 package unnamed
 
+import com.fentedex.locationspoofer.data.model.AppState
 import kotlin.coroutines.Continuation
 
 object ComposeUtils {
@@ -82,6 +84,19 @@ object ComposeUtils {
     @JvmStatic
     fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
         LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
+
+    /** The app's settings sheets (SettingsSheets): local data, software update, per-app coordinate systems. */
+    @JvmStatic
+    fun plainSheet(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        SettingsSheets.localData(vm, state, onDismiss, composer)
+
+    @JvmStatic
+    fun updateSheet(updates: UpdateViewModel, vm: LocationCallbackHolder, dark: Boolean, onDismiss: Function0<*>, composer: Composer,
+        changed: Int) = SettingsSheets.update(updates, vm, dark, onDismiss, composer)
+
+    @JvmStatic
+    fun appSheet(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        SettingsSheets.appCoordinates(vm, state, dark, onDismiss, composer)
 
     @JvmStatic
     fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)

@@ -1,4 +1,4 @@
 // Stand-in for the Compose runtime's empty remember-slot type under the name the main tabs use.
 package unnamed
 
-interface EmptySlot : LayoutToken
+interface EmptySlot : LayoutToken, SharedSingleton

@@ -140,7 +140,7 @@ object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
 
 object ColumnLayout {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
@@ -316,6 +316,14 @@ object LayoutHelpers {
     @JvmStatic
     fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
         endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    /** A path builder that starts with moveTo(x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
 }
 
 object ModifierMaterializer {

@@ -70,6 +70,11 @@ object IconViews {
 object SheetComponents {
     @JvmStatic
     fun closeIcon(): ImageVector = VectorIcon("Close")
+
+    /** The app's settings page sheet (SettingsSheets.settingsPage); the fifth argument is passed as null. */
+    @JvmStatic
+    fun extendedSheet(vm: LocationCallbackHolder, state: com.fentedex.locationspoofer.data.model.AppState, dark: Boolean,
+        onDismiss: Function0<*>, extra: Any?, composer: Composer, changed: Int) = SettingsSheets.settingsPage(vm, state, dark, onDismiss, composer)
 }
 
 object MapIcons {
@@ -129,6 +134,21 @@ object ButtonStyles {
 object Widgets {
     @JvmStatic
     fun listOf(items: Array<Any?>): List<*> = items.asList()
+
+    /** The local-data card's icons and button labels (import as in import_external_data_json). */
+    @JvmField val HEADER_ACTION_ICON = iconContent(-1533004446, "Rounded.DeleteSweep")
+    @JvmField val CLEAR_SEARCH_ICON = iconContent(1270633153, "Rounded.Close")
+    @JvmField val EMPTY_ACTION_CONTENT = labelContent(-1949101185, com.fentedex.locationspoofer.R.string.import_external_data_json)
+    @JvmField val IMPORT_CONTENT = labelContent(-1158745214, com.fentedex.locationspoofer.R.string.import_external_data_json)
+    @JvmField val SECONDARY_CONTENT = ComposableContent(false, 1736284706, { _: Any?, composer: Any?, _: Any? ->
+        emitIcon(composer as UiComposer, VectorIcon("Rounded.DeleteSweep"), null, ColorLongs.UNSPECIFIED)
+    })
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    @JvmStatic
+    fun outlinedButton(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: ButtonColorSet?,
+        contentPadding: Any?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, null, null, contentPadding, content, composer, changed, defaults)
 
     @JvmStatic
     fun button(onClick: Function0<*>, modifier: UiModifier?, enabled: Boolean, shape: Any?, colors: ButtonColorSet?,

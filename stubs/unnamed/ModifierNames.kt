@@ -71,7 +71,7 @@ object SizeModifiers {
 
     /** Height bounds are a measuring matter: no view effect. */
     @JvmStatic
-    fun heightIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): UiModifier = modifier
+    fun heightIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): Modifier = Modifiers.chain(modifier, null)
 
     /** fillMaxSize as an element. */
     @JvmField val fillMaxSizeElement = FillElement()
@@ -116,7 +116,7 @@ object ModifierHelpers {
 
     /** Clipping shows as the rounded corners of the background that follows. */
     @JvmStatic
-    fun clip(modifier: UiModifier, shape: Any?): UiModifier = chain(modifier, ClipElement(cornerOf(shape)))
+    fun clip(modifier: UiModifier, shape: Any?): Modifier = chain(modifier, ClipElement(cornerOf(shape)))
 
     @JvmStatic
     fun paddingAll(modifier: UiModifier, all: Float): UiModifier = chain(modifier, PaddingElement(all, all, all, all))
@@ -129,6 +129,18 @@ object ModifierHelpers {
     @JvmStatic
     fun paddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         paddingHV(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, all: Float): Modifier = chain(modifier, PaddingElement(all, all, all, all))
+
+    /** paddingDefault as a Modifier. */
+    @JvmStatic
+    fun paddingWithMask(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        Modifiers.chain(paddingDefault(modifier, horizontal, vertical, defaults), null)
+
+    /** PaddingValues(horizontal, vertical) with bit 1 of [defaults] leaving vertical at 0. */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, defaults: Int) = PaddingValues(horizontal, 0f, horizontal, 0f)
 }
 
 /** Clipping to a rounded shape: the view's outline gets that corner radius. */

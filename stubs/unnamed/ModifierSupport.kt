@@ -1,6 +1,8 @@
 // Stand-in for Compose's modifier materialising and background modifier under the names the app's Java
-// screens use, and the label of the saved-locations card's add button.
+// screens use, the label of the saved-locations card's add button and the app's map settings sheet.
 package unnamed
+
+import com.fentedex.locationspoofer.data.model.AppState
 
 object ModifierSupport {
     @JvmStatic
@@ -8,6 +10,11 @@ object ModifierSupport {
 
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): Modifier = ev1.R(modifier, color, shape) as Modifier
+
+    /** The app's map engine and keys sheet (SettingsSheets.mapConfig). */
+    @JvmStatic
+    fun styledSheet(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        SettingsSheets.mapConfig(vm, state, dark, onDismiss, composer)
 
     /** The add button's label: a plus sign. */
     @JvmField

@@ -54,7 +54,7 @@ interface mu0 : sl2, RectShape {
 
 interface ShapeType
 
-object RectangleShape : mu0, ShapeType, ShapeSpec
+object RectangleShape : mu0, ShapeType, ShapeSpec, ShapeValue
 
 object ShapeConstants {
     @JvmField val RECTANGLE: ShapeType = RectangleShape
@@ -70,6 +70,8 @@ object mc2 {
 }
 
 object ShapeDefaults {
+    @JvmField val RECTANGLE: ShapeValue = RectangleShape
+
     @JvmStatic
     fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
 

@@ -23,7 +23,7 @@ interface ny1 {
 open class CodedMarker(@JvmField val code: Int) : bj2
 
 /** The type of the empty-slot sentinel and of arrangements (one merged class in the code). */
-interface bj2 : LayoutToken
+interface bj2 : LayoutToken, SharedSingleton
 
 object e00 {
     @JvmField val a: bj2 = ComposerSentinels.EMPTY as bj2

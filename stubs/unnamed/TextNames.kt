@@ -102,6 +102,9 @@ object StringResources {
     fun stringResource(resId: Int, composer: Composer) = string(resId, composer as UiComposer)
 
     @JvmStatic
+    fun formattedString(resId: Int, args: Array<Any?>, composer: UiComposer): String = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
     fun stringResourceArgs(resId: Int, args: Array<Any?>, composer: Composer): String =
         context(composer as UiComposer).getString(resId, *args)
 

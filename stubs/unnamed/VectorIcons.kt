@@ -38,6 +38,8 @@ class PathBuilder(initialCapacity: Int) {
 
     fun moveTo(x: Float, y: Float) = add("M", x, y)
 
+    fun lineTo(x: Float, y: Float) = add("L", x, y)
+
     fun verticalLineTo(y: Float) = add("V", y)
 
     fun relativeVerticalLineTo(dy: Float) = add("v", dy)

@@ -84,7 +84,7 @@ public final class LocalDataScreen implements Function3 {
             SharedSingleton spaceBetween = Arrangements.SPACE_BETWEEN;
             // The SPACE_BETWEEN arrangement pushes the title block to the left edge and the
             // clear-all button to the right.
-            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierSupport.materialize(composerImpl, headerModifier);
@@ -99,7 +99,7 @@ public final class LocalDataScreen implements Function3 {
             LayoutHelpers.updateCompositeKeyHash(headerHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposeRuntimeHelpers.set(composerImpl, headerMaterialized, setModifier);
             HorizontalArrangement arrangementStart = Arrangements.START;
-            RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            RowPolicy titleRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier titleRowMaterialized = ModifierSupport.materialize(composerImpl, base);
@@ -210,7 +210,7 @@ public final class LocalDataScreen implements Function3 {
                 LayoutHelpers.updateCompositeKeyHash(searchBoxHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
                 ComposeRuntimeHelpers.set(composerImpl, searchBoxMaterialized, setModifier);
                 Modifier searchRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                RowMeasurePolicy searchRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+                RowPolicy searchRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
                 int searchRowHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap searchRowLocals = composerImpl.currentCompositionLocalMap();
                 Modifier searchRowMaterialized = ModifierSupport.materialize(composerImpl, searchRowModifier);
@@ -447,7 +447,7 @@ public final class LocalDataScreen implements Function3 {
                 composerImpl.startReplaceGroup(907316573);
                 Spacers.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
                 Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+                RowPolicy footerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                 int footerHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap footerLocals = composerImpl.currentCompositionLocalMap();
                 Modifier footerMaterialized = ModifierSupport.materialize(composerImpl, footerModifier);

@@ -24,16 +24,7 @@ import kotlinx.coroutines.runBlocking
 class LocationCallbackHolderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // Built as the DI module's factory builds it.
-    private fun viewModel(): LocationCallbackHolder {
-        val db = AppDatabase.getDatabase(context)
-        val storage = ConfigStorage()
-        return LocationCallbackHolder(
-            LocationRepository(ConfigManager(context, storage), storage, LSPosedManager(), SettingsManager(context), db.savedRouteDao()),
-            SettingsRepository(SettingsManager(context)), LSPosedManager(), SensorDataStore(context), db.environmentDao(),
-            WifiRepository(ServiceContext()), OpenCellIdClient(), context
-        )
-    }
+    private fun viewModel() = testViewModel(context)
 
     @Test
     fun stateStartsFromSavedSettingsAndKeepsWhatTheActionsSave() {
@@ -86,4 +77,15 @@ class LocationCallbackHolderTest {
         SpoofActions(vm, 4).invoke()
         assertEquals(emptyList<Any>(), vm.stateFlow.value.routePoints)
     }
+}
+
+/** The main view model, built as the DI module's factory builds it. */
+internal fun testViewModel(context: Context): LocationCallbackHolder {
+    val db = AppDatabase.getDatabase(context)
+    val storage = ConfigStorage()
+    return LocationCallbackHolder(
+        LocationRepository(ConfigManager(context, storage), storage, LSPosedManager(), SettingsManager(context), db.savedRouteDao()),
+        SettingsRepository(SettingsManager(context)), LSPosedManager(), SensorDataStore(context), db.environmentDao(),
+        WifiRepository(ServiceContext()), OpenCellIdClient(), context
+    )
 }
