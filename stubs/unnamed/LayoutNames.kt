@@ -144,7 +144,7 @@ object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImp
 
 object ColumnLayout {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
@@ -339,6 +339,14 @@ object LayoutHelpers {
     @JvmStatic
     fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
         onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    /** A path builder that starts with moveTo(x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
 }
 
 object ModifierMaterializer {
