@@ -6,9 +6,6 @@ package unnamed
 
 import com.fentedex.locationspoofer.R
 
-/** A singleton value (an arrangement, the empty remember slot) under this file's type name. */
-interface SharedSingleton
-
 /** A shape under this file's type name. */
 interface ShapeValue
 
