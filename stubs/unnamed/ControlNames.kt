@@ -61,6 +61,10 @@ object oj1 {
 
     @JvmStatic
     fun z(items: Array<Any?>): List<*> = items.asList()
+
+    /** A view model's coroutine scope (viewModelScope). */
+    @JvmStatic
+    fun u(viewModel: androidx.lifecycle.ViewModel) = SharedHelpers.scopeOf(viewModel)
 }
 
 /** An icon under its R8 name. */

@@ -12,4 +12,8 @@ class StatusLine(@JvmField val protocol: Protocol, @JvmField val code: Int, @Jvm
 object StringMatcher {
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
+
+    /** Kotlin's null-safe equality (Intrinsics.areEqual). */
+    @JvmStatic
+    fun matches(first: Any?, second: Any?) = first == second
 }

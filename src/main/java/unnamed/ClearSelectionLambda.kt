@@ -1,11 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal class ClearSelectionLambda(
     private val kind: Int,
     private val repository: EnvironmentRepository,
     private val locationId: Long,
     private val address: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As LocationSaveAction launches it: the coroutine block of a removal of [kind]. */
+    constructor(repository: EnvironmentRepository, locationId: Long, address: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, repository, locationId, address)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val dao = repository.dao
         if (kind == 0) {

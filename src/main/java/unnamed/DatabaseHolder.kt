@@ -14,11 +14,17 @@ data class LocationListState(
     val isLoading: Boolean = false
 )
 
+/** The environment-data view model under the name the record editor's removals give it. */
+typealias EnvironmentRepository = DatabaseHolder
+
 /**
  * The view model of the collected environment data: the list of places, reloaded after each edit.
  */
 class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
     val locationListState = MutableStateFlow(LocationListState(isLoading = true))
+
+    /** The list state under the name the removals read it by. */
+    val state get() = locationListState
 
     init {
         reload()

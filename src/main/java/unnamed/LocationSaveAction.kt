@@ -48,7 +48,7 @@ class LocationSaveAction(
             else -> {
                 oj1.u(viewModel).launch(
                     Dispatchers.IO,
-                    block = CompletionCallback(
+                    block = RemoveWifiLambda(
                         viewModel,
                         locationId,
                         name,

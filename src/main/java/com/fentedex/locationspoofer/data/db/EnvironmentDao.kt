@@ -35,4 +35,6 @@ interface EnvironmentDao {
     suspend fun deleteLocationCell(locationId: Long, cellKey: String)
 
     suspend fun deleteLocationBluetooth(locationId: Long, address: String)
+
+    suspend fun deleteLocationWifi(locationId: Long, bssid: String)
 }

@@ -97,6 +97,9 @@ class EnvironmentDao_Impl(
     override suspend fun deleteLocationBluetooth(locationId: Long, address: String) =
         write("DELETE FROM location_bluetooths WHERE locationId = ? AND address = ?", locationId, address)
 
+    override suspend fun deleteLocationWifi(locationId: Long, bssid: String) =
+        write("DELETE FROM location_wifis WHERE locationId = ? AND bssid = ?", locationId, bssid)
+
     private suspend fun <T> insert(adapter: InsertAdapter<T>, entity: T) {
         RoomExecutor.perform(db, { connection: SqlConnection -> adapter.insert(connection, entity) }, false, true)
     }
