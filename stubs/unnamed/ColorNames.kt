@@ -98,7 +98,12 @@ open class ColorPalette(
     @JvmField val borderTone: Long,
     @JvmField val containerTone: Long,
     panelColor: Long,
-) : AppColors(textTone, borderTone, panelColor)
+) : AppColors(textTone, borderTone, panelColor) {
+    /** On-surface text, surface variant, and on-surface-variant (the scheme keeps no own: on-surface). */
+    @JvmField val onSurface: Long = textTone
+    @JvmField val surfaceVariant: Long = containerTone
+    @JvmField val onSurfaceVariant: Long = textTone
+}
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
  *  background colours. */
@@ -115,7 +120,6 @@ open class Dimensions(
     @JvmField var primaryColor = ColorValues.primaryColor
     @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
-    @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
 }
 
@@ -194,7 +198,7 @@ open class ColorScheme(content: Long, destructive: Long, background: Long, textT
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
 
 /** A composition local under its R8 name. */
-open class ge0(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+open class ge0(defaultFactory: Function0<*>?) : CompositionKey(defaultFactory)
 
 object zw {
     /** The colour-scheme local. */

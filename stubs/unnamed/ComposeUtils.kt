@@ -85,4 +85,21 @@ object ComposeUtils {
 
     @JvmStatic
     fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = GraphicsHelpers.background(modifier, color, shape)
+
+    /** A drawing modifier: drawing is done by the Android views. */
+    @JvmStatic
+    fun withDrawing(modifier: UiModifier, draw: Function1<*, *>): UiModifier = modifier
+
+    /** Compose foundation's labelled item (declaration only; not run by the view stand-in). */
+    @JvmField
+    val LABELED_ITEM: LabeledItemRenderer = object : LabeledItemRenderer {
+        override fun render(modifier: UiModifier, text: String, enabled: Boolean?, scope: ItemScope, content: Function3<*, *, *, *>,
+            onClick: Function0<*>, composer: UiComposer, changed: Int?) = throw UnsupportedOperationException("not run by the stand-in")
+    }
 }

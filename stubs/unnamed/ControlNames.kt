@@ -27,7 +27,7 @@ open class yx1(@JvmField val start: Float, @JvmField val top: Float, @JvmField v
     fun element() = PaddingElement(start, top, end, bottom)
 }
 
-class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom)
+class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom), InsetValues
 
 /** ButtonDefaults: a the content padding, a(...) the colours. */
 object wr {

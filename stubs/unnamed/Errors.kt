@@ -4,4 +4,7 @@ package unnamed
 object Errors {
     @JvmStatic
     fun fail(message: String): Unit = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Unit = throw IllegalArgumentException(message)
 }

@@ -6,7 +6,9 @@ package unnamed
 
 open class SolidFill(@JvmField val color: Long)
 
-class SolidBrush(color: Long) : SolidFill(color)
+class SolidBrush(color: Long) : SolidFill(color), TextBrush {
+    @JvmField val value: Long = color
+}
 
 object PathDefaults {
     const val FILL_TYPE = 0

@@ -17,7 +17,7 @@ interface ap
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
-interface HorizontalAlignment
+interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
@@ -146,6 +146,9 @@ object jx {
 object ColumnLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object ld2 {
@@ -156,6 +159,9 @@ object ld2 {
 object RowLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 /** Boxes: c(alignment, propagate) is the policy, a(m, c, changed) an empty box. */
@@ -261,6 +267,10 @@ object NodeSetters {
     @JvmField val constructor: NodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = policySetter
     @JvmField val applyReuse: NodeUpdate = NodeInitHook
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
+    @JvmField val INIT: NodeInitializer = object : NodeInitializer {
+        override fun invoke(node: Any?): Any = Unit
+    }
 }
 
 object ComposeHelpers {
@@ -288,9 +298,22 @@ object ComposeHelpers {
 
     @JvmStatic
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
+
+    @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun init(composer: UiComposer, hook: NodeInitializer) = Unit
 }
 
 object LayoutHelpers {
+    /** The saved-locations panel's empty-state icon. */
+    @JvmStatic
+    fun emptyIcon(): VectorImage = VectorIcon("BookmarkBorder")
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)

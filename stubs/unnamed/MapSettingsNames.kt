@@ -104,6 +104,14 @@ object ThemeSupport {
 }
 
 object Effects {
+    @JvmStatic
+    fun disposableEffect(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: UiComposer) =
+        Coroutines.disposableEffect(keys.toList(), effect, composer)
+
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: UiComposer) =
+        Coroutines.LaunchedEffect(composer, listOf(key1, key2), block)
+
     /** A border is drawn by the measuring code the stand-in does not run: no view effect. */
     @JvmStatic
     fun border(modifier: UiModifier, width: Float, color: Long, shape: Any?): Modifier = Modifiers.chain(modifier, null)

@@ -21,6 +21,15 @@ open class ModifierChain(@JvmField val factory: ElementFactory?) : ModifierEleme
 }
 
 object LayoutModifiers {
+    /** The saved-locations panel's close icon and close button label. */
+    @JvmField val ICON_BUTTON_CONTENT: ComposableBlock = ComposableContent(false, 0) { composer: Any?, _: Any? ->
+        emitIcon(composer as UiComposer, VectorIcon("Close"), null, ColorLongs.UNSPECIFIED)
+    }
+    @JvmField val BUTTON_CONTENT: ComposableContent = ComposableContent(false, 0) { _: Any?, composer: Any?, _: Any? ->
+        val c = composer as UiComposer
+        emitText(c, StringResources.string(com.fentedex.locationspoofer.R.string.close, c), null, ColorLongs.UNSPECIFIED, 0L, null)
+    }
+
     /** The icon a handle's action button shows. */
     @JvmField val iconContent = ComposableContent(false, 0x1c04) { composer: Any?, _: Any? ->
         emitWidget(composer as UiComposer, IconWidget("menu"), ModifierCompanion)

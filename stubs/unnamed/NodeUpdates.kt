@@ -25,4 +25,7 @@ object NodeUpdates {
 
     @JvmStatic
     fun spOf(value: Int) = pq2.i(value)
+
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: NodeInitializer) = Unit
 }

@@ -70,6 +70,8 @@ object mc2 {
 }
 
 object ShapeDefaults {
+    @JvmField val RECTANGLE = RectangleShape
+
     @JvmStatic
     fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
 

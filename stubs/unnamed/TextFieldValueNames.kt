@@ -3,7 +3,7 @@
 package unnamed
 
 /** A piece of text (its plain string is [b]); cutting it keeps the type. */
-class we(@JvmField val b: String) : CharSequence {
+class we(@JvmField val b: String) : CharSequence, AnnotatedText {
     override val length: Int get() = b.length
     override fun get(index: Int): Char = b[index]
     override fun subSequence(startIndex: Int, endIndex: Int): we = we(b.substring(startIndex, endIndex))

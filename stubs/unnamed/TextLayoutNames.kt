@@ -21,7 +21,10 @@ abstract class ParagraphLayout {
     @JvmField var metrics: LayoutMetrics? = null
 }
 
-class TextValue(@JvmField val text: String)
+/** A text field's value: its annotated text and the packed selection. */
+class TextValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long) {
+    constructor(text: String) : this(we(text), 0L)
+}
 
 class LayoutInput(@JvmField val text: TextValue)
 

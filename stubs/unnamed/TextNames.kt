@@ -107,6 +107,9 @@ object StringResources {
         context(composer as UiComposer).getString(resId, *args)
 
     @JvmStatic
+    fun format(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
     fun get(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
