@@ -98,7 +98,10 @@ open class ColorPalette(
     @JvmField val borderTone: Long,
     @JvmField val containerTone: Long,
     panelColor: Long,
+    @JvmField val errorColor: Long = ColorLongs.UNSPECIFIED,
 ) : AppColors(textTone, borderTone, panelColor) {
+    @JvmField var secondaryColor = ColorValues.secondaryColor
+
     /** On-surface text, surface variant, and on-surface-variant (the scheme keeps no own: on-surface). */
     @JvmField val onSurface: Long = textTone
     @JvmField val surfaceVariant: Long = containerTone
@@ -115,11 +118,12 @@ open class Dimensions(
     borderTone: Long,
     containerTone: Long,
     panelColor: Long,
-) : ColorPalette(textTone, borderTone, containerTone, panelColor) {
+) : ColorPalette(textTone, borderTone, containerTone, panelColor, destructiveColor) {
     /** The scheme's primary, secondary and emphasis (the active spoofing button's tint) colours. */
     @JvmField var primaryColor = ColorValues.primaryColor
-    @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
+    @JvmField var primary = primaryColor
+    @JvmField var secondary = secondaryColor
     @JvmField val outline: Long = borderTone
 }
 
@@ -137,6 +141,13 @@ class ThemeColors(vararg colors: Long) {
 
         /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
         @JvmField val highlight = ColorLongs.UNSPECIFIED
+        @JvmField val Highlight = highlight
+
+        /** The fill of an icon's paths. */
+        @JvmField val Base = ColorValue.BLACK
+
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
 
         /** The local that the extended theme provides the palette through; the light palette where none does. */
         @JvmField val local = LocalKey { ThemeColorDefaults.lightColors() }
@@ -175,6 +186,7 @@ class xw(
 ) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
+        primary = a
     }
 
     companion object {
@@ -219,6 +231,9 @@ object ThemeLocals {
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
 
+    /** The colour scheme (xw) under this name. */
+    @JvmField val LocalColors: CompositionLocalKey = zw.a_3
+
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local
 }
@@ -227,4 +242,11 @@ object e30 {
     /** The colour scheme in force (MaterialTheme.colorScheme). */
     @JvmStatic
     fun y(composer: UiComposer) = composer.consume(zw.a_3) as xw
+
+    /** Whether [change] went down (r) or up (u), consumed or not. */
+    @JvmStatic
+    fun r(change: s22) = !change.h && change.d
+
+    @JvmStatic
+    fun u(change: s22) = change.h && !change.d
 }

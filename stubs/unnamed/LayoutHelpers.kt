@@ -5,10 +5,13 @@ package unnamed
 
 object ColumnMeasure {
     @JvmStatic
+    fun measure(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy(arrangement, alignment)
 
     @JvmStatic
-    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
@@ -16,9 +19,15 @@ object ColumnMeasure {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object RowMeasure {
+    @JvmStatic
+    fun measure(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
     @JvmStatic
     fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 
@@ -32,6 +41,13 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
         RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

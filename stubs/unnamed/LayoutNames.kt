@@ -27,7 +27,13 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
     HorizontalArrangement
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */
-class a(@JvmField val caseIndex: Int)
+class a(@JvmField val caseIndex: Int) {
+    companion object {
+        /** Kotlin's throw for a `when` that matched no branch (an enum ordinal the code does not know). */
+        @JvmStatic
+        fun p(): Nothing = throw NoWhenBranchMatchedException()
+    }
+}
 
 class AlignmentLambda(@JvmField val caseIndex: Int)
 
@@ -51,6 +57,9 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val headerArrangement: SharedSingleton = fk.e
+    @JvmField val Top = fk.c
+    @JvmField val Start: HorizontalArrangement = fk.a
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -64,6 +73,10 @@ object gs0 {
 }
 
 object Alignments {
+    @JvmField val Start: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -88,6 +101,10 @@ object Alignments {
 
     @JvmField val top: VerticalAlignment = LayoutParam("Top")
 
+    @JvmField val boxContentAlignment: BoxAlignment = TOP_START
+    @JvmField val itemRowAlignment: VerticalAlignment = CENTER_VERTICALLY
+    @JvmField val startHorizontally = START
+
     @JvmStatic
     fun controlColors(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
         c12: Long, composer: UiComposer, changed: Int) = ControlColors(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12)
@@ -105,7 +122,9 @@ class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, al
 
 class md2(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
-class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+open class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+
+class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : ColumnPolicy(arrangement, alignment)
 
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
@@ -180,6 +199,9 @@ object BoxLayouts {
 
     @JvmStatic
     fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasure(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Spacers: an empty node that takes its modifier's size. */
@@ -220,7 +242,7 @@ interface j6
 
 interface NodeHook
 
-object NodeInitHook : j6, NodeHook, NodeUpdate
+object NodeInitHook : j6, NodeHook, NodeUpdate, NodeInitializer
 
 private val policySetter = NodeValueSetter { node, value -> node.measurePolicy = value }
 private val modifierSetter = NodeValueSetter { node, value -> node.modifier = value }
@@ -268,9 +290,7 @@ object NodeSetters {
     @JvmField val setMeasurePolicy: NodeSetter = policySetter
     @JvmField val applyReuse: NodeUpdate = NodeInitHook
     @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
-    @JvmField val INIT: NodeInitializer = object : NodeInitializer {
-        override fun invoke(node: Any?): Any = Unit
-    }
+    @JvmField val INIT: NodeInitializer = NodeInitHook
 }
 
 object ComposeHelpers {
@@ -304,6 +324,17 @@ object ComposeHelpers {
 
     @JvmStatic
     fun init(composer: UiComposer, hook: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: KeySetter) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    @JvmStatic
+    fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
@@ -328,6 +359,19 @@ object LayoutHelpers {
     @JvmStatic
     fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
         endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
+        Modifiers.chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    /** padding(horizontal, vertical) with defaults: bit 1 of [mask] takes horizontal as 0, bit 2 vertical. */
+    @JvmStatic
+    fun paddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
+        onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
 }
 
 object ModifierMaterializer {

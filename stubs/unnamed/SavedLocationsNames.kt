@@ -19,9 +19,6 @@ object Themes {
     @JvmField val LOCAL_COLORS: CompositionKey = zw.a_3
 }
 
-/** The node template's attach hook under this name. */
-interface NodeInitializer : NodeAction
-
 /** The padding of a button's content. */
 interface InsetValues
 
@@ -34,14 +31,9 @@ object ComposeShortcuts {
     fun endNodeWithSpacer(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
         LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
 
-    /** The string [resId], read inside a replace group of [key]. */
     @JvmStatic
-    fun groupedString(composer: UiComposer, key: Int, resId: Int, stringComposer: UiComposer, isNode: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = StringResources.string(resId, stringComposer)
-        composer.end(isNode)
-        return text
-    }
+    fun groupedString(composer: UiComposer, key: Int, resId: Int, stringComposer: UiComposer, isNode: Boolean) =
+        ResourceHelpers.groupedString(composer, key, resId, stringComposer, isNode)
 }
 
 object IconVectors {

@@ -17,6 +17,9 @@ data class LocationListState(
 /** The environment-data view model under the name the record editor's removals give it. */
 typealias EnvironmentRepository = DatabaseHolder
 
+// The shrunk delete action names this view model so.
+typealias aj1 = DatabaseHolder
+
 /**
  * The view model of the collected environment data: the list of places, reloaded after each edit.
  */
