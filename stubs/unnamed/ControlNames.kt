@@ -32,7 +32,7 @@ open class yx1(@JvmField val start: Float, @JvmField val top: Float, @JvmField v
     fun element() = PaddingElement(start, top, end, bottom)
 }
 
-class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom)
+class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom), InsetValues
 
 /** ButtonDefaults: a the content padding, a(...) the colours. */
 object wr {
@@ -104,6 +104,10 @@ object IconView {
 
     @JvmStatic
     fun render(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+
+    @JvmStatic
+    fun draw(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
         changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 

@@ -17,7 +17,7 @@ interface ap
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
-interface HorizontalAlignment
+interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
@@ -73,6 +73,10 @@ object gs0 {
 }
 
 object Alignments {
+    @JvmField val Start: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -161,6 +165,9 @@ object jx {
 object ColumnLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object ld2 {
@@ -171,6 +178,9 @@ object ld2 {
 object RowLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 /** Boxes: c(alignment, propagate) is the policy, a(m, c, changed) an empty box. */
@@ -279,6 +289,8 @@ object NodeSetters {
     @JvmField val constructor: NodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = policySetter
     @JvmField val applyReuse: NodeUpdate = NodeInitHook
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
+    @JvmField val INIT: NodeInitializer = NodeInitHook
 }
 
 object ComposeHelpers {
@@ -308,10 +320,31 @@ object ComposeHelpers {
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
 
     @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun init(composer: UiComposer, hook: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: KeySetter) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    @JvmStatic
     fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
+    /** The saved-locations panel's empty-state icon. */
+    @JvmStatic
+    fun emptyIcon(): VectorImage = VectorIcon("BookmarkBorder")
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)

@@ -36,6 +36,9 @@ object PaddingModifiers {
 }
 
 object SizeModifiers {
+    @JvmStatic
+    fun fillFraction(modifier: UiModifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+
     @JvmField val fillMaxSize = FillModifier()
 
     @JvmStatic

@@ -36,6 +36,7 @@ class TextWeight(weight: Int) : bo0(weight) {
         @JvmField val MEDIUM = medium
         @JvmField val SEMI_BOLD = TextWeight(600)
         @JvmField val EMPHASIZED = SEMI_BOLD
+        @JvmField val Bold = bold
     }
 }
 
@@ -108,6 +109,12 @@ object StringResources {
     @JvmStatic
     fun stringResourceArgs(resId: Int, args: Array<Any?>, composer: Composer): String =
         context(composer as UiComposer).getString(resId, *args)
+
+    @JvmStatic
+    fun format(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
+    fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
 
     @JvmStatic
     fun get(resId: Int, composer: UiComposer) = string(resId, composer)

@@ -97,6 +97,9 @@ class EnvironmentDao_Impl(
     override suspend fun deleteLocationBluetooth(locationId: Long, address: String) =
         write("DELETE FROM location_bluetooths WHERE locationId = ? AND address = ?", locationId, address)
 
+    override suspend fun deleteLocationWifi(locationId: Long, bssid: String) =
+        write("DELETE FROM location_wifis WHERE locationId = ? AND bssid = ?", locationId, bssid)
+
     override suspend fun deleteLocation(id: Long) {
         for (table in listOf("location_connected_wifi", "location_wifis", "location_cells", "location_bluetooths")) {
             write("DELETE FROM $table WHERE locationId = ?", id)
