@@ -53,14 +53,6 @@ object ShapeHolder {
     @JvmField val shape: UiShape = object : UiShape {}
 }
 
-object Texts {
-    @JvmStatic
-    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
-        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
-}
-
 /** The card's icons, built once from their paths by the card and cached here. */
 object OutlinedIcons {
     @JvmField var PinDrop: VectorIcon? = null
