@@ -17,7 +17,7 @@ interface ap
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
-interface HorizontalAlignment
+interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
 interface ak
 
@@ -74,6 +74,10 @@ object gs0 {
 }
 
 object Alignments {
+    @JvmField val Start: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -145,7 +149,7 @@ object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImp
 
 object ColumnLayout {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
@@ -162,6 +166,9 @@ object jx {
 object ColumnLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object ld2 {
@@ -172,6 +179,9 @@ object ld2 {
 object RowLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 /** Boxes: c(alignment, propagate) is the policy, a(m, c, changed) an empty box. */
@@ -280,6 +290,8 @@ object NodeSetters {
     @JvmField val constructor: NodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = policySetter
     @JvmField val applyReuse: NodeUpdate = NodeInitHook
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
+    @JvmField val INIT: NodeInitializer = NodeInitHook
 }
 
 object ComposeHelpers {
@@ -309,10 +321,31 @@ object ComposeHelpers {
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
 
     @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun init(composer: UiComposer, hook: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: KeySetter) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    @JvmStatic
     fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
+    /** The saved-locations panel's empty-state icon. */
+    @JvmStatic
+    fun emptyIcon(): VectorImage = VectorIcon("BookmarkBorder")
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
@@ -340,6 +373,14 @@ object LayoutHelpers {
     @JvmStatic
     fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
         onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    /** A path builder that starts with moveTo(x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
 }
 
 object ModifierMaterializer {

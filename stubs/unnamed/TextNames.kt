@@ -36,6 +36,7 @@ class TextWeight(weight: Int) : bo0(weight) {
         @JvmField val MEDIUM = medium
         @JvmField val SEMI_BOLD = TextWeight(600)
         @JvmField val EMPHASIZED = SEMI_BOLD
+        @JvmField val Bold = bold
     }
 }
 
@@ -109,8 +110,17 @@ object StringResources {
     fun stringResource(resId: Int, composer: Composer) = string(resId, composer as UiComposer)
 
     @JvmStatic
+    fun formattedString(resId: Int, args: Array<Any?>, composer: UiComposer): String = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
     fun stringResourceArgs(resId: Int, args: Array<Any?>, composer: Composer): String =
         context(composer as UiComposer).getString(resId, *args)
+
+    @JvmStatic
+    fun format(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
+    fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
 
     @JvmStatic
     fun get(resId: Int, composer: UiComposer) = string(resId, composer)
