@@ -228,3 +228,10 @@ interface TextInputHost {
 interface SignalHolder {
     val signal: ValueCell
 }
+
+/** Closes [scope] when its owner is destroyed. */
+class ScopeLifecycleObserver(private val scope: KoinScope) : androidx.lifecycle.DefaultLifecycleObserver {
+    override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) {
+        synchronized(scope) { CapturedLambda(scope, 22).invoke() }
+    }
+}
