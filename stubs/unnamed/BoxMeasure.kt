@@ -7,4 +7,7 @@ object BoxMeasure {
 
     @JvmStatic
     fun boxPolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasure(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }

@@ -22,12 +22,17 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
 
+        /** The base colour effects tint from: white. */
+        @JvmField val base = ColorValue(WHITE)
+
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
 
         @JvmStatic
         fun alphaOf(color: Long) = alphaOfColor(color)
     }
+
+    fun withAlpha(alpha: Float) = ColorValue(colorWithAlpha(value, alpha))
 
     override fun equals(other: Any?) = other is ColorValue && other.value == value
 
@@ -98,7 +103,15 @@ open class ColorPalette(
     @JvmField val borderTone: Long,
     @JvmField val containerTone: Long,
     panelColor: Long,
-) : AppColors(textTone, borderTone, panelColor)
+    @JvmField val errorColor: Long = ColorLongs.UNSPECIFIED,
+) : AppColors(textTone, borderTone, panelColor) {
+    @JvmField var secondaryColor = ColorValues.secondaryColor
+
+    /** On-surface text, surface variant, and on-surface-variant (the scheme keeps no own: on-surface). */
+    @JvmField val onSurface: Long = textTone
+    @JvmField val surfaceVariant: Long = containerTone
+    @JvmField val onSurfaceVariant: Long = textTone
+}
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
  *  background colours. */
@@ -110,14 +123,12 @@ open class Dimensions(
     borderTone: Long,
     containerTone: Long,
     panelColor: Long,
-) : ColorPalette(textTone, borderTone, containerTone, panelColor) {
+) : ColorPalette(textTone, borderTone, containerTone, panelColor, destructiveColor) {
     /** The scheme's primary, secondary and emphasis (the active spoofing button's tint) colours. */
     @JvmField var primaryColor = ColorValues.primaryColor
-    @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
     @JvmField var primary = primaryColor
     @JvmField var secondary = secondaryColor
-    @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
 
     /** On-surface and on-background under their R8 names (the settings cards read them here). */
@@ -139,6 +150,13 @@ class ThemeColors(vararg colors: Long) {
 
         /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
         @JvmField val highlight = ColorLongs.UNSPECIFIED
+        @JvmField val Highlight = highlight
+
+        /** The fill of an icon's paths. */
+        @JvmField val Base = ColorValue.BLACK
+
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
 
         /** The local that the extended theme provides the palette through; the light palette where none does. */
         @JvmField val local = LocalKey { ThemeColorDefaults.lightColors() }
@@ -202,7 +220,7 @@ open class ColorScheme(content: Long, destructive: Long, background: Long, textT
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
 
 /** A composition local under the settings cards' name. */
-open class ComposeNodeLocal(defaultFactory: Function0<*>?) : LocalKey(defaultFactory)
+open class ComposeNodeLocal(defaultFactory: Function0<*>?) : CompositionKey(defaultFactory)
 
 /** A composition local under its R8 name. */
 open class ge0(defaultFactory: Function0<*>?) : ComposeNodeLocal(defaultFactory)
@@ -225,6 +243,9 @@ object ThemeLocals {
     @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
+
+    /** The colour scheme (xw) under this name. */
+    @JvmField val LocalColors: CompositionLocalKey = zw.a_3
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local

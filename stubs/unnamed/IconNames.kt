@@ -6,7 +6,9 @@ package unnamed
 
 open class SolidFill(@JvmField val color: Long)
 
-class SolidBrush(color: Long) : SolidFill(color)
+class SolidBrush(color: Long) : SolidFill(color), TextBrush {
+    @JvmField val value: Long = color
+}
 
 object PathDefaults {
     const val FILL_TYPE = 0
@@ -54,6 +56,8 @@ open class PathCommands(initialCapacity: Int) {
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add("c", dx1, dy1, dx2, dy2, dx3, dy3)
 
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s", dx1, dy1, dx2, dy2)
+
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("S", x1, y1, x2, y2)
 
     fun close() = add("Z")
 

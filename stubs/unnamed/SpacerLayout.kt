@@ -7,6 +7,9 @@ object SpacerLayout {
     fun spacer(composer: UiComposer, modifier: UiModifier) = Spacers.spacer(composer, modifier)
 
     @JvmStatic
+    fun Spacer(composer: UiComposer, modifier: UiModifier) = Spacers.spacer(composer, modifier)
+
+    @JvmStatic
     fun emptyIcon(): VectorImage = VectorIcon("Empty")
 
     @JvmStatic

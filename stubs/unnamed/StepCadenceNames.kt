@@ -83,6 +83,10 @@ object CompareUtils {
 
     /** The spoofing button's label while spoofing (CommonHelpers): the stop icon and "stop simulation", UiBlockRenderer case 2. */
     @JvmField val DEFAULT = ComposableContent(false, 0, UiBlockRenderer(2))
+
+    /** The target-coordinates card's header buttons. */
+    @JvmField val primaryContent = CoordinateButtons.primaryContent
+    @JvmField val secondaryContent = CoordinateButtons.secondaryContent
 }
 
 /** Modifier.clickable(enabled, onClickLabel, role, onClick); [mask] marks the defaults taken. */
@@ -90,6 +94,12 @@ object ClickableModifiers {
     @JvmStatic
     fun clickable(modifier: UiModifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
         Modifiers.chain(modifier, ClickElement(onClick, enabled || mask and 1 != 0))
+
+    @JvmStatic
+    fun clickable(modifier: UiModifier, onClick: Function0<*>): Modifier = Modifiers.chain(modifier, ClickElement(onClick))
+
+    /** The accent colour of the pinned-record badge. */
+    @JvmField val Accent = AppColors.ACCENT
 }
 
 /** Surface(modifier, shape, color, contentColor, elevation, border, content): a box in its colour holding [content]. */

@@ -14,6 +14,9 @@ data class LocationListState(
     val isLoading: Boolean = false
 )
 
+/** The environment-data view model under the name the record editor's removals give it. */
+typealias EnvironmentRepository = DatabaseHolder
+
 // The shrunk delete action names this view model so.
 typealias aj1 = DatabaseHolder
 
@@ -22,6 +25,9 @@ typealias aj1 = DatabaseHolder
  */
 class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
     val locationListState = MutableStateFlow(LocationListState(isLoading = true))
+
+    /** The list state under the name the removals read it by. */
+    val state get() = locationListState
 
     init {
         reload()

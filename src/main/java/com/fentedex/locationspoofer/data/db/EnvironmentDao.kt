@@ -36,6 +36,8 @@ interface EnvironmentDao {
 
     suspend fun deleteLocationBluetooth(locationId: Long, address: String)
 
+    suspend fun deleteLocationWifi(locationId: Long, bssid: String)
+
     /** Deletes a collected place with the Wi-Fi, cell and Bluetooth rows recorded at it. */
     suspend fun deleteLocation(id: Long)
 }
