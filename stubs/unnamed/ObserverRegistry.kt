@@ -6,4 +6,8 @@ import java.util.concurrent.locks.Lock
 interface ObserverRegistry {
     val lock: Lock
     val observers: Map<Any?, ObserverEntry>
+
+    // The names CaseDispatcher's broadcast case reads them by.
+    val observerLock: Lock
+    val observerMap: Map<Any?, TableObserverEntry>
 }

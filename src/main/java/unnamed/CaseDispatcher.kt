@@ -154,7 +154,7 @@ class CaseDispatcher(
             val viewModel = receiver as LocationViewModel
             // The altitude is saved to settings first, then mirrored into the UI state.
             viewModel.settings.setAltitude(altitude)
-            viewModel.state.update { it.copy(altitude = altitude) }
+            viewModel.state.update { it.copy(altitudeInput = altitude) }
             Unit
         }
 
@@ -198,7 +198,7 @@ class CaseDispatcher(
         10 -> {
             val mode = p1 as SimMode
             val viewModel = receiver as LocationViewModel
-            viewModel.state.update { it.copy(simMode = mode) }
+            viewModel.state.update { it.copy(routeSimMode = mode) }
             Unit
         }
 
@@ -275,7 +275,7 @@ class CaseDispatcher(
         }
 
         else -> {
-            val keyEvent = (p1 as KeyEventWrapper).nativeEvent
+            val keyEvent = (p1 as KeyEventWrapper).nativeKeyEvent
             val handler = receiver as TextKeyInputHandler
             val selectionState = handler.selectionState
             val editable = handler.editable

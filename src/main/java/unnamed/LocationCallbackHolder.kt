@@ -148,6 +148,14 @@ class LocationCallbackHolder(
 
     fun setSearchMode(mode: SearchMode) = appState.update { it.copy(searchMode = mode) }
 
+    /** The place search's text as last typed. */
+    var searchQuery: String = ""
+        private set
+
+    fun updateQuery(text: String) {
+        searchQuery = text
+    }
+
     fun toggleMockWifi() = saveFlag(!appState.value.mockWifi, { settingsRepository.mockWifi = it }) { copy(mockWifi = it) }
 
     fun toggleMockCell() = saveFlag(!appState.value.mockCell, { settingsRepository.mockCell = it }) { copy(mockCell = it) }

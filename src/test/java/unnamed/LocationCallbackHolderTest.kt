@@ -86,4 +86,17 @@ class LocationCallbackHolderTest {
         SpoofActions(vm, 4).invoke()
         assertEquals(emptyList<Any>(), vm.stateFlow.value.routePoints)
     }
+
+    @Test
+    fun boundAltitudeAndSearchModeSettersKeepTheirValues() {
+        val vm = viewModel()
+        // The route panel's bound references (CaseDispatcher), as the search bar builds its mode setter.
+        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setAltitude", "setAltitude(Ljava/lang/String;)V", 0, 3).invoke("52.5")
+        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setSearchMode", "", 0, 19)
+            .invoke(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL)
+        assertEquals("52.5", vm.uiState.value.altitudeInput)
+        assertEquals(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL, vm.uiState.value.searchMode)
+        // The altitude is a setting: a view model built later starts with it.
+        assertEquals("52.5", viewModel().uiState.value.altitudeInput)
+    }
 }

@@ -50,6 +50,14 @@ data class AppState(
     val enableStepSimulation: Boolean = false,
     val isAutoCadence: Boolean = true,
     val stepCadenceSpm: Float = 110f,
+    // The route run's options as the route panel's controls set them: cruising speed (m/s), pausing at the
+    // points, a varied speed, looping (and how often), running the points backwards.
+    val speed: Double = SimMode.WALKING.speedMs,
+    val pauseAtPoints: Boolean = false,
+    val randomizeSpeed: Boolean = false,
+    val loopRoute: Boolean = false,
+    val loopCount: Int = 0,
+    val reverseRoute: Boolean = false,
     val isContinuousScanning: Boolean = false,
     val scanProgress: Int = 0,
     val scanTotal: Int = 0,
