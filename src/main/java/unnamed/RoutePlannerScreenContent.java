@@ -411,7 +411,7 @@ public final class RoutePlannerScreenContent implements Function4 {
             Object rememberedModeSetter = composer.rememberedValue();
             if (modeSetterChanged || rememberedModeSetter == empty) {
                 // Method reference to setSearchMode, rebuilt whenever the view model changes.
-                rememberedModeSetter = new MethodRefLambda(1, viewModel, GroupSearchViewModel.class, "setSearchMode",
+                rememberedModeSetter = new CaseDispatcher(1, viewModel, GroupSearchViewModel.class, "setSearchMode",
                         "setSearchMode(Lcom/fentedex/locationspoofer/data/model/SearchMode;)V", 0, 19);
                 composer.updateRememberedValue(rememberedModeSetter);
             }
