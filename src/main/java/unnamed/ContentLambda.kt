@@ -36,7 +36,11 @@ class ContentLambda(
         )
     }
 
-    /** The content run inside its button's row or card's column: case 0 labels the import/export dialog's confirm button. */
+    /**
+     * The content run inside its button's row or card's column: case 0 labels the import/export dialog's confirm
+     * button. Cases 2 and 3 are the cards of CommonHelpers.smallTextButton and outlinedActionButton, which nothing in
+     * the program calls; what they show is not in the code, so they show nothing.
+     */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         if (caseId == 0) {
             val text = StringResources.string(if (enabled) R.string.export_data else R.string.import_data, composer as UiComposer)
