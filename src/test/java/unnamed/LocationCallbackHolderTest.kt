@@ -88,7 +88,7 @@ class LocationCallbackHolderTest {
     }
 
     @Test
-    fun boundAltitudeAndSearchModeSettersKeepTheirValues() {
+    fun boundSettersKeepAltitudeSearchModeAndClampedRouteSpeed() {
         val vm = viewModel()
         // The route panel's bound references (CaseDispatcher), as the search bar builds its mode setter.
         CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setAltitude", "setAltitude(Ljava/lang/String;)V", 0, 3).invoke("52.5")
@@ -96,6 +96,9 @@ class LocationCallbackHolderTest {
             .invoke(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL)
         assertEquals("52.5", vm.uiState.value.altitudeInput)
         assertEquals(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL, vm.uiState.value.searchMode)
+        // The route speed stays within 0.1 to 100 m/s.
+        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setSpeed", "", 0, 11).invoke(500)
+        assertEquals(100.0, vm.uiState.value.speed, 0.0)
         // The altitude is a setting: a view model built later starts with it.
         assertEquals("52.5", viewModel().uiState.value.altitudeInput)
     }
