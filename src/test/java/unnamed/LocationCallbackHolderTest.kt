@@ -102,4 +102,13 @@ class LocationCallbackHolderTest {
         // The altitude is a setting: a view model built later starts with it.
         assertEquals("52.5", viewModel().uiState.value.altitudeInput)
     }
+
+    @Test
+    fun betaUpdateToggleIsSavedAndShown() {
+        val vm = viewModel()
+        // Every id SettingsUpdateHandler does not name is the beta-update switch.
+        SettingsUpdateHandler(vm, 6).invoke(true)
+        assertEquals(true, vm.uiState.value.checkBetaUpdates)
+        assertEquals(true, viewModel().uiState.value.checkBetaUpdates)
+    }
 }
