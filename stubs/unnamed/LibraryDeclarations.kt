@@ -242,3 +242,23 @@ interface ItemVector {
 data class dq(@JvmField val a_3: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
     constructor(rect: android.graphics.Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
 }
+
+interface FloatStepper {
+    fun step(value: Float, continuation: Continuation<*>): Any?
+}
+
+interface GestureScope
+
+object GestureWaits {
+    @JvmStatic
+    fun await(scope: GestureScope?, timeoutMillis: Long, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("gestures are not run by the stand-in")
+}
+
+interface ChannelConsumer {
+    fun consume(continuation: Continuation<*>): Any?
+}
+
+interface AnimationRunner {
+    fun runAnimation(block: Any?, onDone: Any?, continuation: Continuation<*>): Any?
+}
