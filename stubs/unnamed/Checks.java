@@ -34,6 +34,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** A state the code cannot go on from (error's failure). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A required value was missing (checkNotNull's failure). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

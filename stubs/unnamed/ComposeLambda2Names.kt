@@ -27,3 +27,24 @@ object ChangedFlags {
 object RememberMarker {
     @JvmField val EMPTY = ComposerSentinels.EMPTY
 }
+
+/** The changed flags under the name another restart block gives them. */
+object ChangeFlags {
+    @JvmStatic
+    fun update(flags: Int) = ChangedFlags.update(flags)
+}
+
+interface EnterAnimation
+
+interface ExitAnimation
+
+/** Animated visibility: the stand-in shows [content] while [visible], without the animation. */
+object TextFieldComposables {
+    @JvmStatic
+    fun VisibilityContainer(
+        visible: Boolean, modifier: ModifierChain, enter: EnterAnimation, exit: ExitAnimation, label: String,
+        content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
+    ) {
+        if (visible) content.invoke(null, composer, 0)
+    }
+}

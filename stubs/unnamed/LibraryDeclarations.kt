@@ -262,3 +262,13 @@ interface ChannelConsumer {
 interface AnimationRunner {
     fun runAnimation(block: Any?, onDone: Any?, continuation: Continuation<*>): Any?
 }
+
+/** Composition locals read with no provider. */
+object CommonCompositionLocals {
+    @JvmStatic
+    fun noLocalProvidedFor(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+}
+
+class ModeValue(@JvmField val value: Int)
+
+class PlatformPathMeasure(@JvmField val measure: android.graphics.PathMeasure)
