@@ -3,12 +3,13 @@
 package unnamed
 
 object Buttons {
-    /** A filled button: the colours' container colour is its background, the content's texts its label. */
+    /** A filled button: the colours' container colour is its background, the content's texts its label; bit 2 of [defaults] marks enabled as left at its default (true). */
     @JvmStatic
     fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: CornerShape?, colors: ButtonColorSet?, elevation: Any?,
         border: Any?, contentPadding: PaddingSpec?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
-    ) = Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+    ) = Widgets.button(onClick, modifier, enabled || defaults and 4 != 0, shape, colors, elevation, border, contentPadding, content,
+        composer, changed, defaults)
 
     /** Bit 2 of [defaults] marks enabled as left at its default (true). */
     @JvmStatic
