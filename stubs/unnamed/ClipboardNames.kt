@@ -6,8 +6,11 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
+/** The clipboard manager under the name the about card's copy rows hand on. */
+interface CopyHandler
+
 /** The clipboard manager, as the copy actions take it. */
-interface zv : Navigator
+interface zv : Navigator, CopyHandler
 
 /** The clipboard manager over Android's ClipboardManager. */
 class w5(context: Context) : zv {

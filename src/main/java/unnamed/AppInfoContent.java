@@ -225,13 +225,13 @@ public final class AppInfoContent implements Function3 {
                         long titleSize = ComposeUtils.fontSize(15.5);
                         FontWeights titleWeight = FontWeights.TITLE;
                         LocalKey colorSchemeKey = ThemeLocals.COLOR_SCHEME;
-                        TextLabel.text(title, null, ((ThemeColors) composer.consume(colorSchemeKey)).onSurface, titleSize,
+                        TextLabel.text(title, null, ((Dimensions) composer.consume(colorSchemeKey)).onSurface, titleSize,
                                 titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         String description = StringRes.string(com.fentedex.locationspoofer.R.string.api_key_binding_desc,
                                 composer);
                         long descriptionSize = ComposeUtils.fontSize(11.5);
                         TextLabel.text(description, null,
-                                ColorUtils.withAlpha(((ThemeColors) composer.consume(colorSchemeKey)).onSurface, 0.45F),
+                                ColorUtils.withAlpha(((Dimensions) composer.consume(colorSchemeKey)).onSurface, 0.45F),
                                 descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 262122);
                         // Closes the title column, then the header row, mirroring the order in
@@ -266,7 +266,7 @@ public final class AppInfoContent implements Function3 {
                         boolean packageClickChanged = composer.changed(copyHandler) | composer.changed(context);
                         Object packageClick = composer.rememberedValue();
                         if (packageClickChanged || packageClick == empty) {
-                            packageClick = new ClickActions(23, copyHandler, context);
+                            packageClick = new SwitchDispatchFunction(23, copyHandler, context);
                             composer.updateRememberedValue(packageClick);
                         }
                         // Clickable is applied before padding, so the padded area also takes
@@ -310,14 +310,14 @@ public final class AppInfoContent implements Function3 {
                         long packageLabelSize = ComposeUtils.fontSizeWhole(11);
                         FontWeights labelWeight = FontWeights.LABEL;
                         TextLabel.text(packageLabel, null,
-                                ColorUtils.withAlpha(((ThemeColors) composer.consume(colorSchemeKey)).onSurface, 0.5F),
+                                ColorUtils.withAlpha(((Dimensions) composer.consume(colorSchemeKey)).onSurface, 0.5F),
                                 packageLabelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                                 0, 262058);
                         Spacers.spacer(composer, Sizing.height(modifier, 2.0F));
                         String packageName = context.getPackageName();
                         long packageNameSize = ComposeUtils.fontSizeWhole(13);
                         FontWeights valueWeight = FontWeights.VALUE;
-                        TextLabel.text(packageName, null, ((ThemeColors) composer.consume(colorSchemeKey)).onSurface,
+                        TextLabel.text(packageName, null, ((Dimensions) composer.consume(colorSchemeKey)).onSurface,
                                 packageNameSize, valueWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                                 24960, 241578);
                         // Closes the package text column, so the copy icon becomes its sibling
@@ -348,7 +348,7 @@ public final class AppInfoContent implements Function3 {
                                 | composer.changed(context);
                         Object shaClick = composer.rememberedValue();
                         if (shaClickChanged || shaClick == empty) {
-                            shaClick = new StateClickActions(10, copyHandler, state, context);
+                            shaClick = new DispatchLambda(10, copyHandler, state, context);
                             composer.updateRememberedValue(shaClick);
                         }
                         UiModifier shaRow = ModifierShapes.padding(CommonUi.clickable(shaRowBase, (Function0) shaClick),
@@ -385,7 +385,7 @@ public final class AppInfoContent implements Function3 {
                         String shaLabel = StringRes.string(com.fentedex.locationspoofer.R.string.app_sha1, composer);
                         long shaLabelSize = ComposeUtils.fontSizeWhole(11);
                         TextLabel.text(shaLabel, null,
-                                ColorUtils.withAlpha(((ThemeColors) composer.consume(colorSchemeKey)).onSurface, 0.5F),
+                                ColorUtils.withAlpha(((Dimensions) composer.consume(colorSchemeKey)).onSurface, 0.5F),
                                 shaLabelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
                         Spacers.spacer(composer, Sizing.height(modifier, 2.0F));
@@ -401,7 +401,7 @@ public final class AppInfoContent implements Function3 {
                         // This end(false) closes the group, not a node.
                         composer.end(false);
                         long shaTextSize = ComposeUtils.fontSize(12.5);
-                        TextLabel.text(shaText, null, ((ThemeColors) composer.consume(colorSchemeKey)).onSurface,
+                        TextLabel.text(shaText, null, ((Dimensions) composer.consume(colorSchemeKey)).onSurface,
                                 shaTextSize, valueWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                                 24960, 241578);
                         composer.end(true);

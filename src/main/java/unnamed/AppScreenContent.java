@@ -35,6 +35,6 @@ public final class AppScreenContent implements Function1 {
         LazyListBuilder.item(listScope, new TextButtonColors(true, 1365233388, new SectionContentLambda(enabled, this.viewModel, 1)));
         LazyListBuilder.item(listScope, new TextButtonColors(true, 1999532397, new SectionContentLambda(enabled, this.updateSelfFix, 2)));
         LazyListBuilder.item(listScope, new TextButtonColors(true, -1661135890, new AppInfoContent(0, this.actions, this.navigator, this.stateHolder, enabled)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
