@@ -6,6 +6,8 @@ package unnamed
 /** The scope AnimatedContent hands to its content (the app row). */
 interface ContentScope
 
+object ContentScopeInstance : ContentScope
+
 /** The scope AnimatedVisibility hands to its content (the update sheet). */
 interface VisibilityScope
 
@@ -15,6 +17,9 @@ interface ComposerApi
 object RowLayout {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 object ModifierOps {
@@ -66,4 +71,9 @@ object NodeUpdaters {
     @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeOps.SET_KEY_HASH
     @JvmField val SET_MODIFIER: NodeSetter = NodeOps.SET_MODIFIER
     @JvmField val APPLY_DEFERRED: NodeAction = KeyHashApplier
+    @JvmField val SET_LOCALS: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val SET_KEY_HASH: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val CHECK_NODE: NodeCheck = object : NodeCheck {
+        override fun invoke(node: Any?): Any = Unit
+    }
 }

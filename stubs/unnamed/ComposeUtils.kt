@@ -46,6 +46,20 @@ object ComposeUtils {
     @JvmStatic
     fun roundedCheckCircle() = VectorIcon("Rounded.CheckCircle")
 
+    /** The labelled field under its R8 name (the settings' data-source token fields). */
+    @JvmStatic
+    fun i(label: String, value: String, onValueChange: Function1<Any?, *>, hint: String, enabled: Boolean, composer: Composer,
+        changed: Int) = HookedAppRow(label, value, onValueChange, hint, enabled, composer, changed)
+
+    @JvmStatic
+    fun x(modifier: in1, shape: Any?) = g7.x(modifier, shape)
+
+    @JvmStatic
+    fun N(modifier: in1, horizontal: Float, vertical: Float) = g7.N(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun O(modifier: in1, horizontal: Float, vertical: Float, defaults: Int) = g7.O(modifier, horizontal, vertical, defaults)
+
     @JvmStatic
     fun update(composer: UiComposer, value: Any?, setter: NodeSetter) = NodeUpdater.updateNode(composer, value, setter)
 
@@ -100,4 +114,21 @@ object ComposeUtils {
 
     @JvmStatic
     fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = GraphicsHelpers.background(modifier, color, shape)
+
+    /** A drawing modifier: drawing is done by the Android views. */
+    @JvmStatic
+    fun withDrawing(modifier: UiModifier, draw: Function1<*, *>): UiModifier = modifier
+
+    /** Compose foundation's labelled item (declaration only; not run by the view stand-in). */
+    @JvmField
+    val LABELED_ITEM: LabeledItemRenderer = object : LabeledItemRenderer {
+        override fun render(modifier: UiModifier, text: String, enabled: Boolean?, scope: ItemScope, content: Function3<*, *, *, *>,
+            onClick: Function0<*>, composer: UiComposer, changed: Int?) = throw UnsupportedOperationException("not run by the stand-in")
+    }
 }

@@ -13,6 +13,11 @@ import android.widget.ProgressBar
 object yp {
     @JvmStatic
     fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
+
+    /** A dialog, as ComposeDsl.dialog shows it. */
+    @JvmStatic
+    fun a(onDismiss: Function0<*>, properties: u90?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        DialogHost.show(onDismiss, content as ComposableContent, composer)
 }
 
 /** The row scope a button's content runs in. */
@@ -27,7 +32,7 @@ open class yx1(@JvmField val start: Float, @JvmField val top: Float, @JvmField v
     fun element() = PaddingElement(start, top, end, bottom)
 }
 
-class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom)
+class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom), InsetValues
 
 /** ButtonDefaults: a the content padding, a(...) the colours. */
 object wr {
@@ -49,6 +54,12 @@ object oj1 {
     fun d(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, ColorLongs.UNSPECIFIED, content, composer)
+
+    /** The text button. */
+    @JvmStatic
+    fun f(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: yx1?, content: wy,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled || defaults and 4 != 0, ColorLongs.UNSPECIFIED, content, composer)
 
     private fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, color: Long, content: wy, composer: UiComposer) =
         emitWidget(composer, ButtonWidget(onClick, enabled, color), modifier) {
@@ -99,6 +110,10 @@ object IconView {
 
     @JvmStatic
     fun render(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+
+    @JvmStatic
+    fun draw(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
         changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 

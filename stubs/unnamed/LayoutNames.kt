@@ -7,7 +7,7 @@ package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
 class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment {
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment, ak {
     override fun toString() = name
 }
 
@@ -17,8 +17,9 @@ interface ap
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
-interface HorizontalAlignment
+interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
+interface ak
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
 class dk(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement
@@ -57,6 +58,7 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val headerArrangement: SharedSingleton = fk.e
     @JvmField val Top = fk.c
     @JvmField val Start: HorizontalArrangement = fk.a
 }
@@ -72,6 +74,10 @@ object gs0 {
 }
 
 object Alignments {
+    @JvmField val Start: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -95,6 +101,9 @@ object Alignments {
     @JvmField val localDefault: Any? = null
 
     @JvmField val top: VerticalAlignment = LayoutParam("Top")
+
+    @JvmField val boxContentAlignment: BoxAlignment = TOP_START
+    @JvmField val itemRowAlignment: VerticalAlignment = CENTER_VERTICALLY
     @JvmField val startHorizontally = START
 
     @JvmStatic
@@ -136,7 +145,7 @@ interface ColumnContentScope
 
 interface RowContentScope
 
-object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
+object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImpl
 
 object ColumnLayout {
     @JvmStatic
@@ -144,6 +153,9 @@ object ColumnLayout {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object jx {
@@ -154,6 +166,9 @@ object jx {
 object ColumnLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object ld2 {
@@ -164,6 +179,9 @@ object ld2 {
 object RowLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 /** Boxes: c(alignment, propagate) is the policy, a(m, c, changed) an empty box. */
@@ -182,6 +200,9 @@ object BoxLayouts {
 
     @JvmStatic
     fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasure(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Spacers: an empty node that takes its modifier's size. */
@@ -222,7 +243,7 @@ interface j6
 
 interface NodeHook
 
-object NodeInitHook : j6, NodeHook, NodeUpdate
+object NodeInitHook : j6, NodeHook, NodeUpdate, NodeInitializer
 
 private val policySetter = NodeValueSetter { node, value -> node.measurePolicy = value }
 private val modifierSetter = NodeValueSetter { node, value -> node.modifier = value }
@@ -269,6 +290,8 @@ object NodeSetters {
     @JvmField val constructor: NodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = policySetter
     @JvmField val applyReuse: NodeUpdate = NodeInitHook
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
+    @JvmField val INIT: NodeInitializer = NodeInitHook
 }
 
 object ComposeHelpers {
@@ -298,10 +321,31 @@ object ComposeHelpers {
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
 
     @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun init(composer: UiComposer, hook: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: KeySetter) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    @JvmStatic
     fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
+    /** The saved-locations panel's empty-state icon. */
+    @JvmStatic
+    fun emptyIcon(): VectorImage = VectorIcon("BookmarkBorder")
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
@@ -316,6 +360,19 @@ object LayoutHelpers {
     @JvmStatic
     fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
         endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
+        Modifiers.chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    /** padding(horizontal, vertical) with defaults: bit 1 of [mask] takes horizontal as 0, bit 2 vertical. */
+    @JvmStatic
+    fun paddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
+        onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
 
     @JvmStatic
     fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =

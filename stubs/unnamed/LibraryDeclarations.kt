@@ -96,3 +96,116 @@ interface Resource
 class hq
 
 open class DefaultValue(@JvmField val kind: Int)
+
+/** A job that [execute] runs. */
+abstract class BackgroundJob : Runnable {
+    companion object {
+        @JvmStatic
+        fun execute(job: BackgroundJob) = job.run()
+    }
+}
+
+interface StyleEntry
+
+class CoordinateTransformSize(@JvmField val packed: Long)
+
+class PositionMath(@JvmField val packed: Long)
+
+/** Blends readings: moves [base] the [fraction] of the way from [current] to [target]. */
+object Smoothing {
+    @JvmStatic
+    fun step(target: Float, current: Float, fraction: Float, base: Float): Float = base + (target - current) * fraction
+}
+
+interface AnimatorListener {
+    fun onAnimationCancel()
+
+    fun onAnimationStart()
+}
+
+abstract class ContentBlock
+
+abstract class SnapshotRecord(@JvmField val snapshotId: Long) {
+    abstract fun copyFrom(other: SnapshotRecord)
+
+    abstract fun copyAt(snapshotId: Long): SnapshotRecord
+}
+
+/** The emoji text processor; nothing loads it here (load state 0), so text passes unchanged. */
+class TextProcessor private constructor() {
+    fun getLoadState(): Int = 0
+
+    fun process(start: Int, end: Int, maxCount: Int, text: CharSequence): CharSequence = text
+
+    companion object {
+        private val instance = TextProcessor()
+
+        @JvmStatic
+        fun getInstance(): TextProcessor = instance
+    }
+}
+
+object ObjectUtils {
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+}
+
+interface Descriptor {
+    fun elementCount(): Int
+}
+
+interface ElementReader
+
+interface EventObserver
+
+interface EventSource
+
+interface EventType
+
+interface Session
+
+interface ScopeState
+
+interface ScopeConfig
+
+interface KeyDispatcher {
+    fun superDispatchKeyEvent(keyEvent: android.view.KeyEvent): Boolean
+}
+
+interface KeyEventHost {
+    fun handleKeyEvent(keyEvent: android.view.KeyEvent): Boolean
+}
+
+interface DatabaseFunction {
+    fun apply(value: Any?): Any?
+}
+
+class TimeWindow(@JvmField val startMs: Long, @JvmField val endMs: Long)
+
+enum class EventPriority { DEFAULT, VERY_LOW, HIGHEST }
+
+class TransportContextBuilder(@JvmField val kind: Int, @JvmField val flag: Boolean) {
+    @JvmField var priority: EventPriority? = null
+}
+
+abstract class ViewPropertyBase {
+    abstract fun getAlpha(view: android.view.View): Float
+
+    abstract fun setAlpha(view: android.view.View, alpha: Float)
+
+    abstract fun setBounds(view: android.view.View, left: Int, top: Int, right: Int, bottom: Int)
+
+    abstract fun setVisibility(view: android.view.View, visibility: Int)
+
+    abstract fun transformMatrixToGlobal(view: android.view.View, matrix: android.graphics.Matrix)
+
+    abstract fun transformMatrixToLocal(viewGroup: android.view.ViewGroup, matrix: android.graphics.Matrix)
+}
+
+abstract class PopupResizeTask : Runnable
+
+abstract class ListPopup {
+    @JvmField var resizeTask: PopupResizeTask? = null
+    @JvmField var handler: android.os.Handler? = null
+    @JvmField var popupWindow: android.widget.PopupWindow? = null
+}

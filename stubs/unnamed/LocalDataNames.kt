@@ -6,9 +6,6 @@ package unnamed
 
 import com.fentedex.locationspoofer.R
 
-/** A singleton value (an arrangement, the empty remember slot) under this file's type name. */
-interface SharedSingleton
-
 /** A shape under this file's type name. */
 interface ShapeValue
 
@@ -105,6 +102,15 @@ object ComposeShortcuts {
     @JvmStatic
     fun replaceGroupString(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean) =
         ResourceHelpers.groupedString(composer, key, resId, composer2, unused)
+
+    /** Closes the open node, then a spacer [width] dp wide. */
+    @JvmStatic
+    fun endNodeWithSpacer(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
+        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+
+    @JvmStatic
+    fun groupedString(composer: UiComposer, key: Int, resId: Int, stringComposer: UiComposer, isNode: Boolean) =
+        ResourceHelpers.groupedString(composer, key, resId, stringComposer, isNode)
 }
 
 /** An icon button's content: the icon [name]. */

@@ -11,6 +11,10 @@ object ModifierSupport {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): Modifier = ev1.R(modifier, color, shape) as Modifier
 
+    /** The icon of a record's cell count. */
+    @JvmStatic
+    fun secondCountIcon() = VectorIcon("CellTower")
+
     /** The app's map engine and keys sheet (SettingsSheets.mapConfig). */
     @JvmStatic
     fun styledSheet(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =

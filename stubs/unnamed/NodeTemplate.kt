@@ -15,6 +15,15 @@ interface ComposeNode {
 interface MeasurePolicy
 
 object ComposeNodeSetters {
+    @JvmStatic
+    fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = NodeUpdater.updateNode(composer, value, setter)
+
+    @JvmStatic
+    fun setKeys(composer: UiComposer, setter: KeySetter) = Unit
+
+    @JvmStatic
+    fun textSizeOf(value: Int) = TextUnits.sp(value.toFloat())
+
     @JvmField val constructor: NodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = NodeOps.SET_MEASURE_POLICY
     @JvmField val setLocalMap: NodeSetter = NodeOps.SET_LOCALS

@@ -70,7 +70,7 @@ object mc2 {
 }
 
 object ShapeDefaults {
-    @JvmField val RECTANGLE: ShapeValue = RectangleShape
+    @JvmField val RECTANGLE = RectangleShape
 
     @JvmStatic
     fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)

@@ -35,6 +35,8 @@ class TextWeight(weight: Int) : bo0(weight) {
         @JvmField val bold = TextWeight(700)
         @JvmField val MEDIUM = medium
         @JvmField val SEMI_BOLD = TextWeight(600)
+        @JvmField val EMPHASIZED = SEMI_BOLD
+        @JvmField val Bold = bold
     }
 }
 
@@ -95,8 +97,14 @@ object TextLabel {
 
 /** stringResource: the string read from the composition's Context. */
 object StringResources {
+    /** The software-config card's tune icon, built once. */
+    @JvmField var a_3: hx0? = null
+
     @JvmStatic
     fun string(resId: Int, composer: UiComposer): String = context(composer).getString(resId)
+
+    @JvmStatic
+    fun j(resId: Int, composer: UiComposer) = string(resId, composer)
 
     @JvmStatic
     fun stringResource(resId: Int, composer: Composer) = string(resId, composer as UiComposer)
@@ -107,6 +115,12 @@ object StringResources {
     @JvmStatic
     fun stringResourceArgs(resId: Int, args: Array<Any?>, composer: Composer): String =
         context(composer as UiComposer).getString(resId, *args)
+
+    @JvmStatic
+    fun format(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
+    fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
 
     @JvmStatic
     fun get(resId: Int, composer: UiComposer) = string(resId, composer)

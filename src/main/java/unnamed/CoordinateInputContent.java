@@ -616,6 +616,6 @@ public final class CoordinateInputContent implements Function3 {
             // one endGroup(true).
             composerImpl.endGroup(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,8 @@ object SettingsSheets {
     }
 
     /**
-     * The per-app coordinate systems: the installed apps, each with its stored system; picking one opens the
+     * The per-app coordinate systems: the installed apps (AppItemComposable rows), each with its stored system, else
+     * "auto"; picking one opens the
      * algorithm picker (MapSettingsContent kind 1), whose confirm stores the choice for that package.
      */
     @JvmStatic
@@ -119,9 +120,8 @@ object SettingsSheets {
                 for (item in apps) {
                     c.startReplaceGroup(item.packageName.hashCode())
                     val system = state.appCoordinateSystems[item.packageName]
-                    emitContainer(c, ColumnPolicy(null, null), ClickElement({ picked.setValue(item) })) {
-                        emitWidget(c, TextWidget(item.appName, bold = true), null)
-                        emitWidget(c, TextWidget(if (system == null) item.packageName else "${item.packageName}  $system"), null)
+                    emitContainer(c, null, ClickElement({ picked.setValue(item) })) {
+                        AppItemComposable(dark, item, system != null, system ?: c.text(R.string.auto_match)).invoke(ContentScopeInstance, c, 0)
                     }
                     c.end(false)
                 }
