@@ -30,8 +30,9 @@ class SettingsSheetsTest {
         GlobalObserverState.started.set(false)
         SnapshotRegistry.writeObservers = emptyList()
         val host = ComposeHostView(activity)
+        val updates = UpdateViewModel(activity)
         host.setContent(ComposableContent(false, 0, { composer: Any?, _: Any? ->
-            MapSettingsContent(panel, MutableStateHolder(LoadState.None), vm, vm.uiState.value, false, UpdateViewModel(activity))
+            MapSettingsContent(panel, MutableStateHolder(LoadState.None), vm, vm.uiState.value, false, updates)
                 .invoke(object : ContinuationState {}, composer, 0)
         }))
         activity.setContentView(host)
@@ -74,6 +75,23 @@ class SettingsSheetsTest {
         views(root).filterIsInstance<Button>().last { it.text == activity.getString(R.string.delete) }.performClick()
         waitFor { runBlocking { dao.getCompleteLocationById(id) } == null }
         assertEquals(null, runBlocking { dao.getCompleteLocationById(id) })
+    }
+
+    @Test
+    fun updateSheetChecksOnOpeningAndIgnoresTheOfferedVersion() {
+        val server = LocalServer("/repos/") { 200 to """[{"tag_name":"v9.0.0","body":"notes","published_at":"2026-01-02","prerelease":false,
+            "assets":[{"name":"app-arm64-v8a.apk","browser_download_url":"http://dl/v8a.apk"}]}]""" }
+        try {
+            show(testViewModel(activity), MutableStateHolder(LoadState.Update))
+            val root = activity.window.decorView
+            val found = activity.getString(R.string.new_version_found_format, "9.0.0")
+            waitFor { views(root).any { it is android.widget.TextView && it.text == found } }
+            val ignore = views(root).first { it is android.widget.TextView && it.text == activity.getString(R.string.ignore_this_version) }
+            generateSequence(ignore) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            assertEquals("v9.0.0", SettingsRepository(SettingsManager(activity)).ignoredVersion)
+        } finally {
+            server.stop()
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) {
