@@ -24,6 +24,7 @@ object SettingsSheets {
     /**
      * The local collected data (LocalDataScreen) over the records view model: searched by remark, place name or
      * "lat,lng"; a tapped record's coordinates become the inputs; delete asks first (DialogContentLambda kind 1).
+     * The tree holds no handler for the card's clear-all and import buttons, so they do nothing.
      */
     @JvmStatic
     fun localData(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer) {
@@ -74,7 +75,7 @@ object SettingsSheets {
         }
     }
 
-    /** The settings page. */
+    /** The settings page: its content (AppScreenContent) is not in the build yet, so it shows its title only. */
     @JvmStatic
     fun settingsPage(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer) {
         val c = composer as UiComposer
@@ -105,8 +106,8 @@ object SettingsSheets {
 
     /**
      * The per-app coordinate systems: the installed apps (AppItemComposable rows), each with its stored system, else
-     * "auto"; picking one opens the
-     * algorithm picker (MapSettingsContent kind 1), whose confirm stores the choice for that package.
+     * "auto"; picking one opens the algorithm picker (MapSettingsContent kind 1), whose confirm stores the choice for
+     * that package. The algorithms it offers are not in the tree, so its list is empty.
      */
     @JvmStatic
     fun appCoordinates(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer) {
