@@ -25,17 +25,6 @@ interface InsetValues
 /** The annotated string of a text field's value. */
 interface AnnotatedText : CharSequence
 
-object ComposeShortcuts {
-    /** Closes the open node, then a spacer [width] dp wide. */
-    @JvmStatic
-    fun endNodeWithSpacer(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
-        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
-
-    @JvmStatic
-    fun groupedString(composer: UiComposer, key: Int, resId: Int, stringComposer: UiComposer, isNode: Boolean) =
-        ResourceHelpers.groupedString(composer, key, resId, stringComposer, isNode)
-}
-
 object IconVectors {
     /** The panel header's icon. */
     @JvmStatic
@@ -173,6 +162,3 @@ object SubcomposeLayouts {
     fun subcomposeLayout(host: SubcomposeHost, modifier: UiModifier, policy: Function2<*, *, *>, composer: UiComposer, changed: Int): Unit =
         throw UnsupportedOperationException("not run by the stand-in")
 }
-
-/** A text's alignment (the view stand-in does not align text). */
-class TextAlignment(@JvmField val value: Int)
