@@ -158,6 +158,8 @@ object Colors {
     @JvmField val iconFill = ColorValue.BLACK
     @JvmField val white = ColorValue.WHITE
     @JvmField val black = ColorValue.BLACK
+    @JvmField val WHITE = ColorValue.WHITE
+    @JvmField val TRANSPARENT = ColorValue.TRANSPARENT
     @JvmField val BLACK = ColorValue.BLACK
 
     @JvmStatic

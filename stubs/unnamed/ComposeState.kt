@@ -5,7 +5,7 @@ package unnamed
 import kotlin.jvm.internal.PropertyReference0Impl
 
 /** A state that composables read and write; writing recomposes what shows it. */
-interface MutableState : bq1, qy1
+interface MutableState : bq1, qy1, State
 
 object StateFactory {
     @JvmStatic

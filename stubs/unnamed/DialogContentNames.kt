@@ -46,6 +46,7 @@ class FontWeight(weight: Int) : bo0(weight) {
         @JvmField val medium = FontWeight(500)
         @JvmField val bold = FontWeight(700)
         @JvmField val Bold = bold
+        @JvmField val Medium = medium
     }
 }
 
@@ -102,6 +103,7 @@ class ButtonColors(containerColor: Long, contentColor: Long) : ButtonColorSet(co
 
 object ButtonDefaults {
     @JvmField val contentPadding = ContentPadding(24f, 8f, 24f, 8f)
+    @JvmField val ContentPadding = PaddingValues(24f, 8f, 24f, 8f)
 
     @JvmStatic
     fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,

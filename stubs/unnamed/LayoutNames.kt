@@ -15,7 +15,7 @@ interface yo
 interface zo
 interface ap
 interface bk : VerticalArrangement
-interface BoxAlignment : ContentAlignment, PointAlignment
+interface BoxAlignment : ContentAlignment, PointAlignment, Alignment
 interface VerticalAlignment
 interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
@@ -60,6 +60,7 @@ object Arrangements {
     @JvmField val headerArrangement: SharedSingleton = fk.e
     @JvmField val Top = fk.c
     @JvmField val Start: HorizontalArrangement = fk.a
+    @JvmField val SpaceBetween: HorizontalArrangement = fk.e as HorizontalArrangement
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -77,6 +78,7 @@ object Alignments {
     @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
+    @JvmField val Top: VerticalAlignment = LayoutParam("Top")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -330,6 +332,15 @@ object ComposeHelpers {
 
     /** A spacer of [width] dp, then the string [resId]. */
     @JvmStatic
+    fun set(composer: UiComposer, value: Any?, setter: NodeUpdater) = ComposeOps.setNodeValue(composer, value, (setter as NodeStore).setter)
+
+    @JvmStatic
+    fun apply(composer: UiComposer, callback: NodeCallback) = Unit
+
+    @JvmStatic
+    fun spDecimal(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
     fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
 
@@ -338,6 +349,9 @@ object ComposeHelpers {
 }
 
 object LayoutHelpers {
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeUpdater, composer2: UiComposer, callback: NodeCallback) = Unit
+
     /** The saved-locations panel's empty-state icon. */
     @JvmStatic
     fun emptyIcon(): VectorImage = VectorIcon("BookmarkBorder")

@@ -41,7 +41,7 @@ abstract class CornerBasedShape(
 interface lc2
 
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize {
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize, RoundedCornerShape {
     override fun radiusDp(minSideDp: Float) = topStart.radiusDp(minSideDp)
 }
 

@@ -114,6 +114,9 @@ object StringResources {
     fun format(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
 
     @JvmStatic
+    fun formattedStringResource(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
+
+    @JvmStatic
     fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
 
     @JvmStatic
