@@ -22,12 +22,17 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
 
+        /** The base colour effects tint from: white. */
+        @JvmField val base = ColorValue(WHITE)
+
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float) = colorWithAlpha(color, alpha)
 
         @JvmStatic
         fun alphaOf(color: Long) = alphaOfColor(color)
     }
+
+    fun withAlpha(alpha: Float) = ColorValue(colorWithAlpha(value, alpha))
 
     override fun equals(other: Any?) = other is ColorValue && other.value == value
 
@@ -125,6 +130,10 @@ open class Dimensions(
     @JvmField var primary = primaryColor
     @JvmField var secondary = secondaryColor
     @JvmField val outline: Long = borderTone
+
+    /** On-surface and on-background under their R8 names (the settings cards read them here). */
+    @JvmField val q: Long = contentColor
+    @JvmField var o: Long = contentColor
 }
 
 /** Static colours of the theme under this holder name. */
@@ -178,9 +187,9 @@ object Colors {
 class xw(
     @JvmField val a: Long,
     @JvmField val n: Long,
-    @JvmField val o: Long,
+    o: Long,
     @JvmField val p: Long,
-    @JvmField val q: Long,
+    q: Long,
     @JvmField val r: Long,
     @JvmField val w: Long,
     @JvmField val y: Long,
@@ -188,6 +197,7 @@ class xw(
 ) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
+        this.o = o
         primary = a
     }
 
@@ -211,8 +221,11 @@ open class ColorScheme(content: Long, destructive: Long, background: Long, textT
 /** A composition local under its readable key name. */
 open class LocalKey(defaultFactory: Function0<*>?) : LocalContext(defaultFactory)
 
+/** A composition local under the settings cards' name. */
+open class ComposeNodeLocal(defaultFactory: Function0<*>?) : CompositionKey(defaultFactory)
+
 /** A composition local under its R8 name. */
-open class ge0(defaultFactory: Function0<*>?) : CompositionKey(defaultFactory)
+open class ge0(defaultFactory: Function0<*>?) : ComposeNodeLocal(defaultFactory)
 
 object zw {
     /** The colour-scheme local. */

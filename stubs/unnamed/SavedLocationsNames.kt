@@ -162,3 +162,4 @@ object SubcomposeLayouts {
     fun subcomposeLayout(host: SubcomposeHost, modifier: UiModifier, policy: Function2<*, *, *>, composer: UiComposer, changed: Int): Unit =
         throw UnsupportedOperationException("not run by the stand-in")
 }
+
