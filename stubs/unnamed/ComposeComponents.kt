@@ -168,6 +168,15 @@ object Coroutines {
 
 /** The effect helpers under the name FontUtils calls: [e] a launched effect, [c] a disposable effect. */
 object rf0 {
+    /** SideEffect: runs after the composition that made it (at once here). */
+    @JvmStatic
+    fun i(effect: Function0<*>, composer: UiComposer) {
+        effect.invoke()
+    }
+
+    @JvmStatic
+    fun j(composer: UiComposer): CoroutineScope = composer.effectScope()
+
     @JvmStatic
     fun e(composer: UiComposer, key: Any?, block: Function2<*, *, *>) = Coroutines.LaunchedEffect(composer, key, block)
 

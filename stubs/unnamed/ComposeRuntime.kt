@@ -385,6 +385,13 @@ open class RecomposeScopeImpl : ScopeUpdate()
 
 class e72 : RecomposeScopeImpl() {
     @JvmField var d: Function2<Any?, Any?, Any?>? = null
+
+    /** The composition that recomposes this scope. */
+    @JvmField var a: f72? = null
+
+    fun e(block: Function2<Any?, Any?, Any?>) {
+        d = block
+    }
 }
 
 /** The locals in force at a point of the composition, under every name the code gives that map. */

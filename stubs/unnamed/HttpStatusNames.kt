@@ -2,7 +2,7 @@
 // helpers use (the status-line and TLS-name parsers themselves are the app's first-commit code).
 package unnamed
 
-enum class Protocol { HTTP_1_0, HTTP_1_1 }
+enum class Protocol { HTTP_1_0, HTTP_1_1, SPDY_3, HTTP_2, H2_PRIOR_KNOWLEDGE, QUIC }
 
 enum class TlsVersion { TLS_1_3, TLS_1_2, TLS_1_1, TLS_1_0, SSL_3_0 }
 

@@ -6,7 +6,7 @@
 package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
-class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
+class LayoutParam(private val name: String) : yo, zo, ap, ak, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
     HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment {
     override fun toString() = name
 }
@@ -14,6 +14,7 @@ class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment,
 interface yo
 interface zo
 interface ap
+interface ak
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
@@ -27,7 +28,25 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
     HorizontalArrangement
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */
-class a(@JvmField val caseIndex: Int)
+class a(@JvmField val caseIndex: Int) {
+    /** The Kotlin runtime's shrunk throw helpers under the same R8 name. */
+    companion object {
+        @JvmStatic
+        fun p(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun h(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun m(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun o(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun r(message: String): Nothing = throw java.io.IOException(message)
+    }
+}
 
 class AlignmentLambda(@JvmField val caseIndex: Int)
 

@@ -59,6 +59,9 @@ class LocationCallbackHolder(
 
     val viewModelScope: CoroutineScope get() = SharedHelpers.scopeOf(this)
 
+    /** The map screen's open overlays. */
+    val dialogState = MutableStateFlow(DialogState())
+
     var spoofJob: Job? = null
     var scanJob: Job? = null
     var resetJob: Job? = null

@@ -521,12 +521,12 @@ abstract class LocationSpooferUtils {
                 // remembered child registry and runs the factory again.
                 val inputs = arrayOf<Any?>(parentRegistry)
                 val saveBlock = cz(18)
-                val restoreBlock = m91(0, parentRegistry, holder)
+                val restoreBlock = MultiLambda(0, parentRegistry, holder)
                 val saver = et1(8, saveBlock, restoreBlock)
                 val changedAny = composerImpl.h(parentRegistry) or composerImpl.h(holder)
                 var rememberedCreate = composerImpl.P()
                 if (changedAny || rememberedCreate === empty) {
-                    rememberedCreate = tb(12, parentRegistry, holder)
+                    rememberedCreate = SwitchDispatchFunction(12, parentRegistry, holder)
                     composerImpl.l0(rememberedCreate)
                 }
                 val registry = rememberSaveable(inputs, saver, rememberedCreate as Function0<*>, composerImpl, 0) as n91
@@ -550,7 +550,7 @@ abstract class LocationSpooferUtils {
             state: AppState,
             mapController: MapController?,
             bottomInset: Float,
-            nearbyViewModel: NearbyViewModel?,
+            nearbyViewModel: DatabaseHolder?,
             composer: g00,
             changed: Int
         ) {
@@ -563,7 +563,7 @@ abstract class LocationSpooferUtils {
                 (if (composerImpl.h(state)) 32 else 16) or
                 (if (composerImpl.f(mapController)) 256 else 128) or
                 (if (composerImpl.c(bottomInset)) 2048 else 1024) or 0x2000
-            val nearby: NearbyViewModel?
+            val nearby: DatabaseHolder?
             if (composerImpl.S(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composerImpl.X()
                 val bodyDirty: Int
@@ -587,9 +587,9 @@ abstract class LocationSpooferUtils {
                     }
                     val extras = rq2.a(owner, composerImpl)
                     val factory = k51.a(composerImpl)
-                    val created = r40.O(NearbyViewModel::class, owner.viewModelStore, extras, factory)
+                    val created = CommonFunctions.resolveViewModel(DatabaseHolder::class, owner.viewModelStore, extras, factory)
                     composerImpl.p(false)
-                    nearby = created as NearbyViewModel
+                    nearby = created as DatabaseHolder
                     bodyDirty = dirty and 0xe000.inv()
                 }
                 composerImpl.q()
@@ -677,7 +677,7 @@ abstract class LocationSpooferUtils {
                 val launcherChanged = composerImpl.h(viewModel) or composerImpl.h(nearby) or composerImpl.h(context)
                 var rememberedResult = composerImpl.P()
                 if (launcherChanged || rememberedResult === empty) {
-                    rememberedResult = ui(8, viewModel, nearby, context)
+                    rememberedResult = ActionCallback2(8, viewModel, nearby, context)
                     composerImpl.l0(rememberedResult)
                 }
                 val activityLauncher: cj1 = g7.R(launcherContract, rememberedResult as Function1<*, *>, composerImpl)
@@ -750,9 +750,9 @@ abstract class LocationSpooferUtils {
                     composerImpl.b0(1380666084)
                     // nearby must be non-null whenever showNearby is true; the !! throws
                     // otherwise.
-                    val nearbyStates: it2 = yp2.c(nearby!!.nearbyState, composerImpl)
-                    val items = (nearbyStates.value as NearbyState).items
-                    val loading = (nearbyStates.value as NearbyState).loading
+                    val nearbyStates: it2 = yp2.c(nearby!!.locationListState, composerImpl)
+                    val items = (nearbyStates.value as LocationListState).items
+                    val loading = (nearbyStates.value as LocationListState).isLoading
                     // (bodyDirty and 0x380) == 256 is the mapController slot reporting a change,
                     // so onSelect is rebuilt for a new controller.
                     val selectChanged = composerImpl.h(viewModel) or ((bodyDirty and 0x380) == 256) or
@@ -766,7 +766,7 @@ abstract class LocationSpooferUtils {
                     val actionChanged = composerImpl.h(viewModel) or composerImpl.h(context)
                     var rememberedAction = composerImpl.P()
                     if (actionChanged || rememberedAction === empty) {
-                        rememberedAction = m91(2, viewModel, context)
+                        rememberedAction = MultiLambda(2, viewModel, context)
                         composerImpl.l0(rememberedAction)
                     }
                     val onItemAction = rememberedAction as Function1<*, *>
@@ -782,7 +782,7 @@ abstract class LocationSpooferUtils {
                         rememberedClose = bc(showNearby, 13)
                         composerImpl.l0(rememberedClose)
                     }
-                    t20.e(
+                    AppUtils.historyDialog(
                         items, loading, onSelect, onItemAction, onLaunch, rememberedClose as Function0<*>,
                         composerImpl, 196608
                     )
@@ -804,7 +804,7 @@ abstract class LocationSpooferUtils {
                         composerImpl.f(updateDialogs) or composerImpl.h(context)
                     var rememberedSelect = composerImpl.P()
                     if (selectChanged || rememberedSelect === empty) {
-                        val selectBlock = ed(viewModel, mapController, updateDialogs, context, 6)
+                        val selectBlock = MultiStepLambda(viewModel, mapController, updateDialogs, context, 6)
                         composerImpl.l0(selectBlock)
                         rememberedSelect = selectBlock
                     }
@@ -819,7 +819,7 @@ abstract class LocationSpooferUtils {
                         composerImpl.l0(removeReference)
                         rememberedRemove = removeReference
                     }
-                    gp2.e(savedLocations, onClose, onSelect, rememberedRemove as Function1<*, *>, composerImpl, 0)
+                    FontUtils.ListSection(savedLocations, onClose, onSelect, rememberedRemove as Function1<*, *>, composerImpl, 0)
                 } else {
                     composerImpl.b0(1359335790)
                 }
@@ -830,7 +830,7 @@ abstract class LocationSpooferUtils {
                     val saveChanged = composerImpl.h(viewModel) or composerImpl.f(updateDialogs)
                     var rememberedSave = composerImpl.P()
                     if (saveChanged || rememberedSave === empty) {
-                        rememberedSave = m91(3, viewModel, updateDialogs)
+                        rememberedSave = MultiLambda(3, viewModel, updateDialogs)
                         composerImpl.l0(rememberedSave)
                     }
                     val onSave = rememberedSave as Function1<*, *>
@@ -840,7 +840,7 @@ abstract class LocationSpooferUtils {
                         rememberedClose = ee1(7, updateDialogs)
                         composerImpl.l0(rememberedClose)
                     }
-                    gp2.d(title, darkTheme, onSave, rememberedClose as Function0<*>, composerImpl, 0)
+                    FontUtils.ExpandableItem(title, darkTheme, onSave, rememberedClose as Function0<*>, composerImpl, 0)
                 } else {
                     composerImpl.b0(1359335790)
                 }
@@ -857,7 +857,7 @@ abstract class LocationSpooferUtils {
                     val confirmChanged = composerImpl.h(viewModel) or composerImpl.f(updateDialogs)
                     var rememberedConfirm = composerImpl.P()
                     if (confirmChanged || rememberedConfirm === empty) {
-                        rememberedConfirm = tb(15, viewModel, updateDialogs)
+                        rememberedConfirm = SwitchDispatchFunction(15, viewModel, updateDialogs)
                         composerImpl.l0(rememberedConfirm)
                     }
                     val onConfirm = rememberedConfirm as Function0<*>
@@ -923,8 +923,8 @@ abstract class LocationSpooferUtils {
                         rememberedSatellites = satellitesReference
                     }
                     // (bodyDirty shr 3) and 0xe moves the state slot to the first slot position
-                    // for gp2.f.
-                    gp2.f(
+                    // for FontUtils.MainScreen.
+                    FontUtils.MainScreen(
                         state, darkTheme, onClose, onConfirm, onToggleWifi, onToggleCell, onToggleBluetooth,
                         onToggleJitter, onAltitude, rememberedSatellites as Function1<*, *>, composerImpl,
                         (bodyDirty shr 3) and 0xe
@@ -951,7 +951,7 @@ abstract class LocationSpooferUtils {
                         rememberedApply = cc(4, viewModel, updateDialogs, mapController)
                         composerImpl.l0(rememberedApply)
                     }
-                    gp2.a(
+                    FontUtils.PairedTextSection(
                         latitudeInput, longitudeInput, darkTheme, onClose, rememberedApply as Function2<*, *, *>,
                         composerImpl, 0
                     )

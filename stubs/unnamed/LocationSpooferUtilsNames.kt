@@ -1,0 +1,312 @@
+// Stand-in for the library names that LocationSpooferUtils' shrunk helpers call: Compose runtime's saveable state
+// (savers, registry, holders), a Dp value, shadow and divider pieces, the Compose UI node and pointer internals,
+// the serialization descriptor/JSON builder and the HTTP protocol/cache names. The Compose internals are
+// declarations (nothing in the app runs them); the composable helpers hand on to the view stand-in.
+package unnamed
+
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+interface i9
+
+interface r5
+
+interface pt
+
+/** A rectangle; e is the empty one. */
+class q72(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    companion object {
+        @JvmField val e = q72(0f, 0f, 0f, 0f)
+    }
+}
+
+/** A Saver: a(saved) restores a value. */
+interface wf2 {
+    fun a(value: Any): Any?
+}
+
+/** A saver built from a save block and a restore block. */
+class et1(@JvmField val kind: Int, @JvmField val save: Any?, @JvmField val restore: Any?) : wf2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun a(value: Any): Any? = (restore as Function1<Any?, Any?>).invoke(value)
+}
+
+/** The saveable-state registry: c(key) hands back what was saved under key. */
+interface ve2 {
+    fun c(key: String): Any?
+}
+
+/** LocalSaveableStateRegistry. */
+object xe2 {
+    @JvmField val a = CompositionLocal(null)
+}
+
+/** A remembered saveable value: d the value, e the inputs it was made for. */
+class re2(
+    @JvmField var saver: wf2,
+    @JvmField var registry: ve2?,
+    @JvmField var key: String,
+    @JvmField var d: Any?,
+    @JvmField var e: Array<Any?>
+)
+
+/** The side effect that brings a remembered saveable value up to date. */
+class ze0(
+    private val holder: re2,
+    private val saver: wf2,
+    private val registry: ve2?,
+    private val key: String,
+    private val value: Any?,
+    private val inputs: Array<Any?>
+) : Function0<Unit> {
+    override fun invoke() {
+        holder.saver = saver
+        holder.registry = registry
+        holder.key = key
+        holder.d = value
+        holder.e = inputs
+    }
+}
+
+/** The holder of a child registry (declarations); e is its saver, c the parent registry. */
+interface te2 {
+    var c: ve2?
+
+    companion object {
+        @JvmField val e: wf2 = object : wf2 {
+            override fun a(value: Any): Any? = value
+        }
+    }
+}
+
+/** A saveable-state registry (declarations). */
+interface n91 : ve2
+
+/** runBlocking's block: runs the given suspend block with the coroutine scope as its receiver. */
+class qd2(private val block: Function2<*, *, *>, private val completion: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
+}
+
+/** A Dp value; b compares two dp floats. */
+class bb0(@JvmField val a: Float) : Comparable<bb0> {
+    override fun compareTo(other: bb0) = a.compareTo(other.a)
+
+    companion object {
+        @JvmStatic
+        fun b(first: Float, second: Float) = first.compareTo(second)
+    }
+}
+
+/** The default shadow colour (black). */
+object qs0 {
+    @JvmField val a: Long = ColorLongs.fromArgb(0xFF000000L)
+}
+
+/** A typography token (declarations). */
+interface zn1 {
+    val ordinal: Int
+}
+
+/** LocalTypography. */
+object ak1 {
+    @JvmField val a = CompositionLocal(null)
+}
+
+/** A measuring density: d() the density, j0(px) pixels as dp. */
+interface a90 {
+    fun d(): Float
+
+    fun j0(px: Int): Float
+}
+
+/** Composition locals of Compose UI: h density, i focus manager, r software keyboard. */
+object c10 {
+    @JvmField val h = CompositionLocal(null)
+    @JvmField val i = CompositionLocal(null)
+    @JvmField val r = CompositionLocal(null)
+}
+
+/** The focus manager. */
+interface bm0
+
+/** The software keyboard controller. */
+interface jq2
+
+/** A focus requester. */
+class im0
+
+/** The LocalViewModelStoreOwner: the owner found from the host view. */
+object jd1 {
+    @JvmStatic
+    fun a(composer: UiComposer): ViewModelStoreOwner? {
+        val view = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f) as View?
+        return view?.let { ViewModelStoreViews.findViewModelStoreOwner(it) }
+    }
+}
+
+/** The creation extras of a view-model store owner. */
+object rq2 {
+    @JvmStatic
+    fun a(owner: ViewModelStoreOwner, composer: UiComposer): CreationExtras =
+        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+}
+
+/** The current Koin scope: the global container's root scope. */
+object k51 {
+    @JvmStatic
+    fun a(composer: UiComposer): KoinScope {
+        val koin = GlobalKoin.instance ?: throw IllegalStateException("KoinApplication has not been started")
+        return (koin.primary as ScopeRegistryHolder).root as KoinScope
+    }
+}
+
+/** An activity-result launcher as the remembered-launcher helper returns it. */
+typealias cj1 = ActivityResultLauncher<Any?>
+
+/** A remembered state as collectAsState returns it. */
+typealias it2 = bq1
+
+/** The recomposing composition that owns a restart scope (declarations). */
+interface f72
+
+/** A slot-table reader (declarations). */
+interface zo2 {
+    val b: IntArray
+    val c: Array<Any?>
+
+    fun c(anchor: tq0): Int
+
+    fun q(group: Int): Int
+
+    fun M(index: Int, groups: IntArray): Int
+
+    fun f(index: Int, groups: IntArray): Int
+
+    fun g(index: Int): Int
+}
+
+/** A slot-table anchor (declarations). */
+interface tq0
+
+/** A pointer input change (declarations): d is pressed. */
+interface s22 {
+    val d: Boolean
+}
+
+/** A pointer event (declarations): a the changes. */
+interface l22 {
+    val a: List<*>
+}
+
+/** A pointer event pass (declarations). */
+interface m22
+
+/** The pointer event handler's node (declarations). */
+interface PointerEventHolder {
+    val s: l22
+}
+
+/** An awaiting pointer scope (declarations): e the handler, e(pass) the next event. */
+interface lw2 {
+    val e: PointerEventHolder
+
+    suspend fun e(pass: m22): Any?
+}
+
+/** A pointer-input modifier node (declarations). */
+interface w22
+
+/** A suspending pointer-input node (declarations). */
+interface mw2 : w22 {
+    fun n1(handler: Any?)
+}
+
+/** The pointer-input block run in the node's coroutine context (declarations). */
+class fo0(@JvmField val context: Any?, @JvmField val block: Function2<*, *, *>, @JvmField val completion: Any?)
+
+/** A layout node's coordinator (declarations). */
+interface NodeCoordinates {
+    fun P1(): q72
+
+    fun h0(coordinates: NodeCoordinates, clip: Boolean): q72
+}
+
+/** A modifier node under a layout node (declarations). */
+interface NodeOwnerLink {
+    val n: Boolean
+}
+
+/** A modifier node (declarations). */
+interface zj2
+
+/** A layout node as the layer checks read it (declarations). */
+interface t61 {
+    val i: Any?
+    val H: LayerFlags
+
+    fun u(): t61?
+}
+
+/** Layer flags of a layout node (declarations). */
+interface LayerFlags {
+    val b: Boolean
+}
+
+/** A decay animation spec for flinging (declarations). */
+class aj0(@JvmField val density: a90)
+
+/** A decay animation (declarations). */
+class j60(@JvmField val spec: aj0)
+
+/** The default fling behaviour (declarations). */
+class z60(@JvmField val decay: j60)
+
+/** A descriptor carrying a captured class (declarations). */
+interface tk2 : sk2 {
+    val a: sk2
+}
+
+/** A serializer (declarations). */
+interface s41
+
+/** A descriptor made for a serializer (declarations). */
+class dz0(@JvmField val serializer: s41)
+
+/** A named descriptor (declarations). */
+class cz0(@JvmField val serialName: String, @JvmField val original: dz0)
+
+/** The HTTP stack's network response (declarations): b the body, c the header map, d the header list. */
+class or1(@JvmField val b: ByteArray?, @JvmField val c: Map<*, *>?, @JvmField val d: List<*>?)
+
+/** The HTTP cache's entry: a body, b ETag, c server date, d last modified, e final and f soft expiry, g and h headers. */
+class ns {
+    @JvmField var a: ByteArray? = null
+    @JvmField var b: String? = null
+    @JvmField var c: Long = 0L
+    @JvmField var d: Long = 0L
+    @JvmField var e: Long = 0L
+    @JvmField var f: Long = 0L
+    @JvmField var g: Map<String, String>? = null
+    @JvmField var h: List<*>? = null
+}
+
+typealias b62 = Protocol
+
+/** The HTTP log's message formatting (Volley's log). */
+object jd3 {
+    @JvmStatic
+    fun a(format: String, vararg args: Any?): String = String.format(java.util.Locale.US, format, *args)
+
+    @JvmStatic
+    fun d(format: String, vararg args: Any?) {
+        android.util.Log.d("Volley", a(format, *args))
+    }
+}
