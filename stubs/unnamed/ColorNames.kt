@@ -36,6 +36,8 @@ class ColorValue(@JvmField val value: Long) {
 
 /** Color under its R8 name: b black, f white, c(color, alpha) a copy with that alpha. */
 object tw {
+    @JvmField val i = ColorValue.TRANSPARENT
+
     @JvmField val b = ColorValue.BLACK
     @JvmField val f = ColorValue.WHITE
 
@@ -214,6 +216,9 @@ object ThemeLocals {
 }
 
 object e30 {
+    @JvmStatic
+    fun z(): hx0 = VectorIcon("RadioButtonUnchecked")
+
     /** The colour scheme in force (MaterialTheme.colorScheme). */
     @JvmStatic
     fun y(composer: UiComposer) = composer.consume(zw.a_3) as xw

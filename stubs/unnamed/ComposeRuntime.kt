@@ -420,6 +420,8 @@ open class CompositionLocal(private val defaultFactory: Function0<*>?) {
     fun defaultValue(): Any? = defaultFactory?.invoke()
 
     fun provides(value: Any?) = LocalValue(this, value)
+
+    fun a(value: Any?) = provides(value)
 }
 
 class LocalValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)

@@ -11,6 +11,20 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 object yp {
+    /** Dialog(onDismissRequest, properties, content). */
+    @JvmStatic
+    fun a(onDismiss: Function0<*>, properties: Any?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        DialogHost.show(onDismiss, content as ComposableContent, composer)
+
+    /** An icon button. */
+    @JvmStatic
+    fun c(changed: Int, composer: UiComposer, colors: Any?, modifier: in1, interactionSource: Any?, onClick: Function0<*>,
+        content: Function2<Any?, Any?, Any?>, enabledFlag: Boolean) =
+        ComposableHelpers.ActionButton(changed, composer, colors, modifier as Modifier, interactionSource, onClick, content, enabledFlag)
+
+    @JvmStatic
+    fun m(): hx0 = VectorIcon("Add")
+
     @JvmStatic
     fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
 }
@@ -97,6 +111,11 @@ object IconView {
 class SwitchColors(@JvmField val checkedThumb: Long, @JvmField val checkedTrack: Long)
 
 object yp2 {
+    /** collectAsState. */
+    @JvmStatic
+    fun c(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: UiComposer): bq1 =
+        StateCollectors.collectAsState(flow, composer) as bq1
+
     @JvmStatic
     fun e(checkedThumb: Long, checkedTrack: Long, composer: UiComposer) = SwitchColors(checkedThumb, checkedTrack)
 }

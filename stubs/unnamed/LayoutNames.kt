@@ -344,6 +344,9 @@ class yz private constructor() {
 /** Updater.set (n), init (m) and the sp units (h, i) under their R8 names. */
 object pq2 {
     @JvmStatic
+    fun j(): hx0 = VectorIcon("Wifi")
+
+    @JvmStatic
     fun n(composer: UiComposer, value: Any?, setter: zc) = (setter as NodeValueSetter).set(composer, value)
 
     @JvmStatic
@@ -372,6 +375,16 @@ object ComposeOps {
 
 /** The key-hash update of the node template: the view tree needs no key hash. */
 object br2 {
+    /** A spacer of the given width, then the string resource. */
+    @JvmStatic
+    fun h(modifier: in1, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String {
+        tq2.d(composer, tn2.n(modifier, width))
+        return uo2.j(resId, composer2)
+    }
+
+    @JvmStatic
+    fun l(first: String, second: String, third: String) = first + second + third
+
     @JvmStatic
     fun w(hash: Int, composer: UiComposer, setter: zc, composer2: UiComposer, hook: j6) = Unit
 

@@ -135,13 +135,21 @@ object c10 {
 }
 
 /** The focus manager. */
-interface bm0
+interface bm0 {
+    fun clearFocus()
+}
 
 /** The software keyboard controller. */
-interface jq2
+interface jq2 {
+    fun show()
 
-/** A focus requester. */
-class im0
+    fun hide()
+}
+
+/** A focus requester (the view stand-in moves no focus). */
+class im0 {
+    fun requestFocus() = Unit
+}
 
 /** The LocalViewModelStoreOwner: the owner found from the host view. */
 object jd1 {
@@ -309,4 +317,146 @@ object jd3 {
     fun d(format: String, vararg args: Any?) {
         android.util.Log.d("Volley", a(format, *args))
     }
+}
+
+/** The JSON builder: the configuration flags a..l (f the indent, k the serializers module). */
+class d31 {
+    @JvmField var a = false
+    @JvmField var b = false
+    @JvmField var c = false
+    @JvmField var d = false
+    @JvmField var e = false
+    @JvmField var f = "    "
+    @JvmField var g = false
+    @JvmField var h = false
+    @JvmField var i = false
+    @JvmField var j = false
+    @JvmField var k: Any? = null
+    @JvmField var l = false
+}
+
+/** The JSON configuration. */
+typealias f31 = x21.Configuration
+
+/** A Json made from a configuration and a serializers module. */
+class v31(configuration: f31, @JvmField val module: Any?) : x21(configuration, SchemaCache())
+
+/** A mutable int state with the given value. */
+fun ny1(value: Int): ny1 = CellInfoProvider(value)
+
+/** Divider defaults: a the thickness in dp. */
+object qa0 {
+    @JvmField val a = 1.0f
+}
+
+/** A divider's draw block: a line of the colour, horizontal (0) or vertical (1); the view stand-in paints it as the node's background. */
+class ra0(@JvmField val color: Long, @JvmField val orientation: Int, @JvmField val thickness: Float) : Function1<Any?, Any?> {
+    override fun invoke(drawScope: Any?): Any? = Unit
+}
+
+/** Canvas: a node of the modifier's size; a divider's block shows as its colour. */
+object cj3 {
+    @JvmStatic
+    fun b(modifier: in1, onDraw: Function1<*, *>, composer: UiComposer, changed: Int) {
+        val shown = if (onDraw is ra0) Modifiers.chain(modifier, BackgroundElement(onDraw.color)) else modifier
+        emitContainer(composer, null, shown) {}
+    }
+}
+
+/** The content of a saveable-state host run under its registry (declarations). */
+class rt(@JvmField val kind: Int, @JvmField val content: Any?, @JvmField val registry: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+}
+
+/** A layout node's root-coordinates lookup (declarations). */
+object t20 {
+    @JvmStatic
+    fun v(coordinates: NodeCoordinates): NodeCoordinates = throw UnsupportedOperationException("layout coordinates are not run by the UI stand-in")
+}
+
+/** The remembered launcher of an activity result. */
+object ActivityResultLaunchers {
+    @JvmStatic
+    fun remember(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: UiComposer): cj1 {
+        @Suppress("UNCHECKED_CAST")
+        val callback = onResult as Function1<Any?, Any?>
+        var holder = composer.rememberedValue()
+        if (holder === ComposerSentinels.EMPTY) {
+            val context = StringResources.context(composer)
+            var owner: Any? = context
+            while (owner is android.content.ContextWrapper && owner !is androidx.activity.result.ActivityResultRegistryOwner) {
+                owner = owner.baseContext
+            }
+            val registry = (owner as androidx.activity.result.ActivityResultRegistryOwner).activityResultRegistry
+            @Suppress("UNCHECKED_CAST")
+            holder = registry.register("launcher" + composer.compoundKeyHash, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { callback.invoke(it) }
+            composer.updateRememberedValue(holder)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return holder as cj1
+    }
+}
+
+/** animateDpAsState: the animation ends at once, so the state holds the target. */
+object jd {
+    @JvmStatic
+    fun a(target: Float, spec: Any?, label: String?, composer: UiComposer, changed: Int, defaults: Int): ReadOnlyStateFlow =
+        StateHelpers.rememberUpdated(bb0(target), composer)
+}
+
+/** BoxWithConstraints: the content composes in a box. */
+object sm2 {
+    @JvmStatic
+    fun a(modifier: in1?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
+        emitContainer(composer, BoxPolicy(null, false), modifier ?: ModifierCompanion) { content.invoke(null, composer, 0) }
+    }
+}
+
+/** BackHandler: a back callback on the activity's dispatcher, kept while the caller stays composed. */
+object BackHandlers {
+    class Callback(enabled: Boolean, @JvmField var onBack: Function0<*>) : androidx.activity.OnBackPressedCallback(enabled) {
+        override fun handleOnBackPressed() {
+            onBack.invoke()
+        }
+    }
+
+    @JvmStatic
+    fun handle(enabled: Boolean, onBack: Function0<*>, composer: UiComposer) {
+        var holder = composer.rememberedValue()
+        if (holder === ComposerSentinels.EMPTY) {
+            holder = Callback(enabled, onBack)
+            var owner: Any? = StringResources.context(composer)
+            while (owner is android.content.ContextWrapper && owner !is androidx.activity.OnBackPressedDispatcherOwner) {
+                owner = owner.baseContext
+            }
+            (owner as? androidx.activity.OnBackPressedDispatcherOwner)?.onBackPressedDispatcher?.addCallback(holder)
+            composer.updateRememberedValue(holder)
+        }
+        val callback = holder as Callback
+        callback.isEnabled = enabled
+        callback.onBack = onBack
+    }
+}
+
+/** x40: the check-circle icon. */
+object x40 {
+    @JvmStatic
+    fun E(): hx0 = VectorIcon("CheckCircle")
+}
+
+/** ju2.K: two strings equal, ignoring case (BSSIDs). */
+object ju2 {
+    @JvmStatic
+    fun K(first: String?, second: String?) = first.equals(second, ignoreCase = true)
+}
+
+object n30 {
+    @JvmStatic
+    fun s(): hx0 = VectorIcon("Edit")
+}
+
+object r30 {
+    @JvmStatic
+    fun z(): hx0 = VectorIcon("Place")
 }

@@ -9,6 +9,9 @@ private fun chain(modifier: Any?, element: ModifierElement): Modifier = Modifier
  *  n(m, dp) width. */
 object tn2 {
     @JvmStatic
+    fun b(modifier: in1, fraction: Float): in1 = Modifiers.chain(modifier, SizeElement(fillHeight = true))
+
+    @JvmStatic
     fun c(): in1 = chain(ModifierCompanion, SizeElement(fillWidth = true, fillHeight = true))
 
     @JvmStatic
@@ -88,6 +91,16 @@ object SizeConstants {
 /** Padding and clipping: x(m, shape) clips, M(m, all), N(m, horizontal, vertical), O(m, h, v, defaults),
  *  P(m, start, top, end, bottom, defaults) pad. */
 object g7 {
+    /** rememberLauncherForActivityResult. */
+    @JvmStatic
+    fun R(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: UiComposer): cj1 =
+        ActivityResultLaunchers.remember(contract, onResult, composer)
+
+    /** BackHandler: while enabled, the activity's back press runs onBack. */
+    @JvmStatic
+    fun d(enabled: Boolean, onBack: Function0<*>, composer: UiComposer, changed: Int, defaults: Int) =
+        BackHandlers.handle(enabled, onBack, composer)
+
     @JvmStatic
     fun x(modifier: in1, shape: Any?): in1 = ModifierHelpers.clip(modifier as UiModifier, shape)
 
@@ -146,6 +159,15 @@ class ClipElement(private val cornerDp: Float) : ModifierElement() {
 
 /** Backgrounds: J(argb) makes a colour, R(m, color, shape) and S(color, m) paint one, r0 materialises. */
 object ev1 {
+    /** The delete icon as an icon button's content. */
+    @JvmField val e: wy = ComposableContent(false, 0, { composer: Any?, _: Any? ->
+        cx0.a(VectorIcon("Delete"), null, ModifierCompanion, ColorLongs.UNSPECIFIED, composer as UiComposer, 0, 0)
+    })
+
+    /** A spring animation spec (kept, not run). */
+    @JvmStatic
+    fun B0(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): Any = listOf(dampingRatio, stiffness)
+
     @JvmStatic
     fun J(argb: Long) = ColorLongs.fromArgb(argb)
 

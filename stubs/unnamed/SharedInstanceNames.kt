@@ -29,4 +29,16 @@ class TypographySpec(@JvmField val styles: List<TextStyleSpec>) {
     constructor(s1: TextStyleSpec, s2: TextStyleSpec, s3: TextStyleSpec, s4: TextStyleSpec, s5: TextStyleSpec, s6: TextStyleSpec,
         s7: TextStyleSpec, s8: TextStyleSpec, s9: TextStyleSpec, s10: TextStyleSpec, s11: TextStyleSpec, s12: TextStyleSpec,
         s13: TextStyleSpec, s14: TextStyleSpec) : this(listOf(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14))
+
+    /** The styles that the typography tokens 0 to 5 select. */
+    val b get() = styles[0]
+    val c get() = styles[1]
+    val d get() = styles[2]
+    val e get() = styles[3]
+    val f get() = styles[4]
+    val g get() = styles[5]
 }
+
+typealias yn1 = TypographySpec
+
+typealias rs2 = TextStyleSpec

@@ -143,6 +143,9 @@ object ResourceHelpers {
 /** Kotlin text helpers under R8 names: c0 removes a prefix, k0 trims. */
 object ku2 {
     @JvmStatic
+    fun Y(text: CharSequence?) = text.isNullOrBlank()
+
+    @JvmStatic
     fun c0(text: String, prefix: String) = text.removePrefix(prefix)
 
     @JvmStatic

@@ -3,5 +3,8 @@ package unnamed
 
 object b40 {
     @JvmStatic
+    fun t(): hx0 = VectorIcon("Delete")
+
+    @JvmStatic
     fun x(): hx0 = VectorIcon("Logo")
 }

@@ -206,7 +206,7 @@ abstract class LocationSpooferUtils {
             if (bb0.b(elevation, 0.0f) <= 0 && !clip) {
                 return modifier
             }
-            return modifier.c(ql2(elevation, shape, clip, ambient, spot))
+            return modifier.c(ShadowGraphicsLayerElement(elevation, shape, clip, ambient, spot))
         }
 
         @JvmStatic
@@ -222,12 +222,12 @@ abstract class LocationSpooferUtils {
             // Ordinals 0 to 5 map to fixed styles. Any other ordinal reports through a.p() and
             // returns null.
             return when (token.ordinal) {
-                0 -> yn1.b
-                1 -> yn1.c
-                2 -> yn1.d
-                3 -> yn1.e
-                4 -> yn1.f
-                5 -> yn1.g
+                0 -> typography.b
+                1 -> typography.c
+                2 -> typography.d
+                3 -> typography.e
+                4 -> typography.f
+                5 -> typography.g
                 else -> {
                     a.p()
                     null
@@ -597,7 +597,7 @@ abstract class LocationSpooferUtils {
                 val focusManager = composerImpl.j(c10.i) as bm0
                 val keyboard = composerImpl.j(c10.r) as jq2?
                 val dialogStates: bq1 = yp2.c(viewModel.dialogState, composerImpl)
-                val darkTheme = i30.z(composerImpl)
+                val darkTheme = UiHelpers.isDarkTheme(composerImpl)
                 var rememberedScope = composerImpl.P()
                 val empty = e00.a
                 if (rememberedScope === empty) {
@@ -1862,7 +1862,7 @@ abstract class LocationSpooferUtils {
         @JvmStatic
         fun nodeBounds(node: hn1, inWindow: Boolean, clip: Boolean): q72 {
             // A node whose a_3.n is false gets q72.e instead of being measured.
-            if (!node.a_3.n) {
+            if (!node.node.n) {
                 return q72.e
             }
             if (!inWindow) {
@@ -1945,7 +1945,7 @@ abstract class LocationSpooferUtils {
 
         @JvmStatic
         fun interopView(node: hn1): View? {
-            val holder = o80.h(node.a_3).p
+            val holder = o80.h(node.node).p
             val interopView: View? = holder?.interopView
             if (interopView != null) {
                 return interopView

@@ -4,4 +4,9 @@ package unnamed
 object hg3 {
     @JvmField val a: wy = ComposableContent(false, 1107, UiBlockRenderer(7))
     @JvmField val h: mu0 = RectangleShape
+
+    /** CompositionLocalProvider of one value. */
+    @JvmStatic
+    fun c(value: LocalValue, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
+        LocalProviders.provideValue(value, content, composer, changed)
 }
