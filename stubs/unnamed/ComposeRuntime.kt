@@ -479,7 +479,7 @@ object ComposableLambdas {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue {
+    MutableValue, MutableStateCell<Any?> {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

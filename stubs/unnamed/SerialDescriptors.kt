@@ -18,6 +18,7 @@ open class DescriptorKind(private val name: String) {
     companion object {
         @JvmField val objectKind = DescriptorKind("OBJECT")
         @JvmField val classKind = DescriptorKind("CLASS")
+        @JvmField val ENUM = DescriptorKind("ENUM")
 
         @JvmStatic
         fun checkedIcon() = VectorIcon("CheckCircle")

@@ -11,7 +11,11 @@ class we(@JvmField val b: String) : CharSequence {
 }
 
 /** A text field's value: its text [a] and the packed selection [b]. */
-class c13(@JvmField val a: we, @JvmField val b: Long)
+class c13(@JvmField val a: we, @JvmField val b: Long) : TextEntry, EditorValue {
+    override val text: String get() = a.b
+    override val selection: Long get() = b
+    override val composition: Any? get() = null
+}
 
 /** Reads a packed selection (see [TextRanges]): [f] its lower end, [e] its upper end. */
 object z13 {

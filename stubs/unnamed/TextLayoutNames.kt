@@ -118,6 +118,9 @@ object TextRanges {
 
     @JvmStatic
     fun isReversed(range: Long) = start(range) > end(range)
+
+    @JvmStatic
+    fun isSame(first: Long, second: Long) = first == second
 }
 
 /** The text toolbar's menu: dividers and items. */
