@@ -1,14 +1,23 @@
-// Stand-in for the Volley-style HTTP layer's cache entry: the cached body and its response headers, as a map and
-// as the full list that keeps repeated names.
+// Stand-in for the Volley-style HTTP layer's cache entry: the cached body, its ETag, server date, last-modified
+// date, final and soft expiry times, and its response headers, as a map and as the full list that keeps repeated
+// names.
 package unnamed;
 
 import java.util.List;
 import java.util.Map;
 
 public final class CacheEntry {
-    public final byte[] data;
-    public final Map responseHeaders;
-    public final List allResponseHeaders;
+    public byte[] data;
+    public String etag;
+    public long serverDate;
+    public long lastModified;
+    public long ttl;
+    public long softTtl;
+    public Map responseHeaders;
+    public List allResponseHeaders;
+
+    public CacheEntry() {
+    }
 
     public CacheEntry(byte[] data, Map responseHeaders, List allResponseHeaders) {
         this.data = data;

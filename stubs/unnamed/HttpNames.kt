@@ -16,7 +16,11 @@ class NetworkResponse(
     @JvmField val data: ByteArray?,
     @JvmField val notModified: Boolean,
     @JvmField val allHeaders: List<Header>,
-)
+) {
+    /** The headers by name, compared without case; a repeated name keeps its last value. */
+    @JvmField val headers: Map<String, String> =
+        java.util.TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER).apply { allHeaders.forEach { put(it.name, it.value) } }
+}
 
 /** Byte buffers handed out and taken back, so that reads reuse them. */
 class BufferPool {
@@ -37,6 +41,15 @@ class BufferPool {
 class PoolingByteArrayStream(private val pool: BufferPool, size: Int) : ByteArrayOutputStream(maxOf(size, 256))
 
 object Logger {
+    /** A log message: the format filled in with the arguments (US locale). */
+    @JvmStatic
+    fun buildMessage(format: String, vararg args: Any?): String = String.format(java.util.Locale.US, format, *args)
+
+    @JvmStatic
+    fun debug(format: String, vararg args: Any?) {
+        Log.d("Volley", buildMessage(format, *args))
+    }
+
     @JvmStatic
     fun logError(message: String) {
         Log.e("Http", message)

@@ -1,6 +1,6 @@
 // Stand-in for the library names that LocationSpooferUtils' shrunk helpers call: Compose runtime's saveable state
 // (savers, registry, holders), a Dp value, shadow and divider pieces, the Compose UI node and pointer internals,
-// the serialization descriptor/JSON builder and the HTTP protocol/cache names. The Compose internals are
+// the serialization descriptor/JSON builder and the HTTP protocol's R8 name. The Compose internals are
 // declarations (nothing in the app runs them); the composable helpers hand on to the view stand-in.
 package unnamed
 
@@ -291,33 +291,7 @@ class dz0(@JvmField val serializer: s41)
 /** A named descriptor (declarations). */
 class cz0(@JvmField val serialName: String, @JvmField val original: dz0)
 
-/** The HTTP stack's network response (declarations): b the body, c the header map, d the header list. */
-class or1(@JvmField val b: ByteArray?, @JvmField val c: Map<*, *>?, @JvmField val d: List<*>?)
-
-/** The HTTP cache's entry: a body, b ETag, c server date, d last modified, e final and f soft expiry, g and h headers. */
-class ns {
-    @JvmField var a: ByteArray? = null
-    @JvmField var b: String? = null
-    @JvmField var c: Long = 0L
-    @JvmField var d: Long = 0L
-    @JvmField var e: Long = 0L
-    @JvmField var f: Long = 0L
-    @JvmField var g: Map<String, String>? = null
-    @JvmField var h: List<*>? = null
-}
-
 typealias b62 = Protocol
-
-/** The HTTP log's message formatting (Volley's log). */
-object jd3 {
-    @JvmStatic
-    fun a(format: String, vararg args: Any?): String = String.format(java.util.Locale.US, format, *args)
-
-    @JvmStatic
-    fun d(format: String, vararg args: Any?) {
-        android.util.Log.d("Volley", a(format, *args))
-    }
-}
 
 /** The JSON builder: the configuration flags a..l (f the indent, k the serializers module). */
 class d31 {

@@ -93,12 +93,12 @@ abstract class LocationSpooferUtils {
                 format.timeZone = TimeZone.getTimeZone("GMT")
                 return format.parse(dateStr).time
             } catch (e: ParseException) {
-                // "0" and "-1" go to jd3.d instead of Log.e; every other failure is logged as an
+                // "0" and "-1" go to Logger.debug instead of Log.e; every other failure is logged as an
                 // error. Both cases return 0.
                 if ("0" != dateStr && "-1" != dateStr) {
-                    Log.e("Volley", jd3.a("Unable to parse dateStr: %s, falling back to 0", dateStr), e)
+                    Log.e("Volley", Logger.buildMessage("Unable to parse dateStr: %s, falling back to 0", dateStr), e)
                 } else {
-                    jd3.d("Unable to parse dateStr: %s, falling back to 0", dateStr)
+                    Logger.debug("Unable to parse dateStr: %s, falling back to 0", dateStr)
                 }
                 return 0L
             }
@@ -1990,9 +1990,9 @@ abstract class LocationSpooferUtils {
         // Builds a cache entry from the response headers. It returns null when the headers are
         // missing or Cache-Control holds no-cache or no-store.
         @JvmStatic
-        fun parseCacheHeaders(response: or1): ns? {
+        fun parseCacheHeaders(response: NetworkResponse): CacheEntry? {
             val now = System.currentTimeMillis()
-            val headers = response.c as Map<String, String>? ?: return null
+            val headers = response.headers as Map<String, String>? ?: return null
             val serverDateHeader = headers["Date"]
             // A missing or unparseable Date leaves serverDate at 0, which turns off the Expires
             // rule below.
@@ -2069,17 +2069,17 @@ abstract class LocationSpooferUtils {
                 }
                 finalExpire = softExpire
             }
-            val entry = ns()
-            entry.a = response.b
-            entry.b = etag
-            // Soft expiry is written to f and final expiry to e; readers of the entry rely on that
-            // pairing.
-            entry.f = softExpire
-            entry.e = finalExpire
-            entry.c = serverDate
-            entry.d = lastModified
-            entry.g = headers
-            entry.h = response.d
+            val entry = CacheEntry()
+            entry.data = response.data
+            entry.etag = etag
+            // Soft expiry is written to softTtl and final expiry to ttl; readers of the entry rely on
+            // that pairing.
+            entry.softTtl = softExpire
+            entry.ttl = finalExpire
+            entry.serverDate = serverDate
+            entry.lastModified = lastModified
+            entry.responseHeaders = headers
+            entry.allResponseHeaders = response.allHeaders
             return entry
         }
     }
