@@ -23,6 +23,8 @@ object ComposerSentinels {
     val EMPTY: EmptySentinel = object : CoroutineKey(0), EmptySentinel {
         override fun toString() = "Empty"
     }
+
+    @JvmField val empty: SharedSingleton = EMPTY as SharedSingleton
 }
 
 /** A remembered value told when it enters and leaves the composition. */
@@ -454,6 +456,12 @@ open class wy(tracked: Boolean, private val key: Int, private val block: Any) : 
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
     }
 
+    /** The lambda with three parameters (Function5 of the parameters, composer and flags). */
+    fun d(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?) = run(composer) {
+        @Suppress("UNCHECKED_CAST")
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, composer, changed)
+    }
+
     private fun run(composer: Any?, body: () -> Any?): Any? {
         val c = composer as UiComposer
         c.startRestartGroup(key)
@@ -463,23 +471,26 @@ open class wy(tracked: Boolean, private val key: Int, private val block: Any) : 
     }
 }
 
-class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
+open class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
 
 object ComposableLambdas {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
         val cached = composer.rememberedValue()
         if (cached is ComposableContent && !composer.changedInstance(block)) return cached
-        return ComposableContent(true, key, block).also { composer.updateRememberedValue(it) }
+        return TextButtonColors(true, key, block).also { composer.updateRememberedValue(it) }
     }
 
     @JvmStatic
     fun remember(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 }
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue, MutableStateCell<Any?> {
+    MutableValue, ReadableStore, MutableStateCell<Any?> {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

@@ -11,11 +11,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 object yp {
-    /** Dialog(onDismissRequest, properties, content). */
-    @JvmStatic
-    fun a(onDismiss: Function0<*>, properties: Any?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
-        DialogHost.show(onDismiss, content as ComposableContent, composer)
-
     /** An icon button. */
     @JvmStatic
     fun c(changed: Int, composer: UiComposer, colors: Any?, modifier: in1, interactionSource: Any?, onClick: Function0<*>,
@@ -27,6 +22,11 @@ object yp {
 
     @JvmStatic
     fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
+
+    /** A dialog, as ComposeDsl.dialog shows it. */
+    @JvmStatic
+    fun a(onDismiss: Function0<*>, properties: u90?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        DialogHost.show(onDismiss, content as ComposableContent, composer)
 }
 
 /** The row scope a button's content runs in. */
@@ -75,6 +75,15 @@ object oj1 {
 
     @JvmStatic
     fun z(items: Array<Any?>): List<*> = items.asList()
+
+    // R8 merged these Kotlin and lifecycle helpers into this holder too.
+    /** The view model's coroutine scope (viewModelScope). */
+    @JvmStatic
+    fun u(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = SharedHelpers.scopeOf(viewModel)
+
+    /** A one-element list (listOf). */
+    @JvmStatic
+    fun y(element: Any?): List<Any?> = listOf(element)
 }
 
 /** An icon under its R8 name. */

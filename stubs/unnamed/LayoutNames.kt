@@ -31,6 +31,7 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
 class a(@JvmField val caseIndex: Int) {
     /** The Kotlin runtime's shrunk throw helpers under the same R8 name. */
     companion object {
+        /** Kotlin's throw for a `when` that matched no branch (an enum ordinal the code does not know). */
         @JvmStatic
         fun p(): Nothing = throw NoWhenBranchMatchedException()
 
@@ -70,6 +71,9 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val headerArrangement: SharedSingleton = fk.e
+    @JvmField val Top = fk.c
+    @JvmField val Start: HorizontalArrangement = fk.a
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -107,6 +111,10 @@ object Alignments {
 
     @JvmField val top: VerticalAlignment = LayoutParam("Top")
 
+    @JvmField val boxContentAlignment: BoxAlignment = TOP_START
+    @JvmField val itemRowAlignment: VerticalAlignment = CENTER_VERTICALLY
+    @JvmField val startHorizontally = START
+
     @JvmStatic
     fun controlColors(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
         c12: Long, composer: UiComposer, changed: Int) = ControlColors(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12)
@@ -124,7 +132,9 @@ class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, al
 
 class md2(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
-class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+open class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+
+class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : ColumnPolicy(arrangement, alignment)
 
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
@@ -144,7 +154,7 @@ interface ColumnContentScope
 
 interface RowContentScope
 
-object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope
+object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImpl
 
 object ColumnLayout {
     @JvmStatic
@@ -152,6 +162,9 @@ object ColumnLayout {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object jx {
@@ -190,6 +203,9 @@ object BoxLayouts {
 
     @JvmStatic
     fun boxPolicy(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun boxMeasure(alignment: BoxAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 }
 
 /** Spacers: an empty node that takes its modifier's size. */
@@ -230,7 +246,7 @@ interface j6
 
 interface NodeHook
 
-object NodeInitHook : j6, NodeHook, NodeUpdate
+object NodeInitHook : j6, NodeHook, NodeUpdate, NodeInitializer
 
 private val policySetter = NodeValueSetter { node, value -> node.measurePolicy = value }
 private val modifierSetter = NodeValueSetter { node, value -> node.modifier = value }
@@ -304,6 +320,9 @@ object ComposeHelpers {
 
     @JvmStatic
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
+
+    @JvmStatic
+    fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
@@ -321,6 +340,19 @@ object LayoutHelpers {
     @JvmStatic
     fun closeAndSpace(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
         endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
+        Modifiers.chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    /** padding(horizontal, vertical) with defaults: bit 1 of [mask] takes horizontal as 0, bit 2 vertical. */
+    @JvmStatic
+    fun paddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
+        onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
 }
 
 object ModifierMaterializer {

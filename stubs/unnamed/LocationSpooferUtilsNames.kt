@@ -18,13 +18,6 @@ interface r5
 
 interface pt
 
-/** A rectangle; e is the empty one. */
-class q72(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    companion object {
-        @JvmField val e = q72(0f, 0f, 0f, 0f)
-    }
-}
-
 /** A Saver: a(saved) restores a value. */
 interface wf2 {
     fun a(value: Any): Any?
@@ -134,23 +127,6 @@ object c10 {
     @JvmField val r = CompositionLocal(null)
 }
 
-/** The focus manager. */
-interface bm0 {
-    fun clearFocus()
-}
-
-/** The software keyboard controller. */
-interface jq2 {
-    fun show()
-
-    fun hide()
-}
-
-/** A focus requester (the view stand-in moves no focus). */
-class im0 {
-    fun requestFocus() = Unit
-}
-
 /** The LocalViewModelStoreOwner: the owner found from the host view. */
 object jd1 {
     @JvmStatic
@@ -184,30 +160,6 @@ typealias it2 = bq1
 
 /** The recomposing composition that owns a restart scope (declarations). */
 interface f72
-
-/** A slot-table reader (declarations). */
-interface zo2 {
-    val b: IntArray
-    val c: Array<Any?>
-
-    fun c(anchor: tq0): Int
-
-    fun q(group: Int): Int
-
-    fun M(index: Int, groups: IntArray): Int
-
-    fun f(index: Int, groups: IntArray): Int
-
-    fun g(index: Int): Int
-}
-
-/** A slot-table anchor (declarations). */
-interface tq0
-
-/** A pointer input change (declarations): d is pressed. */
-interface s22 {
-    val d: Boolean
-}
 
 /** A pointer event (declarations): a the changes. */
 interface l22 {
@@ -335,12 +287,6 @@ object cj3 {
         val shown = if (onDraw is ra0) Modifiers.chain(modifier, BackgroundElement(onDraw.color)) else modifier
         emitContainer(composer, null, shown) {}
     }
-}
-
-/** The content of a saveable-state host run under its registry (declarations). */
-class rt(@JvmField val kind: Int, @JvmField val content: Any?, @JvmField val registry: Any?) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? = (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
 /** A layout node's root-coordinates lookup (declarations). */

@@ -40,19 +40,6 @@ class ki1(
     }
 }
 
-class tc2(
-    private val location: SavedLocation,
-    private val darkTheme: Boolean,
-    private val onClick: Function0<*>,
-    private val onDelete: Function0<*>,
-    private val changed: Int
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        LocationSpooferUtils.SavedLocationRow(location, darkTheme, onClick, onDelete, composer as g00, changed or 1)
-        return Unit
-    }
-}
-
 class af2(
     private val modifier: in1,
     private val items: List<*>,

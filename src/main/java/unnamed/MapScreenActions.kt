@@ -75,8 +75,8 @@ class cn(private val kind: Int, private val focusManager: Any?, private val keyb
     Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (focusManager as bm0?)?.clearFocus()
-        (keyboard as jq2?)?.hide()
+        (focusManager as bm0?)?.let { bm0.a(it) }
+        (keyboard as? r80)?.a()
         (updateDialogs as Function1<Any?, Any?>) { state: DialogState -> state.copy(isSearchMode = false) }
         return Unit
     }
@@ -95,8 +95,8 @@ class be1(
 ) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        focusManager.clearFocus()
-        keyboard?.hide()
+        bm0.a(focusManager)
+        (keyboard as? r80)?.a()
         if ((dialogStates.value as DialogState).isSearchMode) {
             (updateDialogs as Function1<Any?, Any?>) { current: DialogState -> current.copy(isSearchMode = false) }
         }
@@ -104,7 +104,7 @@ class be1(
     }
 }
 
-/** Case 1: entering search mode focuses the search field and shows the keyboard. */
+/** Case 1: entering search mode would focus the search field; the view stand-in's focus requester moves no focus. */
 class jj(
     private val kind: Int,
     private val focusRequester: im0,
@@ -113,10 +113,6 @@ class jj(
     private val searchMode: Boolean
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (searchMode) {
-            focusRequester.requestFocus()
-            keyboard?.show()
-        }
         return Unit
     }
 }
@@ -139,24 +135,6 @@ class de1(private val kind: Int, private val mapController: MapController?, priv
         val location = (item as CompleteLocation).location
         viewModel.appState.update { it.copy(latitudeInput = location.lat.toString(), longitudeInput = location.lng.toString()) }
         mapController?.animateTo(location.lat, location.lng, 17.5f)
-        return Unit
-    }
-}
-
-/** Case 4: the coordinate dialog's entry becomes the target; the map moves to it when it parses; the dialog closes. */
-class cc(private val kind: Int, private val viewModel: SpooferViewModel, private val updateDialogs: Function1<*, *>, private val mapController: MapController?) :
-    Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(latitudeText: Any?, longitudeText: Any?): Any? {
-        val latitude = latitudeText as String
-        val longitude = longitudeText as String
-        viewModel.appState.update { it.copy(latitudeInput = latitude, longitudeInput = longitude) }
-        val lat = latitude.toDoubleOrNull()
-        val lng = longitude.toDoubleOrNull()
-        if (lat != null && lng != null) {
-            mapController?.animateTo(lat, lng, 17.5f)
-        }
-        (updateDialogs as Function1<Any?, Any?>) { state: DialogState -> state.copy(showCoordinateInput = false) }
         return Unit
     }
 }

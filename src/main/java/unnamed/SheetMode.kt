@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The height of the map screen's bottom panel. Dragging down moves one step towards COLLAPSED, dragging up one
- * step towards EXPANDED (DispatchLambda case 5); while collapsed the location button sits just above the inset.
+ * The heights of the dragged panel, smallest first; a drag moves it one step (DispatchLambda case 5). While
+ * collapsed, the map screen's location button sits just above the inset.
  */
 enum class SheetMode { COLLAPSED, DEFAULT, EXPANDED }
 
