@@ -7,4 +7,9 @@ class q72(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     /** The rectangle moved by a packed offset. */
     @Suppress("UNUSED_PARAMETER")
     fun i(offset: Long): q72 = throw UnsupportedOperationException("not run by the stand-in")
+
+    companion object {
+        /** The empty rectangle at the origin. */
+        @JvmField val e = q72(0f, 0f, 0f, 0f)
+    }
 }
