@@ -56,6 +56,8 @@ class CellInfoProvider(value: Int) : MutableStateHolder(value), ny1 {
 
     fun readValue() = g()
 
+    fun selectedIndex() = g()
+
     fun writeValue(value: Int) = h(value)
 }
 

@@ -118,6 +118,9 @@ interface a90 {
     fun d(): Float
 
     fun j0(px: Int): Float
+
+    /** dp as whole pixels (roundToPx). */
+    fun N0(dp: Float): Int
 }
 
 /** Composition locals of Compose UI: h density, i focus manager, r software keyboard. */

@@ -10,6 +10,8 @@ import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.MapEngine
 import com.fentedex.locationspoofer.data.model.RootSolution
 import com.fentedex.locationspoofer.data.model.RoutePlanStage
+import com.fentedex.locationspoofer.data.model.RoutePoint
+import com.fentedex.locationspoofer.data.model.RouteRunMode
 import com.fentedex.locationspoofer.data.model.SavedLocation
 import com.fentedex.locationspoofer.data.model.SearchMode
 import com.fentedex.locationspoofer.data.repository.LocationRepository
@@ -17,6 +19,7 @@ import com.fentedex.locationspoofer.data.repository.SettingsRepository
 import com.fentedex.locationspoofer.data.repository.WifiRepository
 import com.fentedex.locationspoofer.utils.LSPosedManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -137,6 +140,45 @@ class LocationCallbackHolder(
     /** Ends the work on the pinned place: no saved place stays selected. */
     fun finish() {
         selectedLocationId = null
+    }
+
+    /**
+     * Starts the planned route: with real-road matching on, RoutePlanningTask plans it first (and
+     * comes back through applyRoute); otherwise the points run as straight segments.
+     */
+    fun startWithContext(context: Context, onStarted: StateUpdateLambda) {
+        val current = appState.value
+        if (current.routePoints.size < 2) return
+        if (!current.useRealRoute) return applyRoute(current.routePoints)
+        appState.update { it.copy(isRoutePlanning = true) }
+        viewModelScope.launch(Dispatchers.IO) { RoutePlanningTask(this@LocationCallbackHolder, current.routePoints, current).run() }
+    }
+
+    /**
+     * Runs [points] as the route: the hook moves along them from the first point in the chosen
+     * simulation mode (over and over in LOOP mode), and the screen shows the route RUNNING.
+     */
+    fun applyRoute(points: List<*>) {
+        val route = points.filterIsInstance<RoutePoint>()
+        val start = route.firstOrNull() ?: return
+        val current = appState.updateAndGet {
+            it.copy(
+                routePoints = route, routePlanStage = RoutePlanStage.RUNNING, isSpoofingActive = true,
+                latitudeInput = start.lat.toString(), longitudeInput = start.lng.toString()
+            )
+        }
+        settingsRepository.isSpoofingActive = true
+        settingsRepository.lastSpoofedLat = start.lat.toString()
+        settingsRepository.lastSpoofedLng = start.lng.toString()
+        spoofJob?.cancel()
+        spoofJob = viewModelScope.launch {
+            locationRepository.startSpoofing(
+                context, start.lat, start.lng, current.routeSimMode.name, 0.0f, System.currentTimeMillis(), route,
+                current.routeRunMode == RouteRunMode.LOOP, current.appCoordinateSystems, current.collectedWifiJson,
+                current.collectedCellJson, current.collectedBluetoothJson, current.mockWifi && current.canMockWifi,
+                current.mockCell, current.mockBluetooth && current.canMockBluetooth, current.enableJitter
+            )
+        }
     }
 
     suspend fun getSavedRoutes(): List<SavedRouteEntity> = locationRepository.getAllSavedRoutesList()

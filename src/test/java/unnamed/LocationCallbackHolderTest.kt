@@ -95,4 +95,30 @@ class LocationCallbackHolderTest {
         assertEquals(true, vm.uiState.value.checkBetaUpdates)
         assertEquals(true, viewModel().uiState.value.checkBetaUpdates)
     }
+
+    @Test
+    fun routePlanningWithoutTheRouteServiceRunsTheStraightRoute() {
+        val vm = viewModel()
+        val points = listOf(com.fentedex.locationspoofer.data.model.RoutePoint(39.9, 116.4), com.fentedex.locationspoofer.data.model.RoutePoint(39.91, 116.41))
+        vm.stateFlow.value = vm.stateFlow.value.copy(routePoints = points, useRealRoute = true, isRoutePlanning = true)
+        // The route search's requests go to a closed port on this machine, so the error handler falls
+        // back on the main thread.
+        val proxies = listOf("http", "https").flatMap { listOf("$it.proxyHost" to "127.0.0.1", "$it.proxyPort" to "9") }
+        proxies.forEach { (key, value) -> System.setProperty(key, value) }
+        try {
+            val planning = Thread { runBlocking { RoutePlanningTask(vm, points, vm.stateFlow.value).run() } }.apply { start() }
+            while (planning.isAlive) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        } finally {
+            proxies.forEach { System.clearProperty(it.first) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val state = vm.stateFlow.value
+        assertEquals(false, state.isRoutePlanning)
+        assertEquals(com.fentedex.locationspoofer.data.model.RoutePlanStage.RUNNING, state.routePlanStage)
+        assertEquals(points, state.routePoints)
+        assertEquals(context.getString(com.fentedex.locationspoofer.R.string.route_plan_failed_fallback_straight), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(true, SpoofingState.isActive)
+        assertEquals("WALKING", SpoofingState.simMode)
+    }
 }
