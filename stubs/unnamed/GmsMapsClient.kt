@@ -58,7 +58,33 @@ interface CircleDelegate : IInterface
 
 interface PolylineDelegate : IInterface
 
-interface MarkerDelegate : IInterface
+/** A remote interface's calls as R8 names them: e() a new request parcel, j(parcel, code) sends it. */
+interface kg3 : IInterface {
+    fun e(): Parcel
+
+    @Throws(RemoteException::class)
+    fun j(data: Parcel, code: Int)
+}
+
+/** A marker's delegate; a local marker and a proxy of a remote one are both called through their binder. */
+interface MarkerDelegate : kg3 {
+    override fun e(): Parcel = Parcel.obtain().apply { writeInterfaceToken(LocalGoogleMap.MARKER) }
+
+    override fun j(data: Parcel, code: Int) {
+        val reply = Parcel.obtain()
+        try {
+            asBinder().transact(code, data, reply, 0)
+            reply.readException()
+        } finally {
+            reply.recycle()
+            data.recycle()
+        }
+    }
+}
+
+typealias gi3 = MarkerDelegate
+typealias xj1 = GmsMarker
+typealias zi3 = Factory
 
 class CircleDelegateProxy(remote: IBinder, descriptor: String, val kind: Int) : BinderProxy(remote, descriptor), CircleDelegate
 
@@ -79,6 +105,9 @@ object Factory {
             value.writeToParcel(parcel, 0)
         }
     }
+
+    @JvmStatic
+    fun a(parcel: Parcel, value: Parcelable?) = writeParcelable(parcel, value)
 
     fun <T> readParcelable(parcel: Parcel, creator: Parcelable.Creator<T>): T? =
         if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
@@ -111,7 +140,9 @@ object RemoteObjects {
 /** A marker icon: the map's handle of the bitmap. */
 class MarkerIcon(@JvmField val remote: RemoteObject?, @JvmField val kind: Int)
 
-open class GmsMarker(@JvmField val delegate: MarkerDelegate)
+open class GmsMarker(@JvmField val delegate: MarkerDelegate) {
+    val a: MarkerDelegate get() = delegate
+}
 
 class AdvancedGmsMarker(delegate: MarkerDelegate) : GmsMarker(delegate)
 

@@ -4,4 +4,8 @@ package unnamed
 object v53 {
     @JvmStatic
     fun f(message: String): Nothing = throw NoSuchElementException(message)
+
+    /** A failed call to the maps service, rethrown unchecked. */
+    @JvmStatic
+    fun m(e: android.os.RemoteException): Nothing = throw RemoteCallException(e)
 }

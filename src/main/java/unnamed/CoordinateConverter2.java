@@ -14,9 +14,9 @@ public final class CoordinateConverter2 {
     }
 
     /** App (GCJ-02) to Google map (WGS-84), to within a few metres. */
-    public static Pair toMapCoords(double lat, double lng) {
+    public static Pair<Double, Double> toMapCoords(double lat, double lng) {
         double[] offset = offset(lat, lng);
-        return new Pair(lat - offset[0], lng - offset[1]);
+        return new Pair<>(lat - offset[0], lng - offset[1]);
     }
 
     /** Google map (WGS-84) to app (GCJ-02). */

@@ -13,15 +13,15 @@ import com.fentedex.locationspoofer.data.model.RoutePlanStage
 import com.fentedex.locationspoofer.data.model.RoutePoint
 
 fun checkUpdateAvailable(
-    isDialogShown: bq1<Boolean>,
-    uiState: bq1<UpdateUiState>,
+    isDialogShown: bq1,
+    uiState: bq1,
     completeLocations: List<CompleteLocation>,
     release: GithubRelease?,
     locationHolder: LocationCallbackHolder,
-    updateDialogShown: bq1<Boolean>
+    updateDialogShown: bq1
 ) {
     // An early return leaves isDialogShown false, so a later call checks again.
-    if (isDialogShown.value || uiState.value.isLoading || completeLocations.isEmpty()) return
+    if (isDialogShown.value as Boolean || (uiState.value as UpdateUiState).isLoading || completeLocations.isEmpty()) return
     if (release != null) {
         val remoteVer = release.versionName
         val ignoredVer = locationHolder.settings.ignoredVersion
@@ -36,7 +36,7 @@ fun checkUpdateAvailable(
     isDialogShown.value = true
 }
 
-fun drawRoute(context: Context, mapController: MapController?, completeLocations: List<CompleteLocation>, routePoints: List<RoutePoint>, state: AppState, markerState: bq1<MapMarker?>) {
+fun drawRoute(context: Context, mapController: MapController?, completeLocations: List<CompleteLocation>, routePoints: List<RoutePoint>, state: AppState, markerState: bq1) {
     if (mapController == null) return
     // Clearing removes every marker, so the stored current marker no longer exists on the map.
     mapController.clear()
@@ -95,14 +95,14 @@ fun drawRoute(context: Context, mapController: MapController?, completeLocations
 /**
  * Takes lng before lat, the reverse of the addMarker calls.
  */
-fun updateCurrentMarker(context: Context, mapController: MapController?, lng: Double?, lat: Double?, state: AppState, markerState: bq1<MapMarker?>) {
+fun updateCurrentMarker(context: Context, mapController: MapController?, lng: Double?, lat: Double?, state: AppState, markerState: bq1) {
     if (!state.isSpoofingActive || lat == null || lng == null) return
 
     // The camera follows the marker except while a route is running.
     if (state.routePlanStage != RoutePlanStage.RUNNING) mapController?.animateTo(lat, lng, null)
 
     if (markerState.value != null) {
-        val current = markerState.value
+        val current = markerState.value as MapMarker?
         if (current != null) {
             // Type 0 and type 1 markers get the raw coordinates; every other type is treated as
             // Google and gets converted coordinates.
@@ -116,7 +116,7 @@ fun updateCurrentMarker(context: Context, mapController: MapController?, lng: Do
                     baiduMarker?.setPosition(com.baidu.mapapi.model.LatLng(lat, lng))
                 }
                 else -> {
-                    val converted = GeoConverter.convertForGoogleMap(lat, lng)
+                    val converted = CoordinateConverter2.toMapCoords(lat, lng)
                     val googleMarker = current.marker as xj1?
                     if (googleMarker != null) {
                         val latLng = com.google.android.gms.maps.model.LatLng(converted.first, converted.second)

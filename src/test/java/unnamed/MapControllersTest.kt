@@ -45,4 +45,26 @@ class MapControllersTest {
         assertEquals(15f, view.map.camera.zoom)
         assertEquals(-33.87, map.latitude!!, 1e-9)
     }
+
+    @Test
+    fun routeIsDrawnAndTheCurrentMarkerFollowsTheSpoofedPoint() {
+        val view = GoogleMapView(context)
+        view.layout(0, 0, 1080, 1920)
+        val map: MapController = GoogleMapWrapper(view.engine, context)
+        val points = listOf(com.fentedex.locationspoofer.data.model.RoutePoint(39.90, 116.40), com.fentedex.locationspoofer.data.model.RoutePoint(39.91, 116.41))
+        val state = com.fentedex.locationspoofer.data.model.AppState(isSpoofingActive = true, latitudeInput = "39.9", longitudeInput = "116.4")
+        val marker = MutableStateHolder(null)
+
+        drawRoute(context, map, emptyList(), points, state, marker)
+        assertEquals(1, view.map.polylines.size)
+        // Start and end badges, and the current-location marker.
+        assertEquals(3, view.map.markers.size)
+
+        // The marker already drawn moves (lng comes before lat); the Google map takes WGS-84.
+        updateCurrentMarker(context, map, 116.45, 39.95, state, marker)
+        val moved = CoordinateConverter2.toMapCoords(39.95, 116.45)
+        assertEquals(3, view.map.markers.size)
+        assertEquals(moved.first, view.map.markers.last().position!!.latitude, 1e-9)
+        assertEquals(moved.second, view.map.markers.last().position!!.longitude, 1e-9)
+    }
 }
