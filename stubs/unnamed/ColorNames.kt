@@ -246,4 +246,7 @@ object e30 {
 
     @JvmStatic
     fun u(change: s22) = change.h && !change.d
+
+    /** The jitter icon, built once by its first user. */
+    @JvmField var i: hx0? = null
 }

@@ -18,6 +18,15 @@ object vx0 {
     @JvmStatic
     fun v(composer: UiComposer, isNode: Boolean, modifier: in1, width: Float, spacerComposer: UiComposer) =
         LayoutHelpers.endNodeAndSpace(composer, isNode, modifier as UiModifier, width, spacerComposer)
+
+    /** The string [resId], read inside a replace group keyed [key]. */
+    @JvmStatic
+    fun k(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = uo2.j(resId, composer2)
+        composer.endReplaceGroup()
+        return text
+    }
 }
 
 object m53 {

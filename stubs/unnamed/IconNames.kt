@@ -57,6 +57,8 @@ open class PathCommands(initialCapacity: Int) {
 
     fun close() = add("Z")
 
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("S", x1, y1, x2, y2)
+
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
 
     fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)

@@ -43,6 +43,7 @@ object fk {
     @JvmField val a = LayoutParam("Start")
     @JvmField val c: bk = LayoutParam("Top")
     @JvmField val e: bj2 = LayoutParam("SpaceBetween")
+    @JvmField val b = LayoutParam("End")
 }
 
 object Arrangements {
@@ -71,6 +72,11 @@ object gs0 {
     @JvmField val m: zo = LayoutParam("CenterVertically")
     @JvmField val o: yo = LayoutParam("CenterHorizontally")
     @JvmField val p: yo = o
+
+    /** TextFieldDefaults.colors: the twelve colours given (unspecified where 0), as the field's colours. */
+    @JvmStatic
+    fun l(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
+        composer: UiComposer, changed: Int) = qz2(longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11))
 }
 
 object Alignments {
@@ -397,6 +403,11 @@ object br2 {
     /** A path builder whose path starts with a move to ([x], [y]). */
     @JvmStatic
     fun g(x: Float, y: Float): ut0 = ut0(1).also { it.j(x, y) }
+
+    /** A spacer [width] dp wide, then the string [resId]. */
+    @JvmStatic
+    fun h(modifier: in1, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String =
+        ComposeInlines.spacerThenString(modifier as UiModifier, width, composer, resId, composer2)
 }
 
 object ComposeInlines {

@@ -147,6 +147,9 @@ object rq2 {
     @JvmStatic
     fun a(owner: ViewModelStoreOwner, composer: UiComposer): CreationExtras =
         if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+
+    /** The Wi-Fi icon, built once by its first user. */
+    @JvmField var b: hx0? = null
 }
 
 /** The current Koin scope: the global container's root scope. */

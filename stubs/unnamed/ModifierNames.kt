@@ -35,6 +35,10 @@ object tn2 {
 
     /** fillMaxSize as a value. */
     @JvmField val c: in1 = c()
+
+    /** heightIn: the view stand-in does not bound heights. */
+    @JvmStatic
+    fun g(modifier: in1, min: Float, max: Float, defaults: Int): in1 = modifier
 }
 
 object PaddingModifiers {
@@ -124,6 +128,10 @@ object g7 {
     @JvmStatic
     fun P(modifier: in1, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): in1 =
         chain(modifier, PaddingElement(start, top, end, bottom))
+
+    /** PaddingValues(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
+    @JvmStatic
+    fun j(horizontal: Float, defaults: Int): yx1 = yx1(horizontal, 0f, horizontal, 0f)
 }
 
 object ModifierHelpers {
@@ -194,6 +202,9 @@ object ev1 {
     /** Fills [array] with [value]. */
     @JvmStatic
     fun k0(value: Any?, array: Array<Any?>) = array.fill(value)
+
+    /** The Bluetooth icon, built once by its first user. */
+    @JvmField var w: hx0? = null
 }
 
 /** Clicks, and the app's palette colours g (accent) and h (success green). */

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's vector PathBuilder under its R8 name: a the commands, the one-letter methods the
 // builder's commands (c close, d curveTo, e curveToRelative, f/g horizontal line, h/i line, j moveTo,
-// l reflectiveCurveToRelative, n/o vertical line).
+// k reflectiveCurveTo, l reflectiveCurveToRelative, n/o vertical line).
 package unnamed
 
 class ut0(initialCapacity: Int) : PathCommands(initialCapacity) {
@@ -21,6 +21,8 @@ class ut0(initialCapacity: Int) : PathCommands(initialCapacity) {
     fun i(dx: Float, dy: Float) = lineToRelative(dx, dy)
 
     fun j(x: Float, y: Float) = moveTo(x, y)
+
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
 
     fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 

@@ -9,4 +9,7 @@ object hg3 {
     @JvmStatic
     fun c(value: LocalValue, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
         LocalProviders.provideValue(value, content, composer, changed)
+
+    /** The cell-tower icon, built once by its first user. */
+    @JvmField var l: hx0? = null
 }
