@@ -74,9 +74,6 @@ interface InvalidationService {
     fun broadcastInvalidation(tables: Array<String>, clientId: Int)
 }
 
-/** An offset packed into a long. */
-class PackedOffset(@JvmField val packedValue: Long)
-
 /** A node that runs an action at an offset with the handler it reads from a local. */
 interface OffsetActionNode {
     val coroutineScope: CoroutineScope

@@ -389,6 +389,13 @@ open class RecomposeScopeImpl : ScopeUpdate()
 
 class e72 : RecomposeScopeImpl() {
     @JvmField var d: Function2<Any?, Any?, Any?>? = null
+
+    /** The composition that recomposes this scope. */
+    @JvmField var a: f72? = null
+
+    fun e(block: Function2<Any?, Any?, Any?>) {
+        d = block
+    }
 }
 
 /** The locals in force at a point of the composition, under every name the code gives that map. */
@@ -417,6 +424,8 @@ open class CompositionLocal(private val defaultFactory: Function0<*>?) {
     fun defaultValue(): Any? = defaultFactory?.invoke()
 
     fun provides(value: Any?) = LocalValue(this, value)
+
+    fun a(value: Any?) = provides(value)
 }
 
 class LocalValue(@JvmField val local: CompositionLocal, @JvmField val value: Any?)
@@ -486,7 +495,7 @@ object ComposableLambdas {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue, ReadableStore {
+    MutableValue, ReadableStore, MutableStateCell<Any?> {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

@@ -45,11 +45,6 @@ class so2(@JvmField val source: Iterator<Any?>, @JvmField val continuation: Any?
 /** The layout direction. */
 enum class a61 { Ltr, Rtl }
 
-object c10 {
-    /** The layout-direction local: the view stand-in lays out left to right. */
-    @JvmField val n = CompositionLocal { a61.Ltr }
-}
-
 /** A minimum width and height (NaN: none), as the view's minimum size. */
 class MinSizeElement(private val minWidth: Float, private val minHeight: Float) : ModifierElement() {
     override fun applyTo(view: View) {

@@ -142,6 +142,9 @@ object TextRanges {
 
     @JvmStatic
     fun equal(first: Long, second: Long) = first == second
+
+    @JvmStatic
+    fun isSame(first: Long, second: Long) = equal(first, second)
 }
 
 /** The text toolbar's menu: dividers and items. */

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.db.EnvironmentDao
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,9 +34,15 @@ class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
         reload()
     }
 
-    /** Reads every place on the IO dispatcher, then publishes the list on the main thread. */
-    fun reload() {
-        viewModelScope.launch(Dispatchers.IO) {
+    private var loadJob: Job? = null
+
+    /**
+     * Reads every place on the IO dispatcher, then publishes the list on the main thread. A newer reload cancels the
+     * one before it, so an older read never publishes over a newer one.
+     */
+    fun reload() = synchronized(this) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val items = dao.getAllCompleteLocations()
             withContext(Dispatchers.Main) { locationListState.value = LocationListState(items, false) }
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.res.Configuration
 import com.fentedex.locationspoofer.data.model.AppState
+import kotlinx.coroutines.flow.update
 
 /*
  * The lambdas of FontUtils' composables (PairedTextSection, SliderTrack, ProvideContentWithConfig, ExpandableItem,
@@ -86,8 +87,28 @@ class rt(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val sec
 class qr2(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val color: Long,
     @JvmField val second: bq1, @JvmField val first: bq1)
 
-/** A merged content lambda: case 9 ProvideContentWithConfig's content. */
-class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+/**
+ * A merged lambda: case 9 ProvideContentWithConfig's content (declaration, arguments kept); case 4 the map screen's
+ * coordinate-dialog confirm: the entry becomes the target, the map moves to it when it parses, the dialog closes.
+ */
+class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(latitudeText: Any?, longitudeText: Any?): Any? {
+        if (caseId != 4) throw UnsupportedOperationException("cc case $caseId is not run by the stand-in")
+        val viewModel = first as SpooferViewModel
+        val latitude = latitudeText as String
+        val longitude = longitudeText as String
+        viewModel.appState.update { it.copy(latitudeInput = latitude, longitudeInput = longitude) }
+        val lat = latitude.toDoubleOrNull()
+        val lng = longitude.toDoubleOrNull()
+        if (lat != null && lng != null) {
+            (third as MapController?)?.animateTo(lat, lng, 17.5f)
+        }
+        (second as Function1<Any?, Any?>) { state: DialogState -> state.copy(showCoordinateInput = false) }
+        return Unit
+    }
+}
 
 /** ExpandableItem's dialog content and its focus effect. */
 class rr2(@JvmField val highlighted: Boolean, @JvmField val title: String, @JvmField val color: Long,
