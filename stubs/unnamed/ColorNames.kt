@@ -124,6 +124,12 @@ class ThemeColors(vararg colors: Long) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
 
+    // The palette's named colours as the screens read them; which of the 53 each one is, the code does not say,
+    // so they stay unspecified (a widget then keeps its own colour).
+    @JvmField val textPrimary = ColorLongs.UNSPECIFIED
+    @JvmField val textSecondary = ColorLongs.UNSPECIFIED
+    @JvmField val primaryAccent = ColorLongs.UNSPECIFIED
+
     companion object {
         /** Content drawn on the accent colour: white. */
         @JvmField val contentColor = ColorValue.WHITE
@@ -132,7 +138,7 @@ class ThemeColors(vararg colors: Long) {
         @JvmField val highlight = ColorLongs.UNSPECIFIED
 
         /** The local that the extended theme provides the palette through. */
-        @JvmField val local = CompositionLocal(null)
+        @JvmField val local = CompositionLocalKey(null)
     }
 }
 
@@ -211,6 +217,9 @@ object ThemeLocals {
     @JvmField val COLOR_SCHEME: LocalKey = zw.a_3
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
+
+    /** The app's extended palette (ThemeColors). */
+    @JvmField val localColors: CompositionLocalKey = ThemeColors.local
 }
 
 object e30 {

@@ -3,5 +3,14 @@ package unnamed
 
 object ComposeFunctions {
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: Modifier): Modifier = modifier
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.chain(modifier, BackgroundElement(color))
+
+    /** The main tabs' centre overlay on the map page: a pin at the point the map's camera picks. */
+    @JvmField
+    val visibilityContent = ComposableContent(false, -1431239187, { _: Any?, composer: Any?, _: Any? ->
+        emitWidget(composer as UiComposer, IconWidget("location"), null)
+    })
 }

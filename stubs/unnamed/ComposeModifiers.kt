@@ -90,6 +90,9 @@ class SizeElement(
 }
 
 class WeightElement(private val weight: Float) : ModifierElement() {
+    /** With fill, which the LinearLayout weight always does. */
+    constructor(weight: Float, fill: Boolean) : this(weight)
+
     override fun applyTo(view: View) {
         val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
         params.weight = weight

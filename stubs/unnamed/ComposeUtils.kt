@@ -85,4 +85,13 @@ object ComposeUtils {
 
     @JvmStatic
     fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)
+
+    /** Clipping to a shape: no view effect. */
+    @JvmStatic
+    fun withClip(modifier: Modifier, shape: RoundedShape): Modifier = modifier
+
+    /** padding(horizontal, vertical) with the defaults of [mask]'s bits (1 horizontal, 2 vertical: 0). */
+    @JvmStatic
+    fun withPaddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingSymmetric(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 }

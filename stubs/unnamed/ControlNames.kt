@@ -61,6 +61,10 @@ object oj1 {
 
     @JvmStatic
     fun z(items: Array<Any?>): List<*> = items.asList()
+
+    /** lifecycle's viewModelScope, under the name the merged lambdas call (added for MultiStepLambda). */
+    @JvmStatic
+    fun u(viewModel: androidx.lifecycle.ViewModel) = SharedHelpers.scopeOf(viewModel)
 }
 
 /** An icon under its R8 name. */

@@ -48,12 +48,22 @@ object BasicText {
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight)
+
+    @JvmStatic
+    fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight)
 }
 
 object Icon {
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer,
         changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+
+    @JvmStatic
+    fun show(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int,
+        defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
 }
 
 object Icons {

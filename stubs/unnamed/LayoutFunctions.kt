@@ -13,4 +13,7 @@ object LayoutFunctions {
         content.invoke(null, targetState, composer, 0)
         composer.endGroup()
     }
+
+    @JvmField
+    val rectangleShape: ShapeType = RectangleShape
 }

@@ -16,6 +16,10 @@ object ColumnMeasure {
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun policyFor(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
+        ColumnMeasurePolicy(arrangement, alignment)
 }
 
 object RowMeasure {
@@ -32,6 +36,10 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
         RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun policyFor(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

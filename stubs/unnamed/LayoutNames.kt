@@ -51,6 +51,7 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val center: HorizontalArrangement = CENTER
 }
 
 /** Alignments: c and g centre, l top, m centre vertically, o centre horizontally. */
@@ -91,6 +92,7 @@ object Alignments {
     @JvmStatic
     fun controlColors(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
         c12: Long, composer: UiComposer, changed: Int) = ControlColors(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12)
+    @JvmField val startHorizontally: HorizontalAlignment = START
 }
 
 interface LayoutPolicy
@@ -106,6 +108,8 @@ class lx(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, al
 class md2(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
 class ColumnPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
+
+class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : LinePolicy(false, arrangement, alignment)
 
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
@@ -281,10 +285,16 @@ object ComposeHelpers {
     fun textUnit(type: Long, value: Float) = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 
     @JvmStatic
-    fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)
+    fun set(composer: Composer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer as UiComposer, value, setter)
 
     @JvmStatic
-    fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
+    fun applyUpdate(composer: Composer, update: NodeUpdate) = Unit
+
+    @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun spFromDouble(value: Double) = TextUnits.sp(value.toFloat())
 }
 
 object LayoutHelpers {
@@ -349,6 +359,13 @@ object ComposeOps {
 
     @JvmStatic
     fun spFromInt(value: Int) = TextUnits.sp(value.toFloat())
+
+    /** The blur library's source modifier (the main tabs' box): no view effect. */
+    @JvmStatic
+    fun applyEffect(modifier: Modifier, effect: UiEffect): Modifier = modifier
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
 }
 
 /** The key-hash update of the node template: the view tree needs no key hash. */

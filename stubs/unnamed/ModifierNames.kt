@@ -78,6 +78,9 @@ object SizeModifiers {
 
     /** fillMaxSize on the empty modifier. */
     @JvmField val fullSize: UiModifier = fillMaxSizeElement
+
+    @JvmStatic
+    fun fillMaxHeight(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, SizeElement(fillHeight = true))
 }
 
 object SizeConstants {

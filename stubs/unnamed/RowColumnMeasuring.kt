@@ -28,7 +28,7 @@ interface IntrinsicScope {
 
 interface LayoutScope : IntrinsicScope {
     val layoutDirection: LayoutDirectionValue
-    fun layout(width: Int, height: Int, alignmentLines: EmptyLineMap, placement: PlaceChildrenBlock): LayoutResult
+    fun layout(width: Int, height: Int, alignmentLines: EmptyLineMap, placement: PlacementBlock): LayoutResult
 }
 
 /** A child still to be measured. */
@@ -51,7 +51,10 @@ class PlaceChildrenBlock(
     @JvmField val policy: RowColumnPolicy,
     @JvmField val crossAxisSize: Int,
     @JvmField val sizes: IntArray,
-)
+) : PlacementBlock
+
+/** What a layout runs to place its children. */
+interface PlacementBlock
 
 /** No alignment lines. */
 class EmptyLineMap private constructor() {

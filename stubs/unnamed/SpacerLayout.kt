@@ -4,7 +4,7 @@ package unnamed
 
 object SpacerLayout {
     @JvmStatic
-    fun spacer(composer: UiComposer, modifier: UiModifier) = Spacers.spacer(composer, modifier)
+    fun spacer(composer: Composer, modifier: UiModifier) = Spacers.spacer(composer as UiComposer, modifier)
 
     @JvmStatic
     fun emptyIcon(): VectorImage = VectorIcon("Empty")

@@ -106,7 +106,7 @@ object StringResources {
         context(composer as UiComposer).getString(resId, *args)
 
     @JvmStatic
-    fun get(resId: Int, composer: UiComposer) = string(resId, composer)
+    fun get(resId: Int, composer: Composer) = string(resId, composer as UiComposer)
 
     @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context

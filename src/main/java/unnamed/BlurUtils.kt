@@ -1,16 +1,50 @@
 package unnamed
 
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.fentedex.locationspoofer.data.model.AppState
 
 /**
- * The app's top screen. It shows the first commit's screens as far as they are in the build: the splash screen
- * (GraphicsUtils.SplashScreen); the map page and tabs (MainTabsContent) join when their files compile.
+ * The app's top screen. While the collected environment data loads (the DatabaseHolder view model, kept in the
+ * host's view-model store) it shows the splash screen (GraphicsUtils.SplashScreen); then the main tabs
+ * (MainTabsContent): the map with the current page's content above it.
  */
 object BlurUtils {
     @JvmStatic
     fun mainScreen(viewModel: LocationCallbackHolder, state: AppState, isDarkTheme: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1290467389)
-        GraphicsUtils.SplashScreen(isDarkTheme, composer, 0)
+        val environment = remember(composer) {
+            val owner = ViewModelStoreViews.findViewModelStoreOwner(composer.consume(AndroidCompositionLocals_androidKt.f) as View)!!
+            val root = (GlobalKoin.instance!!.primary as ScopeRegistryHolder).root as KoinScope
+            CommonFunctions.resolveViewModel(DatabaseHolder::class, owner.viewModelStore, CreationExtras.Empty, root) as DatabaseHolder
+        }
+        val environmentState = StateCollectors.collectAsState(environment.locationListState, composer).value as LocationListState
+        if (environmentState.isLoading) {
+            composer.startReplaceGroup(1401276012)
+            GraphicsUtils.SplashScreen(isDarkTheme, composer, 0)
+            composer.endGroup()
+        } else {
+            composer.startReplaceGroup(1401283516)
+            val blur = remember(composer) { UiEffect() }
+            val pagerState = remember(composer) { TabPagerState(0) }
+            val mapRunner = remember(composer) { MutableStateHolder(null) }
+            val map = remember(composer) { MutableStateHolder(null) }
+            val settingsShown = remember(composer) { MutableStateHolder(false) }
+            val historyShown = remember(composer) { MutableStateHolder(false) }
+            MainTabsContent(blur, state, viewModel, mapRunner, map, pagerState, settingsShown, historyShown)
+                .invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
+            composer.endGroup()
+        }
         composer.endRestartGroup()
+    }
+
+    private fun <T> remember(composer: UiComposer, create: () -> T): T {
+        val value = composer.rememberedValue()
+        if (value !== ComposerSentinels.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+        return create().also { composer.updateRememberedValue(it) }
     }
 }

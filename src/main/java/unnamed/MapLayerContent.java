@@ -229,7 +229,7 @@ public final class MapLayerContent implements Function3 {
                 // The last argument tells the options apart: 0, 1 and 2 go to the map types, and 3
                 // to 6 to the engines further down. All seven capture onDismiss plus one of two
                 // callbacks, so this index is their only difference and must stay unique.
-                standardAction = new OptionSelectLambda(onMapTypeSelected, onDismiss, 0);
+                standardAction = new MapTypeSelectAction(onMapTypeSelected, onDismiss, 0);
                 composer.l0(standardAction);
             }
             Function0 standardClick = (Function0) standardAction;
@@ -326,7 +326,7 @@ public final class MapLayerContent implements Function3 {
             boolean satelliteChanged = composer.f(onMapTypeSelected) | composer.f(onDismiss);
             Object satelliteAction = composer.P();
             if (satelliteChanged || satelliteAction == emptySlot) {
-                satelliteAction = new OptionSelectLambda(onMapTypeSelected, onDismiss, 1);
+                satelliteAction = new MapTypeSelectAction(onMapTypeSelected, onDismiss, 1);
                 composer.l0(satelliteAction);
             }
             x40.f(satelliteLabel, satelliteIcon, satelliteSelected, (Function0) satelliteAction, nd2.a(rowScope, modifier, 1.0F), composer, 0);
@@ -442,7 +442,7 @@ public final class MapLayerContent implements Function3 {
             boolean map3dChanged = composer.f(onMapTypeSelected) | composer.f(onDismiss);
             Object map3dAction = composer.P();
             if (map3dChanged || map3dAction == emptySlot) {
-                map3dAction = new OptionSelectLambda(onMapTypeSelected, onDismiss, 2);
+                map3dAction = new MapTypeSelectAction(onMapTypeSelected, onDismiss, 2);
                 composer.l0(map3dAction);
             }
             x40.f(map3dLabel, map3dIcon, map3dSelected, (Function0) map3dAction, nd2.a(rowScope, modifier, 1.0F), composer, 0);
@@ -490,7 +490,7 @@ public final class MapLayerContent implements Function3 {
             boolean autoChanged = composer.f(onEngineSelected) | composer.f(onDismiss);
             Object autoAction = composer.P();
             if (autoChanged || autoAction == emptySlot) {
-                autoAction = new OptionSelectLambda(onEngineSelected, onDismiss, 3);
+                autoAction = new MapTypeSelectAction(onEngineSelected, onDismiss, 3);
                 composer.l0(autoAction);
             }
             // Engine options go through x40.e while map-type options use x40.f, with arguments in
@@ -521,7 +521,7 @@ public final class MapLayerContent implements Function3 {
             boolean amapChanged = composer.f(onEngineSelected) | composer.f(onDismiss);
             Object amapAction = composer.P();
             if (amapChanged || amapAction == emptySlot) {
-                amapAction = new OptionSelectLambda(onEngineSelected, onDismiss, 4);
+                amapAction = new MapTypeSelectAction(onEngineSelected, onDismiss, 4);
                 composer.l0(amapAction);
             }
             x40.e(amapLabel, amapIcon, amapSelected, (Function0) amapAction, nd2.a(rowScope, modifier, 1.0F), composer, 0);
@@ -531,7 +531,7 @@ public final class MapLayerContent implements Function3 {
             boolean baiduChanged = composer.f(onEngineSelected) | composer.f(onDismiss);
             Object baiduAction = composer.P();
             if (baiduChanged || baiduAction == emptySlot) {
-                baiduAction = new OptionSelectLambda(onEngineSelected, onDismiss, 5);
+                baiduAction = new MapTypeSelectAction(onEngineSelected, onDismiss, 5);
                 composer.l0(baiduAction);
             }
             x40.e(baiduLabel, baiduIcon, baiduSelected, (Function0) baiduAction, nd2.a(rowScope, modifier, 1.0F), composer, 0);
@@ -579,7 +579,7 @@ public final class MapLayerContent implements Function3 {
             boolean googleChanged = composer.f(onEngineSelected) | composer.f(onDismiss);
             Object googleAction = composer.P();
             if (googleChanged || googleAction == emptySlot) {
-                googleAction = new OptionSelectLambda(onEngineSelected, onDismiss, 6);
+                googleAction = new MapTypeSelectAction(onEngineSelected, onDismiss, 6);
                 composer.l0(googleAction);
             }
             x40.e(googleLabel, googleIcon, googleSelected, (Function0) googleAction, nd2.a(rowScope, modifier, 1.0F), composer, 0);

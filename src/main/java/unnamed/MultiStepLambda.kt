@@ -40,7 +40,7 @@ class MultiStepLambda(
         // with other captured types fails with ClassCastException.
         when (selector) {
             0 -> {
-                val self = valueState as hd
+                val self = valueState as AnchoredDraggable
                 val outerSelf = scope as me
                 val onDone = onDone as ((Any?) -> Any?)?
                 val flag = map as Ref.BooleanRef
@@ -223,7 +223,7 @@ class MultiStepLambda(
                 val onDone = onDone as (Any?) -> Any?
                 val lazyListObj = p1 as w81
 
-                val value = coordList.value as LocationListState
+                val value = coordList.value as AppState
                 val coords = value.savedLocations
                 val itemCount = coords.size
                 // One item per saved location, keyed through bj so items keep identity when the
@@ -287,7 +287,7 @@ class MultiStepLambda(
             }
             else -> {
                 val batch = valueState as ws2
-                val imageId = scope as tw
+                val imageId = scope as BandedImage
                 val shaderBrush = onDone as ls0
                 val atlas = map as w9
                 val clip = p1 as v61
