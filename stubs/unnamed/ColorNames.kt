@@ -115,6 +115,8 @@ open class Dimensions(
     @JvmField var primaryColor = ColorValues.primaryColor
     @JvmField var secondaryColor = ColorValues.secondaryColor
     @JvmField var emphasisColor = ColorValues.accentColor
+    @JvmField var primary = primaryColor
+    @JvmField var secondary = secondaryColor
     @JvmField val onSurface: Long = contentColor
     @JvmField val outline: Long = borderTone
 }
@@ -130,6 +132,9 @@ class ThemeColors(vararg colors: Long) {
     @JvmField val textSecondary = ColorLongs.UNSPECIFIED
     @JvmField val primaryAccent = ColorLongs.UNSPECIFIED
 
+    /** Text on surfaces (the near-white of the dark palette). */
+    @JvmField val onSurface: Long = colors[34]
+
     companion object {
         /** Content drawn on the accent colour: white. */
         @JvmField val contentColor = ColorValue.WHITE
@@ -137,8 +142,8 @@ class ThemeColors(vararg colors: Long) {
         /** The tint of the favourite and undo icons; no colour is known, so the icon keeps its own. */
         @JvmField val highlight = ColorLongs.UNSPECIFIED
 
-        /** The local that the extended theme provides the palette through. */
-        @JvmField val local = CompositionLocalKey(null)
+        /** The local that the extended theme provides the palette through; the light palette where none does. */
+        @JvmField val local = LocalKey { ThemeColorDefaults.lightColors() }
     }
 }
 
@@ -174,6 +179,7 @@ class xw(
 ) : ColorScheme(q, w, n, q, A, r, p) {
     init {
         primaryColor = a
+        primary = a
     }
 
     companion object {
@@ -218,6 +224,9 @@ object ThemeLocals {
     @JvmField val colorScheme: LocalKey = zw.a_3
     @JvmField val colors: LocalKey = zw.a_3
 
+    /** The app's own palette (ThemeColors), as the extended theme provides it. */
+    @JvmField val COLORS: LocalKey = ThemeColors.local
+
     /** The app's extended palette (ThemeColors). */
     @JvmField val localColors: CompositionLocalKey = ThemeColors.local
 }
@@ -226,4 +235,11 @@ object e30 {
     /** The colour scheme in force (MaterialTheme.colorScheme). */
     @JvmStatic
     fun y(composer: UiComposer) = composer.consume(zw.a_3) as xw
+
+    /** Whether [change] went down (r) or up (u), consumed or not. */
+    @JvmStatic
+    fun r(change: s22) = !change.h && change.d
+
+    @JvmStatic
+    fun u(change: s22) = change.h && !change.d
 }

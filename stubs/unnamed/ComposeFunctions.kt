@@ -6,6 +6,9 @@ object ComposeFunctions {
     fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
 
     @JvmStatic
+    fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.chain(modifier, BackgroundElement(color))
 
     /** The main tabs' centre overlay on the map page: a pin at the point the map's camera picks. */

@@ -90,7 +90,7 @@ class SizeElement(
 }
 
 class WeightElement(private val weight: Float) : ModifierElement() {
-    /** With fill, which the LinearLayout weight always does. */
+    /** With the fill flag, which a LinearLayout weight always does. */
     constructor(weight: Float, fill: Boolean) : this(weight)
 
     override fun applyTo(view: View) {

@@ -13,6 +13,11 @@ import android.widget.ProgressBar
 object yp {
     @JvmStatic
     fun w(key: Int, block: Any, composer: UiComposer): wy = ComposableLambdas.rememberLambda(key, block, composer)
+
+    /** A dialog, as ComposeDsl.dialog shows it. */
+    @JvmStatic
+    fun a(onDismiss: Function0<*>, properties: u90?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
+        DialogHost.show(onDismiss, content as ComposableContent, composer)
 }
 
 /** The row scope a button's content runs in. */
@@ -62,9 +67,14 @@ object oj1 {
     @JvmStatic
     fun z(items: Array<Any?>): List<*> = items.asList()
 
-    /** lifecycle's viewModelScope, under the name the merged lambdas call (added for MultiStepLambda). */
+    // R8 merged these Kotlin and lifecycle helpers into this holder too.
+    /** The view model's coroutine scope (viewModelScope). */
     @JvmStatic
-    fun u(viewModel: androidx.lifecycle.ViewModel) = SharedHelpers.scopeOf(viewModel)
+    fun u(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = SharedHelpers.scopeOf(viewModel)
+
+    /** A one-element list (listOf). */
+    @JvmStatic
+    fun y(element: Any?): List<Any?> = listOf(element)
 }
 
 /** An icon under its R8 name. */

@@ -8,7 +8,7 @@ object ColumnMeasure {
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy(arrangement, alignment)
 
     @JvmStatic
-    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
@@ -20,6 +20,9 @@ object ColumnMeasure {
     @JvmStatic
     fun policyFor(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
         ColumnMeasurePolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object RowMeasure {
@@ -36,6 +39,13 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
         RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rememberRowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun policyFor(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =

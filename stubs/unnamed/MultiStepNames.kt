@@ -204,21 +204,5 @@ object i30 {
     fun l(scope: v61, brush: ls0) = Unit
 }
 
-object vx0 {
-    @JvmStatic
-    fun u(scope: BandedCanvasScope, saved: Any?) = Unit
-}
-
-/** Compose foundation's lazy-list scope as the saved-location list fills it. */
-interface w81 {
-    fun b(count: Int, contentType: Any?, key: Any?, content: wy)
-}
-
 /** The item key of a list (the list and a kind). */
 class bj(@JvmField val a: List<*>, @JvmField val b: Int)
-
-/** The Kotlin standard library's toDoubleOrNull. */
-object iu2 {
-    @JvmStatic
-    fun G(text: String): Double? = NumberParsing.parseDouble(text)
-}
