@@ -1,13 +1,11 @@
 // Stand-in for the Compose names the main screen's pieces (ScreenLambda, TabItemContent) call under these
 // holders: the interaction source and clickable, shadow, the accent colour, font weights, the stop and item icons,
-// the lazy item scope, and the measuring types of ScreenLambda's minimum-height block (declarations: the view
+// and the measuring types of ScreenLambda's minimum-height block (declarations: the view
 // stand-in does not run measuring).
 package unnamed
 
 /** Compose foundation's MutableInteractionSource (interactions are not tracked by the view stand-in). */
 class InteractionState
-
-interface ItemScope
 
 object InteractionModifiers {
     @JvmStatic

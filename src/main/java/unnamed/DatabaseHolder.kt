@@ -17,11 +17,17 @@ data class LocationListState(
 // The shrunk delete action names this view model so.
 typealias aj1 = DatabaseHolder
 
+/** The environment-data view model under the name the record editor's removals give it. */
+typealias EnvironmentRepository = DatabaseHolder
+
 /**
  * The view model of the collected environment data: the list of places, reloaded after each edit.
  */
 class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
     val locationListState = MutableStateFlow(LocationListState(isLoading = true))
+
+    /** The list state under the name the removals read it by. */
+    val state get() = locationListState
 
     init {
         reload()

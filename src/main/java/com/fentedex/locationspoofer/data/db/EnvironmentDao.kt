@@ -38,4 +38,6 @@ interface EnvironmentDao {
 
     /** Deletes a collected place with the Wi-Fi, cell and Bluetooth rows recorded at it. */
     suspend fun deleteLocation(id: Long)
+
+    suspend fun deleteLocationWifi(locationId: Long, bssid: String)
 }

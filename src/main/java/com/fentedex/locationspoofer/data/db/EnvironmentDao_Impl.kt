@@ -104,6 +104,9 @@ class EnvironmentDao_Impl(
         write("DELETE FROM location_records WHERE id = ?", id)
     }
 
+    override suspend fun deleteLocationWifi(locationId: Long, bssid: String) =
+        write("DELETE FROM location_wifis WHERE locationId = ? AND bssid = ?", locationId, bssid)
+
     private suspend fun <T> insert(adapter: InsertAdapter<T>, entity: T) {
         RoomExecutor.perform(db, { connection: SqlConnection -> adapter.insert(connection, entity) }, false, true)
     }
