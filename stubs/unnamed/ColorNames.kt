@@ -246,4 +246,7 @@ object e30 {
 
     @JvmStatic
     fun u(change: s22) = change.h && !change.d
+
+    /** The satellite map type's icon, built once by the layers panel. */
+    @JvmField var l: hx0? = null
 }

@@ -18,6 +18,19 @@ object yp {
     @JvmStatic
     fun a(onDismiss: Function0<*>, properties: u90?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
         DialogHost.show(onDismiss, content as ComposableContent, composer)
+
+    /** IconButton. */
+    @JvmStatic
+    fun c(changed: Int, composer: UiComposer, extra1: Any?, modifier: in1?, extra2: Any?, onClick: Function0<*>, content: wy, flag: Boolean) =
+        Composables.iconButton(changed, composer, extra1, modifier as UiModifier?, extra2, onClick, content, flag)
+
+    /** A card's colours: the container colour. */
+    @JvmStatic
+    fun h(containerColor: Long, composer: g00): ut = ut(containerColor)
+
+    /** A card's elevation (no shadow is drawn). */
+    @JvmStatic
+    fun i(elevation: Float, defaults: Int): wt = wt(elevation)
 }
 
 /** The row scope a button's content runs in. */
@@ -75,6 +88,18 @@ object oj1 {
     /** A one-element list (listOf). */
     @JvmStatic
     fun y(element: Any?): List<Any?> = listOf(element)
+
+    /** A card: its content in a column on the container colour. */
+    @JvmStatic
+    fun b(modifier: in1?, shape: Any?, colors: ut, elevation: wt, content: wy, composer: UiComposer, changed: Int) =
+        emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(modifier, BackgroundElement(colors.containerColor))) {
+            (content as ComposableContent).invoke(null, composer, 0)
+        }
+
+    /** A text button. */
+    @JvmStatic
+    fun f(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: wy,
+        composer: UiComposer, changed: Int, defaults: Int) = button(onClick, modifier, true, ColorLongs.UNSPECIFIED, content, composer)
 }
 
 /** An icon under its R8 name. */

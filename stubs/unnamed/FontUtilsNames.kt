@@ -17,6 +17,11 @@ object vx0 {
     /** Restores a layer's canvas (MultiStepLambda's image banding; not run by the view stand-in). */
     @JvmStatic
     fun u(scope: BandedCanvasScope, saved: Any?) = Unit
+
+    /** Closes the open node, then a spacer [width] dp wide (the layers panel's header). */
+    @JvmStatic
+    fun v(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
+        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
 }
 
 object m53 {

@@ -57,6 +57,8 @@ open class PathCommands(initialCapacity: Int) {
 
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s", dx1, dy1, dx2, dy2)
 
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add("S", x1, y1, x2, y2)
+
     fun close() = add("Z")
 
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)

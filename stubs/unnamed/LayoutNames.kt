@@ -397,6 +397,9 @@ object pq2 {
 
     @JvmStatic
     fun i(value: Int) = TextUnits.sp(value.toFloat())
+
+    /** The 3D map type's icon, built once by the layers panel. */
+    @JvmField var c: hx0? = null
 }
 
 object ComposeOps {

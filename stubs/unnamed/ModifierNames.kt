@@ -28,6 +28,10 @@ object tn2 {
 
     /** fillMaxSize as a value. */
     @JvmField val c: in1 = c()
+
+    /** heightIn(min, max): the height is capped by the view's own layout. */
+    @JvmStatic
+    fun g(modifier: fn1, min: Float, max: Float, defaults: Int): in1 = modifier
 }
 
 object PaddingModifiers {
@@ -214,6 +218,22 @@ object ti3 {
     /** The value [map] holds for [key], or the key's default. */
     @JvmStatic
     fun D(map: j02, key: CompositionLocal): Any? = if (map.values.containsKey(key)) map.values[key] else key.defaultValue()
+
+    /** The layers panel's close button content: the close icon. */
+    @JvmField
+    val d = ComposableContent(false, 1349219432, { composer: Any?, _: Any? ->
+        emitIcon(composer as UiComposer, VectorIcon("Rounded.Close"), null, ColorLongs.UNSPECIFIED)
+    })
+
+    /** The layers panel's bottom button label: close. */
+    @JvmField
+    val e = ComposableContent(false, 1349219433, { _: Any?, composer: Any?, _: Any? ->
+        emitWidget(composer as UiComposer, TextWidget(StringResources.get(com.fentedex.locationspoofer.R.string.close, composer)), null)
+    })
+
+    /** The automatic engine's icon. */
+    @JvmStatic
+    fun v(): hx0 = VectorIcon("Rounded.AutoAwesome")
 }
 
 object BorderModifiers {
@@ -243,6 +263,10 @@ object gg3 {
         composer: UiComposer, changed: Int) =
         a5.c(onDismiss, confirmButton, modifier, dismissButton, title, text, shape ?: ti3.j, containerColor, iconContentColor,
             titleContentColor, textContentColor, properties ?: u90(0), composer, changed, 0)
+
+    /** onGloballyPositioned: the view stand-in reports no layout coordinates. */
+    @JvmStatic
+    fun u(modifier: in1, onPositioned: Function1<*, *>): in1 = modifier
 }
 
 /** A layout weight (LayoutWeightElement). */

@@ -96,7 +96,6 @@ object TextChecks {
 }
 
 // Compose foundation's lazy layout, prefetch, labelled item and cursor: declarations only.
-interface ObservableState : MutableState
 interface ListData
 interface ListHandler
 interface ItemOwner

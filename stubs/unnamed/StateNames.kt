@@ -3,7 +3,10 @@
 package unnamed
 
 /** A mutable state (MutableState). */
-interface bq1 : ReadOnlyStateFlow {
+/** A state as the saved-location list names it too (ObservableState). */
+interface ObservableState
+
+interface bq1 : ReadOnlyStateFlow, ObservableState {
     fun setValue(value: Any?)
 }
 

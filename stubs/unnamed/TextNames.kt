@@ -151,6 +151,9 @@ object ku2 {
 
     @JvmStatic
     fun k0(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun Y(text: String): Boolean = text.isBlank()
 }
 
 object TextHelpers {

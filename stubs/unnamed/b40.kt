@@ -4,4 +4,11 @@ package unnamed
 object b40 {
     @JvmStatic
     fun x(): hx0 = VectorIcon("Logo")
+
+    /** LazyColumn, as CoordinateTransform.lazyColumn composes it. */
+    @JvmStatic
+    fun a(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Function1<Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int) =
+        CoordinateTransform.lazyColumn(modifier ?: ModifierCompanion, state, contentPadding, arrangement, alignment, flingBehavior,
+            userScrollEnabled, overscroll, content, composer, changed, defaults)
 }

@@ -22,6 +22,8 @@ class ut0(initialCapacity: Int) : PathCommands(initialCapacity) {
 
     fun j(x: Float, y: Float) = moveTo(x, y)
 
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+
     fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 
     fun n(y: Float) = verticalLineTo(y)

@@ -637,7 +637,7 @@ public final class MapLayerContent implements Function3 {
                     }
                     // callback only reaches QuadCaptureLambda, together with secondState, holder
                     // and controller. firstState goes solely to the modifier lambda above.
-                    oj1.b(gg3.u(cardModifier, (Function1) stateModifier), cardShape, cardColors, cardElevation, yp.w(-1748890421, new QuadCaptureLambda(secondState, holder, controller, callbackValue), composer), composer,
+                    oj1.b(gg3.u(cardModifier, (Function1) stateModifier), cardShape, cardColors, cardElevation, yp.w(-1748890421, new SavedLocationsLambda(secondState, holder, controller, callbackValue), composer), composer,
                             196614);
                     return unit;
                 }
@@ -814,7 +814,7 @@ public final class MapLayerContent implements Function3 {
                         boolean ignoreChanged = composer.f(callbackValue) | composer.f(release) | composer.f(onDismiss);
                         Object ignoreAction = composer.P();
                         if (ignoreChanged || ignoreAction == emptySlot) {
-                            ignoreAction = new TripleCaptureLambda(13, callbackValue, release, onDismiss);
+                            ignoreAction = new DispatchLambda(13, callbackValue, release, onDismiss);
                             composer.l0(ignoreAction);
                         }
                         o13.b(ignoreLabel, tf.a(modifier, (Function0) ignoreAction), ignoreColor, ignoreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,

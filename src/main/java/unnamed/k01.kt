@@ -1,7 +1,11 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.fentedex.locationspoofer.R
+
 /** Composable-singleton contents of the update panel: o install, p 32-bit download, q recheck; n the close icon,
- *  p(c) the current key hash. */
+ *  p(c) the current key hash; s and t the new-version dialog's "later" and "go to update" labels. */
 object k01 {
     @JvmField val o: wy = ComposableContent(false, 1111, UiBlockRenderer(11))
     @JvmField val p: wy = ComposableContent(false, 1114, UiBlockRenderer(14))
@@ -15,4 +19,17 @@ object k01 {
 
     /** The Float vector converter of the animation internals (not run by the stand-in). */
     @JvmField val U: Any = Any()
+
+    /** The new-version dialog's "later" label. */
+    @JvmField
+    val s = ComposableContent(false, -1306185291, { _: Any?, composer: Any?, _: Any? -> label(composer as UiComposer, R.string.later) })
+
+    /** The new-version dialog's "go to update" label. */
+    @JvmField
+    val t = ComposableContent(false, -1306185290, { _: Any?, composer: Any?, _: Any? -> label(composer as UiComposer, R.string.go_to_update) })
+
+    private fun label(composer: UiComposer, resId: Int) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        emitWidget(composer, TextWidget(context.getString(resId)), null)
+    }
 }

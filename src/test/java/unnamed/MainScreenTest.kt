@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.fentedex.locationspoofer.data.model.AppMapType
 import com.fentedex.locationspoofer.data.model.AppState
+import com.fentedex.locationspoofer.data.model.MapEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,16 +24,24 @@ class MainScreenTest {
     private val root = (GlobalKoin.instance!!.primary as ScopeRegistryHolder).root as KoinScope
     private val viewModel = root.get(LocationCallbackHolder::class, null) as LocationCallbackHolder
 
-    private fun show(state: () -> AppState): View {
+    private fun show(state: () -> AppState): View = host { composer -> BlurUtils.mainScreen(viewModel, state(), false, composer, 0) }
+
+    private fun host(content: (UiComposer) -> Unit): View {
         val view = ComposeHostView(activity)
         // Inside the app's extended theme, as MainActivity composes it.
         view.setContent(ComposableContent(true, 1, { composer: Any?, _: Any? ->
             GeometryUtilsKt.extendedTheme(ThemeColorDefaults.lightColors(), null, { inner: Any?, _: Any? ->
-                BlurUtils.mainScreen(viewModel, state(), false, inner as UiComposer, 0)
+                content(inner as UiComposer)
             }, composer as UiComposer, 0)
         }))
         activity.setContentView(view)
         return view
+    }
+
+    private fun click(screen: View, text: String) {
+        var view = find(screen, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -52,13 +62,32 @@ class MainScreenTest {
         val screen = show { viewModel.appState.value }
         assertTrue(texts(screen).contains("Initializing environment"))
 
-        shadowOf(Looper.getMainLooper()).idle()
-        val shown = texts(screen)
-        assertFalse(shown.contains("Initializing environment"))
-        var stop = find(screen, "Stop simulation")!!
-        while (!stop.hasOnClickListeners()) stop = stop.parent as View
-        stop.performClick()
+        // The environment data loads on the IO dispatcher and is published on the main thread.
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!texts(screen).contains("Initializing environment")) break
+            Thread.sleep(50)
+        }
+        assertFalse(texts(screen).contains("Initializing environment"))
+        click(screen, "Stop simulation")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, viewModel.appState.value.isSpoofingActive)
+    }
+
+    @Test
+    fun layersPanelOptionSetsTheMapTypeAndClosesThePanel() {
+        var dismissed = 0
+        val onDismiss = { dismissed++; Unit }
+        val panel = MapLayerContent(onDismiss, viewModel.appState.value.mapType, { type: Any? -> viewModel.setMapType(type as AppMapType) },
+            viewModel.appState.value.mapEngine, { engine: Any? -> viewModel.setMapEngine(engine as MapEngine) }, 1)
+        val screen = host { composer -> panel.invoke(null, composer, 0) }
+
+        click(screen, "Map type satellite")
+        assertEquals(AppMapType.SATELLITE, viewModel.appState.value.mapType)
+        click(screen, "Map engine google")
+        assertEquals(MapEngine.GOOGLE, viewModel.appState.value.mapEngine)
+        assertEquals(2, dismissed)
+        // Runs the recomposition the clicks scheduled, so that no queued turn is left for the next test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,0 +1,51 @@
+// Stand-in for the Compose names the layers-and-engine panel and the new-version dialog (MapLayerContent) call
+// under these holders: the icons of the panel (r40, ti3.v and the cached icons of e30, pq2, x40, r30), the card's
+// colours and elevation (ut, wt), the lazy column (b40),
+// and the app's option chips of the panel (x40.f for map types, x40.e for engines), shown as views.
+package unnamed
+
+
+object r40 {
+    @JvmStatic
+    fun z(): hx0 = VectorIcon("Rounded.Layers")
+
+    @JvmStatic
+    fun B(): hx0 = VectorIcon("Rounded.Map")
+
+    @JvmStatic
+    fun w(): hx0 = VectorIcon("Rounded.Explore")
+}
+
+object r30 {
+    /** The Google engine's icon, built once by the panel. */
+    @JvmField var d: hx0? = null
+}
+
+object x40 {
+    /** The AMap engine's icon, built once by the panel. */
+    @JvmField var h: hx0? = null
+
+    /** A map-type option: icon and label, highlighted while selected; a click runs [onClick]. */
+    @JvmStatic
+    fun f(label: String, icon: hx0, selected: Boolean, onClick: Function0<*>, modifier: in1, composer: zq0, changed: Int) =
+        option(label, icon, selected, onClick, modifier, composer)
+
+    /** An engine option, drawn as the map-type options are. */
+    @JvmStatic
+    fun e(label: String, icon: hx0, selected: Boolean, onClick: Function0<*>, modifier: in1, composer: zq0, changed: Int) =
+        option(label, icon, selected, onClick, modifier, composer)
+
+    private fun option(label: String, icon: hx0, selected: Boolean, onClick: Function0<*>, modifier: in1, composer: UiComposer) {
+        val background = if (selected) BackgroundElement(colorWithAlpha(tf.g, 0.12f)) else null
+        emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(Modifiers.chain(modifier, ClickElement(onClick)), background)) {
+            emitIcon(composer, icon, null, if (selected) tf.g else ColorLongs.UNSPECIFIED)
+            emitWidget(composer, TextWidget(label, bold = selected), null)
+        }
+    }
+}
+
+/** A card's colours and elevation. */
+class ut(@JvmField val containerColor: Long)
+
+class wt(@JvmField val elevation: Float)
+
