@@ -1,8 +1,10 @@
 // Stand-in for Compose UI's node helpers and Compose's clip and padding modifiers, under the names the app's
 // screens use; the node helper is a declaration only (the code that uses it is not run by the stand-in). It also
-// holds two of the app's own dialog rows (InfoRow, HookedAppRow) that the shrunk code calls under this holder.
+// holds two of the app's own dialog rows (InfoRow, HookedAppRow) and three of its settings sheets that the shrunk code
+// calls under this holder.
 package unnamed
 
+import com.fentedex.locationspoofer.data.model.AppState
 import kotlin.coroutines.Continuation
 
 object ComposeUtils {
@@ -44,6 +46,20 @@ object ComposeUtils {
     @JvmStatic
     fun roundedCheckCircle() = VectorIcon("Rounded.CheckCircle")
 
+    /** The labelled field under its R8 name (the settings' data-source token fields). */
+    @JvmStatic
+    fun i(label: String, value: String, onValueChange: Function1<Any?, *>, hint: String, enabled: Boolean, composer: Composer,
+        changed: Int) = HookedAppRow(label, value, onValueChange, hint, enabled, composer, changed)
+
+    @JvmStatic
+    fun x(modifier: in1, shape: Any?) = g7.x(modifier, shape)
+
+    @JvmStatic
+    fun N(modifier: in1, horizontal: Float, vertical: Float) = g7.N(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun O(modifier: in1, horizontal: Float, vertical: Float, defaults: Int) = g7.O(modifier, horizontal, vertical, defaults)
+
     @JvmStatic
     fun update(composer: UiComposer, value: Any?, setter: NodeSetter) = NodeUpdater.updateNode(composer, value, setter)
 
@@ -82,6 +98,19 @@ object ComposeUtils {
     @JvmStatic
     fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
         LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
+
+    /** The app's settings sheets (SettingsSheets): local data, software update, per-app coordinate systems. */
+    @JvmStatic
+    fun plainSheet(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        SettingsSheets.localData(vm, state, onDismiss, composer)
+
+    @JvmStatic
+    fun updateSheet(updates: UpdateViewModel, vm: LocationCallbackHolder, dark: Boolean, onDismiss: Function0<*>, composer: Composer,
+        changed: Int) = SettingsSheets.update(updates, vm, dark, onDismiss, composer)
+
+    @JvmStatic
+    fun appSheet(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        SettingsSheets.appCoordinates(vm, state, dark, onDismiss, composer)
 
     @JvmStatic
     fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)

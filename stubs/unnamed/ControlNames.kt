@@ -68,6 +68,12 @@ object oj1 {
         contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, ColorLongs.UNSPECIFIED, content, composer)
 
+    /** The text button. */
+    @JvmStatic
+    fun f(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: yx1?, content: wy,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled || defaults and 4 != 0, ColorLongs.UNSPECIFIED, content, composer)
+
     private fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, color: Long, content: wy, composer: UiComposer) =
         emitWidget(composer, ButtonWidget(onClick, enabled, color), modifier) {
             (content as ComposableContent).invoke(rowScope, composer, 0)
@@ -95,11 +101,6 @@ object oj1 {
         emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(modifier, BackgroundElement(colors.containerColor))) {
             (content as ComposableContent).invoke(null, composer, 0)
         }
-
-    /** A text button. */
-    @JvmStatic
-    fun f(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: wy,
-        composer: UiComposer, changed: Int, defaults: Int) = button(onClick, modifier, true, ColorLongs.UNSPECIFIED, content, composer)
 }
 
 /** An icon under its R8 name. */
@@ -129,6 +130,10 @@ object IconView {
 
     @JvmStatic
     fun render(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+
+    @JvmStatic
+    fun draw(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
         changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 

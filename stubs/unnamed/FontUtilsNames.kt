@@ -18,10 +18,10 @@ object vx0 {
     @JvmStatic
     fun u(scope: BandedCanvasScope, saved: Any?) = Unit
 
-    /** Closes the open node, then a spacer [width] dp wide (the layers panel's header). */
+    /** Closes the open node, then a spacer [width] dp wide. */
     @JvmStatic
-    fun v(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
-        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+    fun v(composer: UiComposer, isNode: Boolean, modifier: in1, width: Float, spacerComposer: UiComposer) =
+        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier as UiModifier, width, spacerComposer)
 }
 
 object m53 {

@@ -7,7 +7,7 @@ package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
 class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment {
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment, ak {
     override fun toString() = name
 }
 
@@ -19,6 +19,7 @@ interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
 interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
+interface ak
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
 class dk(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement
@@ -74,6 +75,10 @@ object gs0 {
 }
 
 object Alignments {
+    @JvmField val Start: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -145,7 +150,7 @@ object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImp
 
 object ColumnLayout {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
@@ -327,6 +332,14 @@ object ComposeHelpers {
 
     @JvmStatic
     fun init(composer: UiComposer, hook: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: KeySetter) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
 }
 
 object LayoutHelpers {
@@ -364,6 +377,14 @@ object LayoutHelpers {
     @JvmStatic
     fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
         onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    /** A path builder that starts with moveTo(x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
 }
 
 object ModifierMaterializer {

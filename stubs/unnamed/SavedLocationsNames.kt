@@ -25,22 +25,6 @@ interface InsetValues
 /** The annotated string of a text field's value. */
 interface AnnotatedText : CharSequence
 
-object ComposeShortcuts {
-    /** Closes the open node, then a spacer [width] dp wide. */
-    @JvmStatic
-    fun endNodeWithSpacer(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
-        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
-
-    /** The string [resId], read inside a replace group of [key]. */
-    @JvmStatic
-    fun groupedString(composer: UiComposer, key: Int, resId: Int, stringComposer: UiComposer, isNode: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = StringResources.string(resId, stringComposer)
-        composer.end(isNode)
-        return text
-    }
-}
-
 object IconVectors {
     /** The panel header's icon. */
     @JvmStatic
@@ -178,5 +162,3 @@ object SubcomposeLayouts {
         throw UnsupportedOperationException("not run by the stand-in")
 }
 
-/** A text's alignment (the view stand-in does not align text). */
-class TextAlignment(@JvmField val value: Int)

@@ -54,7 +54,7 @@ interface mu0 : sl2, RectShape {
 
 interface ShapeType
 
-object RectangleShape : mu0, ShapeType, ShapeSpec
+object RectangleShape : mu0, ShapeType, ShapeSpec, ShapeValue
 
 object ShapeConstants {
     @JvmField val RECTANGLE: ShapeType = RectangleShape

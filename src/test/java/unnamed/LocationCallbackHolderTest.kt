@@ -24,16 +24,7 @@ import kotlinx.coroutines.runBlocking
 class LocationCallbackHolderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // Built as the DI module's factory builds it.
-    private fun viewModel(): LocationCallbackHolder {
-        val db = AppDatabase.getDatabase(context)
-        val storage = ConfigStorage()
-        return LocationCallbackHolder(
-            LocationRepository(ConfigManager(context, storage), storage, LSPosedManager(), SettingsManager(context), db.savedRouteDao()),
-            SettingsRepository(SettingsManager(context)), LSPosedManager(), SensorDataStore(context), db.environmentDao(),
-            WifiRepository(ServiceContext()), OpenCellIdClient(), context
-        )
-    }
+    private fun viewModel() = testViewModel(context)
 
     @Test
     fun stateStartsFromSavedSettingsAndKeepsWhatTheActionsSave() {
@@ -86,4 +77,40 @@ class LocationCallbackHolderTest {
         SpoofActions(vm, 4).invoke()
         assertEquals(emptyList<Any>(), vm.stateFlow.value.routePoints)
     }
+
+    @Test
+    fun boundSettersKeepAltitudeSearchModeAndClampedRouteSpeed() {
+        val vm = viewModel()
+        // The route panel's bound references (CaseDispatcher), as the search bar builds its mode setter.
+        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setAltitude", "setAltitude(Ljava/lang/String;)V", 0, 3).invoke("52.5")
+        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setSearchMode", "", 0, 19)
+            .invoke(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL)
+        assertEquals("52.5", vm.uiState.value.altitudeInput)
+        assertEquals(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL, vm.uiState.value.searchMode)
+        // The route speed stays within 0.1 to 100 m/s.
+        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setSpeed", "", 0, 11).invoke(500)
+        assertEquals(100.0, vm.uiState.value.speed, 0.0)
+        // The altitude is a setting: a view model built later starts with it.
+        assertEquals("52.5", viewModel().uiState.value.altitudeInput)
+    }
+
+    @Test
+    fun betaUpdateToggleIsSavedAndShown() {
+        val vm = viewModel()
+        // Every id SettingsUpdateHandler does not name is the beta-update switch.
+        SettingsUpdateHandler(vm, 6).invoke(true)
+        assertEquals(true, vm.uiState.value.checkBetaUpdates)
+        assertEquals(true, viewModel().uiState.value.checkBetaUpdates)
+    }
+}
+
+/** The main view model, built as the DI module's factory builds it. */
+internal fun testViewModel(context: Context): LocationCallbackHolder {
+    val db = AppDatabase.getDatabase(context)
+    val storage = ConfigStorage()
+    return LocationCallbackHolder(
+        LocationRepository(ConfigManager(context, storage), storage, LSPosedManager(), SettingsManager(context), db.savedRouteDao()),
+        SettingsRepository(SettingsManager(context)), LSPosedManager(), SensorDataStore(context), db.environmentDao(),
+        WifiRepository(ServiceContext()), OpenCellIdClient(), context
+    )
 }

@@ -62,8 +62,12 @@ class MainScreenTest {
         val screen = show { viewModel.appState.value }
         assertTrue(texts(screen).contains("Initializing environment"))
 
-        // The environment data loads on the IO dispatcher and is published on the main thread.
+        // The environment data loads on the IO dispatcher and is published on the main thread. The main-thread loop
+        // that turns state writes into recompositions is started once a process (ComposeViewSetup), and an earlier
+        // test's end drops it with the main queue, so the registry is advanced here as that loop would.
         for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            SnapshotRegistry.advance()
             shadowOf(Looper.getMainLooper()).idle()
             if (!texts(screen).contains("Initializing environment")) break
             Thread.sleep(50)
