@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import com.google.android.gms.maps.model.LatLng
 import com.fentedex.locationspoofer.data.model.AppMapType
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.MapEngine
@@ -38,6 +39,26 @@ class MainScreenTest {
         return view
     }
 
+    // The environment data loads on the IO dispatcher and is published on the main thread. The main-thread loop that
+    // turns state writes into recompositions is started once a process (ComposeViewSetup), and an earlier test's end
+    // drops it with the main queue, so the registry is advanced here as that loop would.
+    private fun awaitEnvironment(screen: View) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            SnapshotRegistry.advance()
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!texts(screen).contains("Initializing environment")) break
+            Thread.sleep(50)
+        }
+        assertFalse(texts(screen).contains("Initializing environment"))
+    }
+
+    private fun <T : View> findView(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), type) }
+        else -> null
+    }
+
     private fun click(screen: View, text: String) {
         var view = find(screen, text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
@@ -62,17 +83,7 @@ class MainScreenTest {
         val screen = show { viewModel.appState.value }
         assertTrue(texts(screen).contains("Initializing environment"))
 
-        // The environment data loads on the IO dispatcher and is published on the main thread. The main-thread loop
-        // that turns state writes into recompositions is started once a process (ComposeViewSetup), and an earlier
-        // test's end drops it with the main queue, so the registry is advanced here as that loop would.
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            SnapshotRegistry.advance()
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!texts(screen).contains("Initializing environment")) break
-            Thread.sleep(50)
-        }
-        assertFalse(texts(screen).contains("Initializing environment"))
+        awaitEnvironment(screen)
         click(screen, "Stop simulation")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, viewModel.appState.value.isSpoofingActive)
@@ -93,5 +104,20 @@ class MainScreenTest {
         assertEquals(2, dismissed)
         // Runs the recomposition the clicks scheduled, so that no queued turn is left for the next test.
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun movingTheMapOfTheChosenEngineSetsTheTargetCoordinates() {
+        viewModel.setMapEngine(MapEngine.GOOGLE)
+        val screen = show { viewModel.appState.value }
+        awaitEnvironment(screen)
+        val map = findView(screen, GoogleMapView::class.java)!!
+        // Once ready, the map is centred at the default point, as the inputs are blank (Google's map is offset a little).
+        assertEquals(39.9042, map.map.camera.target.latitude, 0.01)
+
+        map.map.moveCamera(CameraUpdates.newLatLng(LatLng(31.2304, 121.4737)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(31.2304, viewModel.appState.value.latitudeInput.toDouble(), 0.01)
+        assertEquals(121.4737, viewModel.appState.value.longitudeInput.toDouble(), 0.01)
     }
 }
