@@ -6,6 +6,8 @@ package unnamed
 /** The scope AnimatedContent hands to its content (the app row). */
 interface ContentScope
 
+object ContentScopeInstance : ContentScope
+
 /** The scope AnimatedVisibility hands to its content (the update sheet). */
 interface VisibilityScope
 
