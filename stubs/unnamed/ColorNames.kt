@@ -143,6 +143,12 @@ class ThemeColors(vararg colors: Long) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
 
+    // The palette's named colours as the screens read them; which of the 53 each one is, the code does not say,
+    // so they stay unspecified (a widget then keeps its own colour).
+    @JvmField val textPrimary = ColorLongs.UNSPECIFIED
+    @JvmField val textSecondary = ColorLongs.UNSPECIFIED
+    @JvmField val primaryAccent = ColorLongs.UNSPECIFIED
+
     /** Text on surfaces (the near-white of the dark palette). */
     @JvmField val onSurface: Long = colors[34]
 
@@ -253,6 +259,9 @@ object ThemeLocals {
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local
+
+    /** The app's extended palette (ThemeColors). */
+    @JvmField val localColors: CompositionLocalKey = ThemeColors.local
 }
 
 object e30 {
@@ -272,4 +281,7 @@ object e30 {
 
     /** The jitter icon, built once by its first user. */
     @JvmField var i: hx0? = null
+
+    /** The satellite map type's icon, built once by the layers panel. */
+    @JvmField var l: hx0? = null
 }

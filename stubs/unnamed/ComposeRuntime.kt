@@ -612,16 +612,16 @@ class Recomposer : ComposeContext {
     companion object {
         private val all = LinkedHashSet<Recomposer>()
         private val handler by lazy { Handler(Looper.getMainLooper()) }
-        private val scheduled = AtomicBoolean(false)
+        private val recomposeAll = Runnable {
+            all.toList().forEach { recomposer -> recomposer.compositions.toList().forEach(ScanWrapper::recompose) }
+        }
 
-        /** The next main-thread turn recomposes every composition once. */
+        /**
+         * The next main-thread turn recomposes every composition once. Whether a turn is pending is asked of the
+         * main queue itself, so a turn dropped with the queue (as a test's end drops it) does not stop later ones.
+         */
         fun invalidateAll() {
-            if (!scheduled.getAndSet(true)) {
-                handler.post {
-                    scheduled.set(false)
-                    all.toList().forEach { recomposer -> recomposer.compositions.toList().forEach(ScanWrapper::recompose) }
-                }
-            }
+            if (!handler.hasCallbacks(recomposeAll)) handler.post(recomposeAll)
         }
     }
 }

@@ -14,6 +14,10 @@ object vx0 {
     @JvmStatic
     fun n(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()
 
+    /** Restores a layer's canvas (MultiStepLambda's image banding; not run by the view stand-in). */
+    @JvmStatic
+    fun u(scope: BandedCanvasScope, saved: Any?) = Unit
+
     /** Closes the open node, then a spacer [width] dp wide. */
     @JvmStatic
     fun v(composer: UiComposer, isNode: Boolean, modifier: in1, width: Float, spacerComposer: UiComposer) =

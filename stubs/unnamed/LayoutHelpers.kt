@@ -21,6 +21,10 @@ object ColumnMeasure {
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 
     @JvmStatic
+    fun policyFor(arrangement: Any?, alignment: HorizontalAlignment, composer: Composer, changed: Int) =
+        ColumnMeasurePolicy(arrangement, alignment)
+
+    @JvmStatic
     fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
@@ -47,6 +51,10 @@ object RowMeasure {
 
     @JvmStatic
     fun measurePolicy(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun policyFor(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowMeasurePolicy(arrangement, alignment)
 }
 

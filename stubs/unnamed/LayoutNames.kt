@@ -59,6 +59,7 @@ object Arrangements {
     @JvmField val centered: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowDefault: VerticalArrangement = LayoutParam("Start")
     @JvmField val columnDefault: ColumnArrangement = LayoutParam("Top")
+    @JvmField val center: HorizontalArrangement = CENTER
     @JvmField val headerArrangement: SharedSingleton = fk.e
     @JvmField val Top = fk.c
     @JvmField val Start: HorizontalArrangement = fk.a
@@ -326,13 +327,19 @@ object ComposeHelpers {
     fun textUnit(type: Long, value: Float) = type or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
 
     @JvmStatic
-    fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)
+    fun set(composer: Composer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer as UiComposer, value, setter)
 
     @JvmStatic
-    fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
+    fun applyUpdate(composer: Composer, update: NodeUpdate) = Unit
 
     @JvmStatic
     fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun spFromDouble(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun changedBits(flags: Int) = ChangedFlags.update(flags)
 
     @JvmStatic
     fun init(composer: UiComposer, hook: NodeInitializer) = Unit
@@ -353,9 +360,6 @@ object ComposeHelpers {
     @JvmStatic
     fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
-
-    @JvmStatic
-    fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
@@ -437,6 +441,9 @@ object pq2 {
 
     @JvmStatic
     fun i(value: Int) = TextUnits.sp(value.toFloat())
+
+    /** The 3D map type's icon, built once by the layers panel. */
+    @JvmField var c: hx0? = null
 }
 
 object ComposeOps {
@@ -451,6 +458,13 @@ object ComposeOps {
 
     @JvmStatic
     fun spFromInt(value: Int) = TextUnits.sp(value.toFloat())
+
+    /** The blur library's source modifier (the main tabs' box): no view effect. */
+    @JvmStatic
+    fun applyEffect(modifier: Modifier, effect: UiEffect): Modifier = modifier
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
 }
 
 /** The key-hash update of the node template: the view tree needs no key hash. */

@@ -126,7 +126,7 @@ object StringResources {
     fun stringResourceFormatted(resId: Int, args: Array<Any?>, composer: UiComposer) = stringResourceArgs(resId, args, composer)
 
     @JvmStatic
-    fun get(resId: Int, composer: UiComposer) = string(resId, composer)
+    fun get(resId: Int, composer: Composer) = string(resId, composer as UiComposer)
 
     @JvmStatic
     fun context(composer: UiComposer) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
@@ -170,6 +170,9 @@ object ku2 {
 
     @JvmStatic
     fun k0(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun Y(text: String): Boolean = text.isBlank()
 }
 
 object TextHelpers {

@@ -15,11 +15,11 @@ data class LocationListState(
     val isLoading: Boolean = false
 )
 
-/** The environment-data view model under the name the record editor's removals give it. */
-typealias EnvironmentRepository = DatabaseHolder
-
 // The shrunk delete action names this view model so.
 typealias aj1 = DatabaseHolder
+
+/** The environment-data view model under the name the record editor's removals give it. */
+typealias EnvironmentRepository = DatabaseHolder
 
 /**
  * The view model of the collected environment data: the list of places, reloaded after each edit.

@@ -31,10 +31,16 @@ class MainActivityStartTest {
         val activity = launch()
         assertTrue(RuntimeEnvironment.getApplication() is LocationSpooferApp)
         assertTrue(GlobalKoin.instance != null)
-        // The top screen shows the first commit's splash screen, composed through the view model from the container.
+        // The top screen shows the splash while the environment data loads (on the IO dispatcher), then the main
+        // tabs: the map with the map page's centre pin.
+        val splash = activity.getString(R.string.initializing_env)
+        for (i in 0 until 100) {
+            if (splash !in texts(activity.window.decorView)) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), activity.getString(R.string.app_name) in shown)
-        assertTrue(shown.toString(), activity.getString(R.string.initializing_env) in shown)
+        assertTrue(shown.toString(), splash !in shown && shown.any { "location" in it })
 
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(100, request.requestCode)
