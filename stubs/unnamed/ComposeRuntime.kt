@@ -485,6 +485,9 @@ object ComposableLambdas {
     fun remember(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 
     @JvmStatic
+    fun w(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
+
+    @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = rememberLambda(key, block, composer)
 }
 

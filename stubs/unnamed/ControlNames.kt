@@ -41,7 +41,7 @@ open class yx1(@JvmField val start: Float, @JvmField val top: Float, @JvmField v
     fun element() = PaddingElement(start, top, end, bottom)
 }
 
-class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom)
+class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float) : yx1(start, top, end, bottom), InsetValues
 
 /** ButtonDefaults: a the content padding, a(...) the colours. */
 object wr {
@@ -63,6 +63,12 @@ object oj1 {
     fun d(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, ColorLongs.UNSPECIFIED, content, composer)
+
+    /** The text button. */
+    @JvmStatic
+    fun f(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: yx1?, content: wy,
+        composer: UiComposer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled || defaults and 4 != 0, ColorLongs.UNSPECIFIED, content, composer)
 
     private fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, color: Long, content: wy, composer: UiComposer) =
         emitWidget(composer, ButtonWidget(onClick, enabled, color), modifier) {
@@ -113,6 +119,10 @@ object IconView {
 
     @JvmStatic
     fun render(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+
+    @JvmStatic
+    fun draw(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
         changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
 }
 

@@ -5,6 +5,9 @@ package unnamed
 
 object ColumnMeasure {
     @JvmStatic
+    fun measure(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): MeasurePolicy = ColumnPolicy(arrangement, alignment)
 
     @JvmStatic
@@ -22,6 +25,9 @@ object ColumnMeasure {
 }
 
 object RowMeasure {
+    @JvmStatic
+    fun measure(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
     @JvmStatic
     fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 

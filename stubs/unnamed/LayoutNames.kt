@@ -6,8 +6,8 @@
 package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
-class LayoutParam(private val name: String) : yo, zo, ap, ak, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
-    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment {
+class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment, VerticalAlignment, HorizontalAlignment,
+    HorizontalArrangement, VerticalArrangement, ColumnArrangement, Alignment, ak {
     override fun toString() = name
 }
 
@@ -18,7 +18,7 @@ interface ak
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment
 interface VerticalAlignment
-interface HorizontalAlignment
+interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
@@ -87,6 +87,10 @@ object gs0 {
 }
 
 object Alignments {
+    @JvmField val Start: HorizontalAlignment = LayoutParam("Start")
+    @JvmField val CenterVertically: VerticalAlignment = gs0.m as VerticalAlignment
+    @JvmField val Center: BoxAlignment = gs0.c as BoxAlignment
+    @JvmField val Bottom: BoxAlignment = LayoutParam("BottomCenter")
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
@@ -158,7 +162,7 @@ object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImp
 
 object ColumnLayout {
     @JvmStatic
-    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int): LayoutPolicy = ColumnPolicy(arrangement, alignment)
@@ -175,6 +179,9 @@ object jx {
 object ColumnLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun columnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
 }
 
 object ld2 {
@@ -185,6 +192,9 @@ object ld2 {
 object RowLayouts {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 /** Boxes: c(alignment, propagate) is the policy, a(m, c, changed) an empty box. */
@@ -293,6 +303,8 @@ object NodeSetters {
     @JvmField val constructor: NodeFactory = NodeConstructor
     @JvmField val setMeasurePolicy: NodeSetter = policySetter
     @JvmField val applyReuse: NodeUpdate = NodeInitHook
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = policySetter
+    @JvmField val INIT: NodeInitializer = NodeInitHook
 }
 
 object ComposeHelpers {
@@ -322,10 +334,31 @@ object ComposeHelpers {
     fun applyUpdate(composer: UiComposer, update: NodeUpdate) = Unit
 
     @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun init(composer: UiComposer, hook: NodeInitializer) = Unit
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, composer2: UiComposer, hook: KeySetter) = Unit
+
+    /** A spacer of [width] dp, then the string [resId]. */
+    @JvmStatic
+    fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
+        ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    @JvmStatic
     fun changedBits(flags: Int) = ChangedFlags.update(flags)
 }
 
 object LayoutHelpers {
+    /** The saved-locations panel's empty-state icon. */
+    @JvmStatic
+    fun emptyIcon(): VectorImage = VectorIcon("BookmarkBorder")
+
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
     @JvmStatic
     fun spacedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
@@ -353,6 +386,14 @@ object LayoutHelpers {
     @JvmStatic
     fun UpdateDialog(release: com.fentedex.locationspoofer.data.model.GithubRelease, onDismiss: Function0<*>, onUpdate: Function0<*>,
         onIgnore: Function1<Any?, *>, composer: UiComposer, changed: Int) = updateDialog(release, onDismiss, onUpdate, onIgnore, composer)
+
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    /** A path builder that starts with moveTo(x, y). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float) = PathBuilder(1).apply { moveTo(x, y) }
 }
 
 object ModifierMaterializer {

@@ -120,13 +120,6 @@ interface a90 {
     fun j0(px: Int): Float
 }
 
-/** Composition locals of Compose UI: h density, i focus manager, r software keyboard. */
-object c10 {
-    @JvmField val h = CompositionLocal(null)
-    @JvmField val i = CompositionLocal(null)
-    @JvmField val r = CompositionLocal(null)
-}
-
 /** The LocalViewModelStoreOwner: the owner found from the host view. */
 object jd1 {
     @JvmStatic
@@ -278,15 +271,6 @@ object qa0 {
 /** A divider's draw block: a line of the colour, horizontal (0) or vertical (1); the view stand-in paints it as the node's background. */
 class ra0(@JvmField val color: Long, @JvmField val orientation: Int, @JvmField val thickness: Float) : Function1<Any?, Any?> {
     override fun invoke(drawScope: Any?): Any? = Unit
-}
-
-/** Canvas: a node of the modifier's size; a divider's block shows as its colour. */
-object cj3 {
-    @JvmStatic
-    fun b(modifier: in1, onDraw: Function1<*, *>, composer: UiComposer, changed: Int) {
-        val shown = if (onDraw is ra0) Modifiers.chain(modifier, BackgroundElement(onDraw.color)) else modifier
-        emitContainer(composer, null, shown) {}
-    }
 }
 
 /** A layout node's root-coordinates lookup (declarations). */

@@ -3,7 +3,7 @@
 package unnamed
 
 /** A piece of text (its plain string is [b]); cutting it keeps the type. */
-class we(@JvmField val b: String) : CharSequence {
+class we(@JvmField val b: String) : CharSequence, AnnotatedText {
     override val length: Int get() = b.length
     override fun get(index: Int): Char = b[index]
     override fun subSequence(startIndex: Int, endIndex: Int): we = we(b.substring(startIndex, endIndex))
@@ -30,4 +30,11 @@ object z13 {
 object zp2 {
     @JvmStatic
     fun g(value: Any?): MutableState = StateFactory.mutableStateOf(value)
+
+    /** The settings' key icon, built once. */
+    @JvmField var c: hx0? = null
+
+    /** rememberUpdatedState. */
+    @JvmStatic
+    fun i(value: Any?, composer: UiComposer): bq1 = StateFactory.rememberUpdatedState(value, composer)
 }
