@@ -297,6 +297,3 @@ interface LoadedState : LoadResult {
 interface ValueSink {
     fun deliver(value: Any?)
 }
-
-/** A packed offset: x in the upper 32 bits, y in the lower, as float bits. */
-class PackedOffset(@JvmField val packed: Long)

@@ -141,7 +141,10 @@ object TextRanges {
     fun isReversed(range: Long) = start(range) > end(range)
 
     @JvmStatic
-    fun isSame(first: Long, second: Long) = first == second
+    fun equal(first: Long, second: Long) = first == second
+
+    @JvmStatic
+    fun isSame(first: Long, second: Long) = equal(first, second)
 }
 
 /** The text toolbar's menu: dividers and items. */
