@@ -113,11 +113,13 @@ object ak1 {
     @JvmField val a = CompositionLocal(null)
 }
 
-/** A measuring density: d() the density, j0(px) pixels as dp. */
+/** A measuring density: d() the density, j0(px) pixels as dp, N0(dp) dp rounded to pixels. */
 interface a90 {
     fun d(): Float
 
     fun j0(px: Int): Float
+
+    fun N0(dp: Float): Int = Math.round(dp * d())
 }
 
 /** The LocalViewModelStoreOwner: the owner found from the host view. */
