@@ -64,6 +64,9 @@ interface DispatchMode
 
 interface AnimationSpecBase {
     fun isCancelable(): Boolean
+
+    /** The animation over vectors that [converter] makes the values into. */
+    fun vectorize(converter: ValueConverter): VectorizedAnimation
 }
 
 abstract class BaseStub(@JvmField val owner: Any?, @JvmField val code: Int)
@@ -242,3 +245,33 @@ interface ItemVector {
 data class dq(@JvmField val a_3: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
     constructor(rect: android.graphics.Rect) : this(rect.left, rect.top, rect.right, rect.bottom)
 }
+
+interface FloatStepper {
+    fun step(value: Float, continuation: Continuation<*>): Any?
+}
+
+interface GestureScope
+
+object GestureWaits {
+    @JvmStatic
+    fun await(scope: GestureScope?, timeoutMillis: Long, continuation: Continuation<*>): Any? =
+        throw UnsupportedOperationException("gestures are not run by the stand-in")
+}
+
+interface ChannelConsumer {
+    fun consume(continuation: Continuation<*>): Any?
+}
+
+interface AnimationRunner {
+    fun runAnimation(block: Any?, onDone: Any?, continuation: Continuation<*>): Any?
+}
+
+/** Composition locals read with no provider. */
+object CommonCompositionLocals {
+    @JvmStatic
+    fun noLocalProvidedFor(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+}
+
+class ModeValue(@JvmField val value: Int)
+
+class PlatformPathMeasure(@JvmField val measure: android.graphics.PathMeasure)

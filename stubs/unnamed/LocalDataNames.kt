@@ -103,14 +103,13 @@ object ComposeShortcuts {
     fun replaceGroupString(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean) =
         ResourceHelpers.groupedString(composer, key, resId, composer2, unused)
 
-    /** Closes the open node, then a spacer [width] dp wide. */
     @JvmStatic
     fun endNodeWithSpacer(composer: UiComposer, isNode: Boolean, modifier: UiModifier, width: Float, spacerComposer: UiComposer) =
-        LayoutHelpers.endNodeAndSpace(composer, isNode, modifier, width, spacerComposer)
+        endWithSpacer(composer, isNode, modifier, width, spacerComposer)
 
     @JvmStatic
-    fun groupedString(composer: UiComposer, key: Int, resId: Int, stringComposer: UiComposer, isNode: Boolean) =
-        ResourceHelpers.groupedString(composer, key, resId, stringComposer, isNode)
+    fun groupedString(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean) =
+        replaceGroupString(composer, key, resId, composer2, unused)
 }
 
 /** An icon button's content: the icon [name]. */

@@ -41,7 +41,7 @@ abstract class CornerBasedShape(
 interface lc2
 
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize {
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize, RoundedCornerShape {
     override fun radiusDp(minSideDp: Float) = topStart.radiusDp(minSideDp)
 }
 
@@ -70,7 +70,7 @@ object mc2 {
 }
 
 object ShapeDefaults {
-    @JvmField val RECTANGLE = RectangleShape
+    @JvmField val RECTANGLE: ShapeValue = RectangleShape
 
     @JvmStatic
     fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
