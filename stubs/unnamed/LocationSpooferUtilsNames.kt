@@ -113,14 +113,14 @@ object ak1 {
     @JvmField val a = CompositionLocal(null)
 }
 
-/** A measuring density: d() the density, j0(px) pixels as dp. */
+/** A measuring density: d() the density, j0(px) pixels as dp, N0(dp) dp rounded to pixels. */
 interface a90 {
     fun d(): Float
 
     fun j0(px: Int): Float
 
     /** dp as whole pixels (roundToPx). */
-    fun N0(dp: Float): Int
+    fun N0(dp: Float): Int = Math.round(dp * d())
 }
 
 /** Composition locals of Compose UI: h density, i focus manager, r software keyboard. */
