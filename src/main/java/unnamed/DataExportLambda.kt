@@ -6,6 +6,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 
+import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.ExportedApiKeys
 import com.fentedex.locationspoofer.data.db.ExportedSettings
 import com.fentedex.locationspoofer.data.db.LocationSpooferDataPackage
@@ -40,20 +41,20 @@ suspend fun exportData(
         // An unselected section becomes an empty list, empty map or null, so the package has the
         // same fields whatever is chosen.
         val selectedLocations = if (exportSelection.locations) dataAccess.getAllCompleteLocations() else emptyList()
-        val selectedSavedLocations = if (exportSelection.savedLocations) settings.getSavedLocations() else emptyList()
+        val selectedSavedLocations = if (exportSelection.savedLocations) settings.savedLocations else emptyList()
         val selectedSavedRoutes = if (exportSelection.savedRoutes) repository.getAllSavedRoutesList() else emptyList()
-        val selectedCoordinateSystems = if (exportSelection.appCoordinateSystems) settings.getAppCoordinateSystems() else emptyMap()
+        val selectedCoordinateSystems = if (exportSelection.appCoordinateSystems) settings.appCoordinateSystems else emptyMap()
 
         val selectedSettings = if (exportSelection.settings) {
             ExportedSettings(
-                mockWifi = settings.getMockWifi(),
-                mockCell = settings.getMockCell(),
-                mockBluetooth = settings.getMockBluetooth(),
-                enableJitter = settings.getEnableJitter(),
-                altitude = settings.getAltitude(),
-                satelliteCount = settings.getSatelliteCount(),
-                mapType = settings.getMapType(),
-                mapEngine = settings.getMapEngine(),
+                mockWifi = settings.mockWifi,
+                mockCell = settings.mockCell,
+                mockBluetooth = settings.mockBluetooth,
+                enableJitter = settings.enableJitter,
+                altitude = settings.altitude,
+                satelliteCount = settings.satelliteCount,
+                mapType = settings.mapType,
+                mapEngine = settings.mapEngine,
             )
         } else {
             null
@@ -61,11 +62,11 @@ suspend fun exportData(
 
         val selectedApiKeys = if (exportSelection.apiKeys) {
             ExportedApiKeys(
-                amapApiKey = settings.getAmapApiKey(),
-                baiduApiKey = settings.getBaiduApiKey(),
-                googleApiKey = settings.getGoogleApiKey(),
-                wigleApiToken = settings.getWigleApiToken(),
-                opencellidApiToken = settings.getOpencellidApiToken(),
+                amapApiKey = settings.amapApiKey,
+                baiduApiKey = settings.baiduApiKey,
+                googleApiKey = settings.googleApiKey,
+                wigleApiToken = settings.wigleApiToken,
+                opencellidApiToken = settings.opencellidApiToken,
             )
         } else {
             null
@@ -138,4 +139,24 @@ internal fun Context.observeAnimatorScale(
     } finally {
         contentResolver.unregisterContentObserver(observer)
     }
+}
+
+/** Receives the export's outcome: a string resource id (ContextCallback shows it). */
+typealias ExportCallbacks = (Any?) -> Any?
+
+internal fun showExportResult(callbacks: ExportCallbacks, succeeded: Boolean) {
+    callbacks(if (succeeded) R.string.export_success else R.string.export_failed)
+}
+
+internal fun showExportError(callbacks: ExportCallbacks) = showExportResult(callbacks, false)
+
+/** The coroutine block that writes the selected sections to [outputUri] (exportData). */
+class DataExportLambda(
+    private val selection: ImportExportSelection,
+    private val appState: AppStateHolder,
+    private val outputUri: Uri,
+    private val callbacks: ExportCallbacks,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = exportData(selection, appState, outputUri, scope, callbacks)
 }

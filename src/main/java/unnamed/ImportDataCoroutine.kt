@@ -42,12 +42,12 @@ class ImportDataCoroutine(
             }
 
             if (selection.savedLocations && data.savedLocations.isNotEmpty()) {
-                val oldSaved = ArrayList(settings.getSavedLocations())
+                val oldSaved = ArrayList(settings.savedLocations)
                 data.savedLocations.forEach { newLoc ->
                     val isDuplicate = oldSaved.any { it.name == newLoc.name && it.lat == newLoc.lat && it.lng == newLoc.lng }
                     if (!isDuplicate) oldSaved.add(newLoc)
                 }
-                settings.setSavedLocations(oldSaved)
+                settings.savedLocations = oldSaved
             }
 
             if (selection.savedRoutes && data.savedRoutes.isNotEmpty()) {
@@ -57,39 +57,39 @@ class ImportDataCoroutine(
             }
 
             if (selection.appCoordinateSystems && data.appCoordinateSystems.isNotEmpty()) {
-                val mapToMerge = LinkedHashMap(settings.getAppCoordinateSystems())
+                val mapToMerge = LinkedHashMap(settings.appCoordinateSystems)
                 // For a key present in both maps, the imported value replaces the current one.
                 mapToMerge.putAll(data.appCoordinateSystems)
-                settings.setAppCoordinateSystems(mapToMerge)
+                settings.appCoordinateSystems = mapToMerge
             }
 
             if (selection.settings) {
                 data.settings?.let {
-                    settings.setMockWifi(it.mockWifi)
-                    settings.setMockCell(it.mockCell)
-                    settings.setMockBluetooth(it.mockBluetooth)
-                    settings.setEnableJitter(it.enableJitter)
+                    settings.mockWifi = it.mockWifi
+                    settings.mockCell = it.mockCell
+                    settings.mockBluetooth = it.mockBluetooth
+                    settings.enableJitter = it.enableJitter
                     // Blank imported values are skipped, so the current setting stays.
-                    if (!StringUtils.isBlank(it.altitude)) settings.setAltitude(it.altitude)
-                    if (!StringUtils.isBlank(it.satelliteCount)) settings.setSatelliteCount(it.satelliteCount)
-                    if (!StringUtils.isBlank(it.mapType)) settings.setMapType(it.mapType)
-                    if (!StringUtils.isBlank(it.mapEngine)) settings.setMapEngine(it.mapEngine)
+                    if (!StringUtils.isBlank(it.altitude)) settings.altitude = it.altitude
+                    if (!StringUtils.isBlank(it.satelliteCount)) settings.satelliteCount = it.satelliteCount
+                    if (!StringUtils.isBlank(it.mapType)) settings.mapType = it.mapType
+                    if (!StringUtils.isBlank(it.mapEngine)) settings.mapEngine = it.mapEngine
                 }
             }
 
             if (selection.apiKeys) {
                 data.apiKeys?.let {
-                    if (!StringUtils.isBlank(it.amapApiKey)) settings.setAmapApiKey(it.amapApiKey)
-                    if (!StringUtils.isBlank(it.baiduApiKey)) settings.setBaiduApiKey(it.baiduApiKey)
-                    if (!StringUtils.isBlank(it.googleApiKey)) settings.setGoogleApiKey(it.googleApiKey)
-                    if (!StringUtils.isBlank(it.wigleApiToken)) settings.setWigleApiToken(it.wigleApiToken)
-                    if (!StringUtils.isBlank(it.opencellidApiToken)) settings.setOpencellidApiToken(it.opencellidApiToken)
+                    if (!StringUtils.isBlank(it.amapApiKey)) settings.amapApiKey = it.amapApiKey
+                    if (!StringUtils.isBlank(it.baiduApiKey)) settings.baiduApiKey = it.baiduApiKey
+                    if (!StringUtils.isBlank(it.googleApiKey)) settings.googleApiKey = it.googleApiKey
+                    if (!StringUtils.isBlank(it.wigleApiToken)) settings.wigleApiToken = it.wigleApiToken
+                    if (!StringUtils.isBlank(it.opencellidApiToken)) settings.opencellidApiToken = it.opencellidApiToken
                 }
             }
 
             val count = dao.getRecordCount()
-            val saved = settings.getSavedLocations()
-            val coords = settings.getAppCoordinateSystems()
+            val saved = settings.savedLocations
+            val coords = settings.appCoordinateSystems
             val flow = holder.state
             // Compare-and-set retry loop. If another writer changes the state between reading and
             // setting, the copy is rebuilt from the newer value, so fields not set here are not
@@ -100,17 +100,17 @@ class ImportDataCoroutine(
                     dbRecordCount = count,
                     savedLocations = saved,
                     appCoordinateSystems = coords,
-                    mockWifi = settings.getMockWifi(),
-                    mockCell = settings.getMockCell(),
-                    mockBluetooth = settings.getMockBluetooth(),
-                    enableJitter = settings.getEnableJitter(),
-                    altitudeInput = settings.getAltitude().let { s -> if (StringUtils.isBlank(s)) old.altitudeInput else s },
-                    satelliteCountInput = settings.getSatelliteCount().let { s -> if (StringUtils.isBlank(s)) old.satelliteCountInput else s },
-                    amapApiKey = settings.getAmapApiKey(),
-                    baiduApiKey = settings.getBaiduApiKey(),
-                    googleApiKey = settings.getGoogleApiKey(),
-                    mapType = try { AppMapType.valueOf(settings.getMapType()) } catch (e: Exception) { old.mapType },
-                    mapEngine = try { MapEngine.valueOf(settings.getMapEngine()) } catch (e: Exception) { old.mapEngine }
+                    mockWifi = settings.mockWifi,
+                    mockCell = settings.mockCell,
+                    mockBluetooth = settings.mockBluetooth,
+                    enableJitter = settings.enableJitter,
+                    altitudeInput = settings.altitude.let { s -> if (StringUtils.isBlank(s)) old.altitudeInput else s },
+                    satelliteCountInput = settings.satelliteCount.let { s -> if (StringUtils.isBlank(s)) old.satelliteCountInput else s },
+                    amapApiKey = settings.amapApiKey,
+                    baiduApiKey = settings.baiduApiKey,
+                    googleApiKey = settings.googleApiKey,
+                    mapType = try { AppMapType.valueOf(settings.mapType) } catch (e: Exception) { old.mapType },
+                    mapEngine = try { MapEngine.valueOf(settings.mapEngine) } catch (e: Exception) { old.mapEngine }
                 )
                 if (flow.compareAndSet(old, new)) break
             }

@@ -49,7 +49,7 @@ class LoadCountsCoroutine(
         // called.
         scope.launch(
             Dispatchers.Main,
-            block = SpooferTaskLambda(resultCallback, counts, null, 6),
+            block = SpooferTaskLambda(resultCallback, counts, null, 6) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * Shows the message of a finished import, export or pin as a toast: a text, or a string resource id. [mode] is
+ * the caller's kind (0 import/export, 1 pin).
+ */
+class ContextCallback(@JvmField val context: Context, @JvmField val mode: Int) : (Any?) -> Any? {
+    override fun invoke(message: Any?): Any? {
+        val text = if (message is Int) context.getString(message) else message.toString()
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+        return Unit
+    }
+}
