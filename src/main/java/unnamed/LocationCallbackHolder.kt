@@ -103,6 +103,46 @@ class LocationCallbackHolder(
         )
     }
 
+    /** Starts spoofing at lat/lng with the data of [state] (the start button, after validation). */
+    suspend fun startSpoofing(state: AppState, lat: Double, lng: Double) = kotlinx.coroutines.coroutineScope {
+        StartSpoofingLambda(this@LocationCallbackHolder, state, lat, lng).run(this)
+    }
+
+    /** The saved place at lat/lng, if one is stored. */
+    private fun savedAt(lat: Double, lng: Double) = settingsRepository.savedLocations.find { it.lat == lat && it.lng == lng }
+
+    /** Puts the Wi-Fi data saved with the place at lat/lng into the state; false when there is none. */
+    fun loadSavedWifi(lat: Double, lng: Double): Boolean {
+        val json = savedAt(lat, lng)?.wifiJson ?: return false
+        appState.update { it.copy(collectedWifiJson = json) }
+        return true
+    }
+
+    /** Puts the cell data saved with the place at lat/lng into the state; false when there is none. */
+    fun loadSavedCell(lat: Double, lng: Double): Boolean {
+        val json = savedAt(lat, lng)?.cellJson ?: return false
+        appState.update { it.copy(collectedCellJson = json) }
+        return true
+    }
+
+    /** Fetches the Wi-Fi networks around lat/lng from WiGLE with the user's token (none without a token). */
+    suspend fun collectWifi(lat: Double, lng: Double) {
+        val token = appState.value.wigleToken
+        if (token.isBlank()) return
+        val json = wifiRepository.fetchWifiData(lat, lng, token)
+        appState.update { it.copy(collectedWifiJson = json) }
+    }
+
+    /** Cell towers around lat/lng: OpenCellIdClient has no request yet, so the state's cell data stays as it is. */
+    @Suppress("UNUSED_PARAMETER")
+    fun collectCell(lat: Double, lng: Double) {
+    }
+
+    /** Shows the point being spoofed in the inputs. */
+    fun prepareLocation(lat: Double, lng: Double) {
+        appState.update { it.copy(latitudeInput = lat.toString(), longitudeInput = lng.toString(), showCoordinateError = false) }
+    }
+
     override fun a(lat: Double, lng: Double) {
         viewModelScope.launch { updateLocation(lat, lng) }
     }

@@ -103,6 +103,6 @@ class StartSpoofingLambda private constructor(
         )
         delay(200L)
 
-        viewModel.appState.update { it.copy(isLoading = false, isSpoofing = true) }
+        viewModel.appState.update { it.copy(isLoading = false, isSpoofingActive = true) }
     }
 }
