@@ -3,7 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.amap.api.location.AMapLocationClient
+import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.db.EnvironmentDao
+import com.fentedex.locationspoofer.data.db.LocationWithBluetooth
+import com.fentedex.locationspoofer.data.db.LocationWithCell
+import com.fentedex.locationspoofer.data.db.LocationWithWifi
 import com.fentedex.locationspoofer.data.db.SavedRouteEntity
 import com.fentedex.locationspoofer.data.model.AppMapType
 import com.fentedex.locationspoofer.data.model.AppState
@@ -22,6 +26,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlin.jvm.functions.Function2
 
 // The Kotlin callers name the main view model under these names too; Koin knows it by this class.
@@ -149,8 +155,16 @@ class LocationCallbackHolder(
 
     /** An event from the screen: a coordinate event moves the point there, as updateLocation does. */
     fun onSpoofEvent(event: SpoofEvent) {
-        if (event is CoordinateEvent) a(event.latitude, event.longitude)
+        if (event is CoordinateEvent) viewModelScope.launch { SpoofLocationLambda(System.currentTimeMillis(), this@LocationCallbackHolder, event).invoke(this) }
     }
+
+    /** The Wi-Fi, cell and Bluetooth data collected at a place, as the JSON a saved place keeps (null when none). */
+    @Suppress("UNUSED_PARAMETER")
+    fun coordinateLabels(source: CompleteLocation, lat: Double, lng: Double): Triple<String?, String?, String?> = Triple(
+        source.wifis.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(ListSerializer(LocationWithWifi.serializer()), it) },
+        source.cells.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(ListSerializer(LocationWithCell.serializer()), it) },
+        source.bluetooths.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(ListSerializer(LocationWithBluetooth.serializer()), it) }
+    )
 
     /** Stops spoofing, the route run and the scan, and saves the config as inactive. */
     fun stopAll() {

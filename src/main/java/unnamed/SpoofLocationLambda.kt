@@ -46,7 +46,7 @@ class SpoofLocationLambda private constructor(
                 val confirmedAt = System.currentTimeMillis()
                 current.lastUpdateTime = confirmedAt
                 val location = this.target as CoordinateEvent
-                current.applyLocation(location.latitude, location.longitude, true)
+                current.updateLocation(location.latitude, location.longitude)
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -71,7 +71,7 @@ class SpoofLocationLambda private constructor(
                         String.format(Locale.US, "(%.5f, %.5f)", lat, lng)
                     }
                     val (first, second, third) =
-                        viewModel.coordinateLabels(Conversions.sourceOf(location), lat, lng)
+                        viewModel.coordinateLabels(location, lat, lng)
                     settings.addSavedLocation(SavedLocation(name, lat, lng, first, second, third))
                     // The state is reread from settings after adding, so the saved list includes
                     // the new entry.
