@@ -9,6 +9,9 @@ private fun chain(modifier: Any?, element: ModifierElement): Modifier = Modifier
  *  n(m, dp) width. */
 object tn2 {
     @JvmStatic
+    fun b(modifier: in1, fraction: Float): in1 = Modifiers.chain(modifier, SizeElement(fillHeight = true))
+
+    @JvmStatic
     fun c(): in1 = chain(ModifierCompanion, SizeElement(fillWidth = true, fillHeight = true))
 
     @JvmStatic
@@ -32,6 +35,10 @@ object tn2 {
 
     /** fillMaxSize as a value. */
     @JvmField val c: in1 = c()
+
+    /** heightIn: the view stand-in does not bound heights. */
+    @JvmStatic
+    fun g(modifier: in1, min: Float, max: Float, defaults: Int): in1 = modifier
 }
 
 object PaddingModifiers {
@@ -98,6 +105,16 @@ object SizeConstants {
 /** Padding and clipping: x(m, shape) clips, M(m, all), N(m, horizontal, vertical), O(m, h, v, defaults),
  *  P(m, start, top, end, bottom, defaults) pad. */
 object g7 {
+    /** rememberLauncherForActivityResult. */
+    @JvmStatic
+    fun R(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: UiComposer): cj1 =
+        ActivityResultLaunchers.remember(contract, onResult, composer)
+
+    /** BackHandler: while enabled, the activity's back press runs onBack. */
+    @JvmStatic
+    fun d(enabled: Boolean, onBack: Function0<*>, composer: UiComposer, changed: Int, defaults: Int) =
+        BackHandlers.handle(enabled, onBack, composer)
+
     @JvmStatic
     fun x(modifier: in1, shape: Any?): in1 = ModifierHelpers.clip(modifier as UiModifier, shape)
 
@@ -114,6 +131,10 @@ object g7 {
     @JvmStatic
     fun P(modifier: in1, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): in1 =
         chain(modifier, PaddingElement(start, top, end, bottom))
+
+    /** PaddingValues(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
+    @JvmStatic
+    fun j(horizontal: Float, defaults: Int): yx1 = yx1(horizontal, 0f, horizontal, 0f)
 }
 
 object ModifierHelpers {
@@ -168,6 +189,15 @@ class ClipElement(private val cornerDp: Float) : ModifierElement() {
 
 /** Backgrounds: J(argb) makes a colour, R(m, color, shape) and S(color, m) paint one, r0 materialises. */
 object ev1 {
+    /** The delete icon as an icon button's content. */
+    @JvmField val e: wy = ComposableContent(false, 0, { composer: Any?, _: Any? ->
+        cx0.a(VectorIcon("Delete"), null, ModifierCompanion, ColorLongs.UNSPECIFIED, composer as UiComposer, 0, 0)
+    })
+
+    /** A spring animation spec (kept, not run). */
+    @JvmStatic
+    fun B0(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): Any = listOf(dampingRatio, stiffness)
+
     @JvmStatic
     fun J(argb: Long) = ColorLongs.fromArgb(argb)
 
@@ -187,6 +217,9 @@ object ev1 {
     /** Fills [array] with [value]. */
     @JvmStatic
     fun k0(value: Any?, array: Array<Any?>) = array.fill(value)
+
+    /** The Bluetooth icon, built once by its first user. */
+    @JvmField var w: hx0? = null
 }
 
 /** Clicks, and the app's palette colours g (accent) and h (success green). */
