@@ -3,7 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.amap.api.location.AMapLocationClient
+import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.db.EnvironmentDao
+import com.fentedex.locationspoofer.data.db.LocationWithBluetooth
+import com.fentedex.locationspoofer.data.db.LocationWithCell
+import com.fentedex.locationspoofer.data.db.LocationWithWifi
 import com.fentedex.locationspoofer.data.db.SavedRouteEntity
 import com.fentedex.locationspoofer.data.model.AppMapType
 import com.fentedex.locationspoofer.data.model.AppState
@@ -25,6 +29,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlin.jvm.functions.Function2
 
 // The Kotlin callers name the main view model under these names too; Koin knows it by this class.
@@ -109,14 +115,62 @@ class LocationCallbackHolder(
         )
     }
 
+    /** Starts spoofing at lat/lng with the data of [state] (the start button, after validation). */
+    suspend fun startSpoofing(state: AppState, lat: Double, lng: Double) = kotlinx.coroutines.coroutineScope {
+        StartSpoofingLambda(this@LocationCallbackHolder, state, lat, lng).run(this)
+    }
+
+    /** The saved place at lat/lng, if one is stored. */
+    private fun savedAt(lat: Double, lng: Double) = settingsRepository.savedLocations.find { it.lat == lat && it.lng == lng }
+
+    /** Puts the Wi-Fi data saved with the place at lat/lng into the state; false when there is none. */
+    fun loadSavedWifi(lat: Double, lng: Double): Boolean {
+        val json = savedAt(lat, lng)?.wifiJson ?: return false
+        appState.update { it.copy(collectedWifiJson = json) }
+        return true
+    }
+
+    /** Puts the cell data saved with the place at lat/lng into the state; false when there is none. */
+    fun loadSavedCell(lat: Double, lng: Double): Boolean {
+        val json = savedAt(lat, lng)?.cellJson ?: return false
+        appState.update { it.copy(collectedCellJson = json) }
+        return true
+    }
+
+    /** Fetches the Wi-Fi networks around lat/lng from WiGLE with the user's token (none without a token). */
+    suspend fun collectWifi(lat: Double, lng: Double) {
+        val token = appState.value.wigleToken
+        if (token.isBlank()) return
+        val json = wifiRepository.fetchWifiData(lat, lng, token)
+        appState.update { it.copy(collectedWifiJson = json) }
+    }
+
+    /** Cell towers around lat/lng: OpenCellIdClient has no request yet, so the state's cell data stays as it is. */
+    @Suppress("UNUSED_PARAMETER")
+    fun collectCell(lat: Double, lng: Double) {
+    }
+
+    /** Shows the point being spoofed in the inputs. */
+    fun prepareLocation(lat: Double, lng: Double) {
+        appState.update { it.copy(latitudeInput = lat.toString(), longitudeInput = lng.toString(), showCoordinateError = false) }
+    }
+
     override fun a(lat: Double, lng: Double) {
         viewModelScope.launch { updateLocation(lat, lng) }
     }
 
     /** An event from the screen: a coordinate event moves the point there, as updateLocation does. */
     fun onSpoofEvent(event: SpoofEvent) {
-        if (event is CoordinateEvent) a(event.latitude, event.longitude)
+        if (event is CoordinateEvent) viewModelScope.launch { SpoofLocationLambda(System.currentTimeMillis(), this@LocationCallbackHolder, event).invoke(this) }
     }
+
+    /** The Wi-Fi, cell and Bluetooth data collected at a place, as the JSON a saved place keeps (null when none). */
+    @Suppress("UNUSED_PARAMETER")
+    fun coordinateLabels(source: CompleteLocation, lat: Double, lng: Double): Triple<String?, String?, String?> = Triple(
+        source.wifis.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(ListSerializer(LocationWithWifi.serializer()), it) },
+        source.cells.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(ListSerializer(LocationWithCell.serializer()), it) },
+        source.bluetooths.takeIf { it.isNotEmpty() }?.let { Json.encodeToString(ListSerializer(LocationWithBluetooth.serializer()), it) }
+    )
 
     /** Stops spoofing, the route run and the scan, and saves the config as inactive. */
     fun stopAll() {
