@@ -74,8 +74,10 @@ interface InvalidationService {
     fun broadcastInvalidation(tables: Array<String>, clientId: Int)
 }
 
-/** An offset packed into a long. */
-class PackedOffset(@JvmField val packedValue: Long)
+/** An offset packed into a long (x in the upper 32 bits, y in the lower, as float bits). */
+class PackedOffset(@JvmField val packedValue: Long) {
+    val packed get() = packedValue
+}
 
 /** A node that runs an action at an offset with the handler it reads from a local. */
 interface OffsetActionNode {

@@ -14,12 +14,12 @@ class LayoutParam(private val name: String) : yo, zo, ap, bk, bj2, BoxAlignment,
 interface yo
 interface zo
 interface ap
+interface ak
 interface bk : VerticalArrangement
 interface BoxAlignment : ContentAlignment, PointAlignment, Alignment
 interface VerticalAlignment
 interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
-interface ak
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
 class dk(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement
@@ -29,10 +29,23 @@ class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boo
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */
 class a(@JvmField val caseIndex: Int) {
+    /** The Kotlin runtime's shrunk throw helpers under the same R8 name. */
     companion object {
         /** Kotlin's throw for a `when` that matched no branch (an enum ordinal the code does not know). */
         @JvmStatic
         fun p(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun h(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun m(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun o(message: String): Nothing = throw IllegalStateException(message)
+
+        @JvmStatic
+        fun r(message: String): Nothing = throw java.io.IOException(message)
     }
 }
 
@@ -425,6 +438,9 @@ class yz private constructor() {
 /** Updater.set (n), init (m) and the sp units (h, i) under their R8 names. */
 object pq2 {
     @JvmStatic
+    fun j(): hx0 = VectorIcon("Wifi")
+
+    @JvmStatic
     fun n(composer: UiComposer, value: Any?, setter: zc) = (setter as NodeValueSetter).set(composer, value)
 
     @JvmStatic
@@ -463,6 +479,16 @@ object ComposeOps {
 
 /** The key-hash update of the node template: the view tree needs no key hash. */
 object br2 {
+    /** A spacer of the given width, then the string resource. */
+    @JvmStatic
+    fun h(modifier: in1, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String {
+        tq2.d(composer, tn2.n(modifier, width))
+        return uo2.j(resId, composer2)
+    }
+
+    @JvmStatic
+    fun l(first: String, second: String, third: String) = first + second + third
+
     @JvmStatic
     fun w(hash: Int, composer: UiComposer, setter: zc, composer2: UiComposer, hook: j6) = Unit
 

@@ -48,6 +48,11 @@ enum class a61 { Ltr, Rtl }
 object c10 {
     /** The layout-direction local: the view stand-in lays out left to right. */
     @JvmField val n = CompositionLocal { a61.Ltr }
+
+    /** The density, focus-manager and software-keyboard locals (the view stand-in provides none). */
+    @JvmField val h = CompositionLocal(null)
+    @JvmField val i = CompositionLocal(null)
+    @JvmField val r = CompositionLocal(null)
 }
 
 /** A minimum width and height (NaN: none), as the view's minimum size. */

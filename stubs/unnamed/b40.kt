@@ -3,6 +3,9 @@ package unnamed
 
 object b40 {
     @JvmStatic
+    fun t(): hx0 = VectorIcon("Delete")
+
+    @JvmStatic
     fun x(): hx0 = VectorIcon("Logo")
 
     /** LazyColumn, as CoordinateTransform.lazyColumn composes it. */
