@@ -22,4 +22,14 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    /** The standard library's zip: pairs of the elements at the same index, as long as the shorter list. */
+    public static java.util.List pairUp(java.util.List first, java.util.List second) {
+        int size = Math.min(first.size(), second.size());
+        java.util.ArrayList result = new java.util.ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            result.add(new kotlin.Pair(first.get(i), second.get(i)));
+        }
+        return result;
+    }
 }

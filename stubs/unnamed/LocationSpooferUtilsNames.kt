@@ -148,9 +148,6 @@ object k51 {
 /** An activity-result launcher as the remembered-launcher helper returns it. */
 typealias cj1 = ActivityResultLauncher<Any?>
 
-/** A remembered state as collectAsState returns it. */
-typealias it2 = bq1
-
 /** The recomposing composition that owns a restart scope (declarations). */
 interface f72
 
@@ -343,24 +340,10 @@ object BackHandlers {
     }
 }
 
-/** x40: the check-circle icon. */
-object x40 {
-    @JvmStatic
-    fun E(): hx0 = VectorIcon("CheckCircle")
-}
-
 /** ju2.K: two strings equal, ignoring case (BSSIDs). */
 object ju2 {
     @JvmStatic
     fun K(first: String?, second: String?) = first.equals(second, ignoreCase = true)
 }
 
-object n30 {
-    @JvmStatic
-    fun s(): hx0 = VectorIcon("Edit")
-}
 
-object r30 {
-    @JvmStatic
-    fun z(): hx0 = VectorIcon("Place")
-}

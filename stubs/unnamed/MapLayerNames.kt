@@ -19,11 +19,18 @@ object r40 {
 object r30 {
     /** The Google engine's icon, built once by the panel. */
     @JvmField var d: hx0? = null
+
+    @JvmStatic
+    fun z(): hx0 = VectorIcon("Place")
 }
 
 object x40 {
     /** The AMap engine's icon, built once by the panel. */
     @JvmField var h: hx0? = null
+
+    /** The check-circle icon. */
+    @JvmStatic
+    fun E(): hx0 = VectorIcon("CheckCircle")
 
     /** A map-type option: icon and label, highlighted while selected; a click runs [onClick]. */
     @JvmStatic

@@ -137,6 +137,9 @@ object n30 {
     /** Whether a delta is no movement at all. */
     @JvmStatic
     fun v(delta: Float): Boolean = delta == 0.0f
+
+    @JvmStatic
+    fun s(): hx0 = VectorIcon("Edit")
 }
 
 /** The edge sizes of a banded image. */

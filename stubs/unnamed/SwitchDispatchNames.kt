@@ -238,6 +238,9 @@ class PackedSize(@JvmField val packed: Long) {
 interface TextParagraphs {
     fun lineForOffset(offset: Int): Int
 
+    /** The same look-up under the name MultiLambda calls. */
+    fun lineOf(offset: Int): Int = lineForOffset(offset)
+
     fun lineTop(line: Int): Float
 
     fun lineBottom(line: Int): Float

@@ -6,3 +6,9 @@ import com.fentedex.locationspoofer.data.repository.SettingsRepository
 fun SettingsRepository.setAltitude(value: String) {
     altitude = value
 }
+
+fun SettingsRepository.setIgnoredVersion(value: String) {
+    ignoredVersion = value
+}
+
+fun SettingsRepository.getSavedLocations() = savedLocations
