@@ -90,4 +90,4 @@ class ValueProperty(flags: Int, caseId: Int, owner: Class<*>, receiver: Any?, na
 }
 
 /** A mutable state under the name the app-info sheet and several lambdas cast it to (MutableStateHolder implements it). */
-interface MutableValue : MutableState
+interface MutableValue : MutableState, CompletionCallback

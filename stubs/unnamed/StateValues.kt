@@ -5,3 +5,7 @@ package unnamed
 var MutableStateHolder.value: Any?
     get() = getValue()
     set(value) = setValue(value)
+
+var MutableValue.value: Any?
+    get() = getValue()
+    set(value) = setValue(value)

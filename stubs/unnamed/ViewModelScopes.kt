@@ -11,3 +11,9 @@ object ViewModelScopes {
     @JvmStatic
     fun of(viewModel: ViewModel): CoroutineScope = SharedHelpers.scopeOf(viewModel)
 }
+
+/** The same helper under the holder name ActionCallback2 calls. */
+object Helpers {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = SharedHelpers.scopeOf(viewModel)
+}

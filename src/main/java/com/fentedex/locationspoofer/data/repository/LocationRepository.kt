@@ -82,14 +82,17 @@ class LocationRepository(
         )
     }
 
-    /** Turns spoofing off and saves the config with the last point, so the hook stops reporting it. */
-    suspend fun stopSpoofing(context: Context) {
-        SpoofingState.isActive = false
+    fun setAppCoordinateSystems(map: Map<String, String>) {
+        settings.appCoordinateSystems = map
+    }
+
+    /** Saves the current spoof's config again, with a changed per-app coordinate-system map. */
+    suspend fun pushAppCoordinateSystems(map: Map<String, String>) {
         withContext(Dispatchers.IO) {
             configManager.saveConfig(
-                SpoofingState.latitude, SpoofingState.longitude, false, SpoofingState.simMode, SpoofingState.simBearing,
-                SpoofingState.startTimestamp,
-                appCoordinateSystems = settings.appCoordinateSystems,
+                SpoofingState.latitude, SpoofingState.longitude, SpoofingState.isActive, SpoofingState.simMode,
+                SpoofingState.simBearing, SpoofingState.startTimestamp,
+                appCoordinateSystems = map,
                 wifiJson = SpoofingState.wifiJson,
                 cellJson = SpoofingState.cellJson,
                 bluetoothJson = SpoofingState.bluetoothJson,
@@ -101,6 +104,12 @@ class LocationRepository(
                 satelliteCount = settings.satelliteCount.toIntOrNull() ?: 20
             )
         }
+    }
+
+    /** Turns spoofing off and saves the config with the last point, so the hook stops reporting it. */
+    suspend fun stopSpoofing(context: Context) {
+        SpoofingState.isActive = false
+        pushAppCoordinateSystems(settings.appCoordinateSystems)
     }
 
     suspend fun insertSavedRoute(name: String, points: List<RoutePoint>) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ActionCallback2 builds MultiLambda's cases under this name. */
+typealias ChainedCallback = MultiLambda
