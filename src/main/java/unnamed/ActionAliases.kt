@@ -2,3 +2,9 @@ package unnamed
 
 /** ActionCallback2 builds MultiLambda's cases under this name. */
 typealias ChainedCallback = MultiLambda
+
+/** The import dialog that a finished quick import dismisses. */
+typealias ImportHost = DialogController
+
+/** The document-creation launcher of the export flow (takes the suggested file name). */
+typealias DocumentLauncher = androidx.activity.result.ActivityResultLauncher<Any?>

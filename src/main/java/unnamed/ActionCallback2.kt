@@ -884,7 +884,7 @@ class ActionCallback2 : (Any?) -> Any? {
                     // registered.
                     val listener = OrientationListener(rotationMatrix, orientation, listenerFlag, sensorValue1, sensorValue2, sensorValue3, sensorValue4, readingState)
                     val observer = SensorLifecycleObserver(observerFlag, manager, listener, defaultSensor, listenerFlag)
-                    val lifecycle = lifecycleHost.getLifecycle()
+                    val lifecycle = lifecycleHost.lifecycle
                     lifecycle.addObserver(observer)
                     disposable = SensorDisposable(lifecycle, observer, observerFlag, manager, listener, listenerFlag)
                 } else {
