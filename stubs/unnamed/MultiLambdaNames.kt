@@ -244,7 +244,26 @@ interface LinkStyleScope {
 
 class StyleLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
 
-class TextSpan(@JvmField val start: Int, @JvmField val end: Int)
+/** A text range; the companion reads a range packed as a long (start in the upper 32 bits, end in the lower). */
+class TextSpan(@JvmField val start: Int, @JvmField val end: Int) {
+    companion object {
+        private fun start(range: Long) = (range shr 32).toInt()
+
+        private fun end(range: Long) = (range and 0xffffffffL).toInt()
+
+        @JvmStatic
+        fun isCollapsed(range: Long) = start(range) == end(range)
+
+        @JvmStatic
+        fun min(range: Long) = minOf(start(range), end(range))
+
+        @JvmStatic
+        fun max(range: Long) = maxOf(start(range), end(range))
+
+        @JvmStatic
+        fun length(range: Long) = max(range) - min(range)
+    }
+}
 
 interface BoxRect {
     val left: Float
