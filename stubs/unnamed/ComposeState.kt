@@ -11,6 +11,9 @@ object StateFactory {
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableState = MutableStateHolder(value)
 
+    @JvmStatic
+    fun create(value: Any?): MutableState = mutableStateOf(value)
+
     /** A remembered state that always holds the latest [value]; updating it recomposes nothing. */
     @JvmStatic
     fun rememberUpdatedState(value: Any?, composer: UiComposer): UpdatedState {

@@ -3,7 +3,10 @@
 package unnamed
 
 enum class DefaultState {
-    DEFAULT;
+    DEFAULT,
+
+    /** The end marker of an ordered set's links. */
+    END;
 
     /** Alignments under this holder name (the dialogs read them here). */
     companion object {

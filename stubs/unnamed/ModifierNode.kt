@@ -10,5 +10,8 @@ abstract class ModifierNode : x00 {
     /** Called when the node leaves its layout node; nothing by default. */
     open fun releaseLayer() {}
 
+    /** Called when the node leaves its layout node; nothing by default. */
+    open fun onDetach() {}
+
     fun nodeScope(): CoroutineScope = throw UnsupportedOperationException("not run by the stand-in")
 }

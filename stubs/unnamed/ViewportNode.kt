@@ -3,4 +3,6 @@ package unnamed
 
 interface ViewportNode {
     val contentNode: ViewportContent
+    val offset: android.graphics.PointF
+    fun nodeScope(): kotlinx.coroutines.CoroutineScope
 }
