@@ -49,6 +49,9 @@ object ArgumentChecks {
 object StateChecks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportIllegalState(message: String): Unit = fail(message)
 }
 
 object StringUtils {

@@ -213,3 +213,36 @@ class ByteTable(@JvmField val table: ElementTable)
 class TableCursor {
     @JvmField var index: Int = 0
 }
+
+/** The text-input service adapter that a text field's input node registers with. */
+abstract class PlatformTextInputServiceAdapter {
+    var textInputModifierNode: ContentFactory? = null
+
+    abstract fun unregisterModifier(node: ContentFactory)
+}
+
+/** An adapter over the legacy text-input service. */
+abstract class LegacyServiceAdapter : PlatformTextInputServiceAdapter() {
+    abstract fun stopInput()
+}
+
+/** A text field's selection manager. */
+interface ScanCallback
+
+/** The node of a legacy text-input modifier: its adapter, field state and selection manager. */
+class ContentFactory(
+    adapter: PlatformTextInputServiceAdapter,
+    var legacyTextFieldState: LayoutState,
+    var textFieldSelectionManager: ScanCallback,
+) : ModifierNode() {
+    var serviceAdapter: PlatformTextInputServiceAdapter = adapter
+    var isAttached = false
+
+    override fun onAttach() {
+        isAttached = true
+    }
+
+    override fun onDetach() {
+        isAttached = false
+    }
+}
