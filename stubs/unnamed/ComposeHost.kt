@@ -217,6 +217,10 @@ class AndroidHost(context: Context, private var composeViewContext: ComposeConte
     fun setComposeViewContext(context: ComposeContext) {
         composeViewContext = context
     }
+
+    /** Read only by the accessibility bridge, which the stand-in does not run. */
+    val snapshotObserver: SnapshotObserverHolder
+        get() = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class FrameEndScheduler(val compositionContext: Any?)

@@ -246,3 +246,27 @@ class ContentFactory(
         isAttached = false
     }
 }
+
+/** The accessibility delegate of a host view. */
+abstract class ComposeAccessibilityBridge {
+    abstract val view: AndroidHost
+    abstract val observerCallback: Function1<*, *>
+}
+
+/** A scope whose reads an accessibility bridge observes; [allScopes] are the scopes still registered. */
+interface ObservedScope {
+    val allScopes: Collection<*>
+}
+
+/** The block run while reads of [scope] are observed. */
+class ObserveTask(@JvmField val kind: Int, @JvmField val scope: Any?, @JvmField val owner: Any?)
+
+/** Observes the state reads of blocks. */
+interface ReadObserver {
+    fun observeReads(scope: Any, onValueChanged: Function1<*, *>, block: Any)
+}
+
+/** A host view's snapshot observer. */
+interface SnapshotObserverHolder {
+    val observer: ReadObserver
+}
