@@ -270,3 +270,31 @@ interface ReadObserver {
 interface SnapshotObserverHolder {
     val observer: ReadObserver
 }
+
+/** A brush that paints with a paint. */
+abstract class Brush {
+    abstract fun applyTo(alpha: Float, size: Long, p: PaintWrapper)
+}
+
+/** A brush's cached shader. */
+class RequestState {
+    var cachedShader: Any? = null
+}
+
+/** A paint as a brush sets it. */
+interface PaintWrapper {
+    val paint: Any
+    val shader: Any?
+    fun setColor(color: Long)
+    fun setShader(shader: android.graphics.Shader?)
+    fun setAlpha(alpha: Float)
+}
+
+/** Size tests a brush makes. */
+object nn2 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = throw UnsupportedOperationException("not run by the stand-in")
+
+    @JvmStatic
+    fun c(size: Long): Boolean = throw UnsupportedOperationException("not run by the stand-in")
+}

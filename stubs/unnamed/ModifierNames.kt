@@ -172,6 +172,9 @@ object ev1 {
     fun J(argb: Long) = ColorLongs.fromArgb(argb)
 
     @JvmStatic
+    fun I(argb: Int) = ColorLongs.fromArgb(argb.toLong())
+
+    @JvmStatic
     fun R(modifier: in1, color: Long, shape: Any?): in1 = GraphicsHelpers.background(modifier as UiModifier, color, shape)
 
     @JvmStatic
