@@ -24,4 +24,7 @@ object ListUtils {
 
     @JvmStatic
     fun lastOf(list: List<*>): Any? = list.last()
+
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.size - 1
 }

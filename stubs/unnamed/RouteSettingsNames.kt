@@ -43,6 +43,11 @@ object StringHelpers {
     @JvmStatic
     fun stringResourceOr(composer: UiComposer, key: Int, resId: Int, composer2: UiComposer, unused: Boolean) =
         ResourceHelpers.groupedString(composer, key, resId, composer2, unused)
+
+    /** A builder holding [prefix], [value] and [suffix], for a message to be finished by the caller. */
+    @JvmStatic
+    fun buildMessage(value: Int, prefix: String, suffix: String): StringBuilder =
+        StringBuilder(prefix).append(value).append(suffix)
 }
 
 /** The switch's default size options; the stand-in's switch takes the platform's size. */

@@ -4,7 +4,7 @@ package unnamed;
  * The constructor only forwards its arguments, and subclasses supply all the behaviour.
  */
 public abstract class FragmentComponentBase extends FragmentComponent {
-    public FragmentComponentBase(androidx.fragment.app.m fragmentManager, String str) {
+    public FragmentComponentBase(androidx.fragment.app.FragmentManager fragmentManager, String str) {
         super(fragmentManager, str);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.AbstractList;
-import kotlin.collections.ReversedListReadOnly$listIterator$1;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 public final class ReversedList extends AbstractList {
@@ -26,23 +26,23 @@ public final class ReversedList extends AbstractList {
     public final Object get(int i) {
         if (i < 0 || i > ListUtils.lastIndex(this)) {
             throw new IndexOutOfBoundsException(StringHelpers.buildMessage(i, "Element index ", " must be in range [")
-                    .append(new IntRange(0, ListUtils.lastIndex(this), 1)).append("].").toString());
+                    .append(new IntRange(0, ListUtils.lastIndex(this))).append("].").toString());
         }
         return this.source.get(ListUtils.lastIndex(this) - i);
     }
 
     @Override
     public final Iterator iterator() {
-        return new ReversedListReadOnly$listIterator$1(this, 0);
+        return CollectionsKt.asReversed(this.source).listIterator();
     }
 
     @Override
     public final ListIterator listIterator() {
-        return new ReversedListReadOnly$listIterator$1(this, 0);
+        return CollectionsKt.asReversed(this.source).listIterator();
     }
 
     @Override
     public final ListIterator listIterator(int i) {
-        return new ReversedListReadOnly$listIterator$1(this, i);
+        return CollectionsKt.asReversed(this.source).listIterator(i);
     }
 }

@@ -1,0 +1,60 @@
+// Stand-ins for renamed library internals (event encoding, remote binder calls, fragment components, start-up hooks)
+// that only the first commit's library Java code uses and no job runs: types, abstract members and constructors that
+// keep their arguments.
+package unnamed
+
+import android.os.IBinder
+import android.os.Parcel
+import androidx.fragment.app.FragmentManager
+import java.io.IOException
+
+/** A map marker type, narrowed by TaggedMarker. */
+interface Marker
+
+/** Hooks run once when library constants are first read; the stand-in has none to run. */
+object StartupHooks {
+    fun initialize() {}
+}
+
+/** Writes one object's fields through an encoder context. */
+interface EventEncoder {
+    @Throws(IOException::class)
+    fun encode(value: Any?, context: Any?)
+}
+
+/** The context an EventEncoder writes fields into. */
+interface EncoderContext {
+    @Throws(IOException::class)
+    fun addNumber(field: FieldSpec, value: Long): EncoderContext
+
+    @Throws(IOException::class)
+    fun addObject(field: FieldSpec, value: Any?): EncoderContext
+}
+
+/** A named field with its properties keyed by annotation type. */
+class FieldSpec(@JvmField val name: String, @JvmField val properties: Map<*, *>)
+
+/** The proto field-number property of a FieldSpec. */
+interface ProtoTag
+
+class ProtoTagValue(@JvmField val tag: Int) : ProtoTag
+
+/** The event that reports how many log events were dropped and why. */
+abstract class DroppedEvents(@JvmField val eventsDroppedCount: Long, @JvmField val reason: Any?)
+
+/** Called when a task is cancelled. */
+interface CancelListener {
+    fun onCanceled()
+}
+
+/** Something that hands out a remote binder. */
+interface BinderSource
+
+/** A proxy for a remote interface: [remote] is the binder its calls are sent through. */
+abstract class RemoteBinderProxy(@JvmField val remote: IBinder) : BinderSource {
+    /** A data parcel with the interface token written. */
+    abstract fun obtainData(): Parcel
+}
+
+/** A component kept by a fragment manager under a tag. */
+abstract class FragmentComponent(@JvmField val fragmentManager: FragmentManager, @JvmField val tag: String)
