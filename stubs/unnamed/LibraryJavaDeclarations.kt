@@ -58,3 +58,22 @@ abstract class RemoteBinderProxy(@JvmField val remote: IBinder) : BinderSource {
 
 /** A component kept by a fragment manager under a tag. */
 abstract class FragmentComponent(@JvmField val fragmentManager: FragmentManager, @JvmField val tag: String)
+
+/** Reports a misuse that the library only logs. */
+object Logger2 {
+    @JvmStatic
+    fun log(message: String) {
+        android.util.Log.w("unnamed", message)
+    }
+}
+
+/** An item of a range: its start value and its length. */
+abstract class Item(@JvmField val start: Int, @JvmField val length: Int)
+
+/** An item's place in a range: its position, running offset and length. */
+class Segment(@JvmField val index: Int, @JvmField var offset: Int, @JvmField var length: Int)
+
+/** The segments of a RangeOffsets, as handed out by [source]. */
+class SegmentIterable(@JvmField val source: SegmentSource)
+
+class SegmentSource(@JvmField val offsets: RangeOffsets)

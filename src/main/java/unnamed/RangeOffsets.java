@@ -9,7 +9,7 @@ public final class RangeOffsets {
     public final ArrayList items;
     public final int startIndex;
     public final ArrayList segments;
-    public final OffsetMap offsetMap;
+    public final androidx.collection.MutableIntObjectMap offsetMap;
     public int lastIndex;
     public final SegmentIterable iterable;
 
@@ -24,7 +24,7 @@ public final class RangeOffsets {
         ArrayList newItems = new ArrayList();
         this.segments = newItems;
 
-        OffsetMap newOffsetMap = new OffsetMap();
+        androidx.collection.MutableIntObjectMap newOffsetMap = new androidx.collection.MutableIntObjectMap();
         int size = items.size();
         int currentOffset = 0;
 
@@ -48,7 +48,7 @@ public final class RangeOffsets {
      * key. Otherwise it stores the new length and moves later segments by the difference.
      */
     public final boolean updateLength(int index, int newLength) {
-        HashTable hashTable = this.offsetMap;
+        androidx.collection.IntObjectMap hashTable = this.offsetMap;
         Segment segment = (Segment) hashTable.get(index);
 
         if (segment != null) {
@@ -58,7 +58,7 @@ public final class RangeOffsets {
 
             if (lengthDifference != 0) {
                 Object[] values = hashTable.values;
-                long[] control = hashTable.control;
+                long[] control = hashTable.metadata;
                 int lastGroup = control.length - 2;
 
                 if (lastGroup >= 0) {
