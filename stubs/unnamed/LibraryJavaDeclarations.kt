@@ -77,3 +77,42 @@ class Segment(@JvmField val index: Int, @JvmField var offset: Int, @JvmField var
 class SegmentIterable(@JvmField val source: SegmentSource)
 
 class SegmentSource(@JvmField val offsets: RangeOffsets)
+
+/** A call that returns a value, run by a synchronisation guard. */
+interface ValueCallable {
+    fun call(): Any?
+}
+
+/** Schedules the upload of a transport's events. */
+interface JobScheduler {
+    fun schedule(context: TransportContext, attempt: Int, force: Boolean)
+}
+
+/** The owner of delayed uploads, holding the scheduler it hands them to. */
+abstract class DelayedOwner(@JvmField val scheduler: JobScheduler)
+
+/** A list's fast scroller: its thumb geometry and its state (0 hidden, 1 visible). */
+abstract class ScrollbarController(@JvmField val recyclerView: androidx.recyclerview.widget.RecyclerView) {
+    @JvmField var minimumRange = 0
+    @JvmField var viewWidth = 0
+    @JvmField var viewHeight = 0
+    @JvmField var needsVerticalScrollbar = false
+    @JvmField var needsHorizontalScrollbar = false
+    @JvmField var verticalThumbCenterY = 0
+    @JvmField var verticalThumbHeight = 0
+    @JvmField var horizontalThumbCenterX = 0
+    @JvmField var horizontalThumbWidth = 0
+    @JvmField var state = 0
+
+    abstract fun setState(state: Int)
+}
+
+/** A merged callback class (its [kind] picks the case): the list-update case forwards changes to [adapter]. */
+abstract class SheetCallback(@JvmField val kind: Int, @JvmField val flag: Boolean) {
+    @JvmField var adapter: Any? = null
+    @JvmField var block: Function1<*, *>? = null
+
+    abstract fun notifyRangeInserted(position: Int, count: Int)
+
+    abstract fun notifyRangeRemoved(position: Int, count: Int)
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Merges adjacent list updates into one pending event before forwarding them. The type values are
  * 0 none, 1 insert, 2 remove and 3 change.
@@ -24,7 +26,7 @@ public final class BatchingListUpdater {
         if (lastType != 1) {
             if (lastType != 2) {
                 if (lastType == 3) {
-                    ItemAdapter adapter = (ItemAdapter) sheetCallback.adapter;
+                    RecyclerView.Adapter adapter = (RecyclerView.Adapter) sheetCallback.adapter;
                     adapter.notifyItemRangeChanged(this.position, this.count, this.payload);
                 }
             } else {
@@ -80,7 +82,7 @@ public final class BatchingListUpdater {
     public final void onMoved(int fromPosition, int toPosition) {
         // Moves are never batched, so the pending event is flushed first to keep the order.
         dispatchLastEvent();
-        ItemAdapter adapter = (ItemAdapter) this.callback.adapter;
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.callback.adapter;
         adapter.notifyItemMoved(fromPosition, toPosition);
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * On every scroll event, recomputes whether each bar is needed and where its thumb sits.
  */
-public final class ScrollbarScrollListener extends BaseScrollListener {
+public final class ScrollbarScrollListener extends RecyclerView.OnScrollListener {
 
     public final ScrollbarController scrollbar;
 
