@@ -12,6 +12,7 @@ import com.fentedex.locationspoofer.data.db.SavedRouteEntity
 import com.fentedex.locationspoofer.data.model.AppMapType
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.RootSetupTestResult
 import com.fentedex.locationspoofer.data.model.RootSolution
 import com.fentedex.locationspoofer.data.model.RoutePlanStage
 import com.fentedex.locationspoofer.data.model.RoutePoint
@@ -258,6 +259,31 @@ class LocationCallbackHolder(
 
     fun updateQuery(text: String) {
         searchQuery = text
+    }
+
+    /** The last root setup test's findings; null until one has run. */
+    val rootTestResult = MutableStateFlow<RootSetupTestResult?>(null)
+
+    /**
+     * Tests root access for the chosen solution by running `id` through su; the settings row shows
+     * progress while it runs. Applying SELinux rules is the hooking framework's part, so no rule is
+     * reported as applied here.
+     */
+    fun testRootSetup() {
+        val solution = appState.updateAndGet { it.copy(isTestingRootSetup = true) }.rootSolution
+        try {
+            val output = try {
+                val process = ProcessBuilder("su", "-c", "id").redirectErrorStream(true).start()
+                process.inputStream.bufferedReader().readText().also { process.waitFor() }
+            } catch (e: java.io.IOException) {
+                e.message.orEmpty()
+            }
+            rootTestResult.value = RootSetupTestResult(
+                solution, output.contains("uid=0"), output.trim(), null, false, emptyList(), false, null, emptyList(), output
+            )
+        } finally {
+            appState.update { it.copy(isTestingRootSetup = false) }
+        }
     }
 
     fun toggleMockWifi() = saveFlag(!appState.value.mockWifi, { settingsRepository.mockWifi = it }) { copy(mockWifi = it) }
