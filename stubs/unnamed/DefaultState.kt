@@ -15,5 +15,10 @@ enum class DefaultState {
         @JvmField val centerVertically: VerticalAlignment = gs0.m as VerticalAlignment
         @JvmField val top: VerticalAlignment = gs0.l as VerticalAlignment
         @JvmField val start: HorizontalAlignment = Alignments.START
+
+        /** Drawing-cache parameters before any are set: density and font scale 1. */
+        @JvmField val EMPTY: DrawCacheParams = object : DrawCacheParams {
+            override fun densityTokens(): DensityHolder = DensityValue(1f, 1f)
+        }
     }
 }

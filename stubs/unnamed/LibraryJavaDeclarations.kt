@@ -108,11 +108,11 @@ abstract class ScrollbarController(@JvmField val recyclerView: androidx.recycler
 }
 
 /** A merged callback class (its [kind] picks the case): the list-update case forwards changes to [adapter]. */
-abstract class SheetCallback(@JvmField val kind: Int, @JvmField val flag: Boolean) {
+open class SheetCallback(@JvmField val kind: Int, @JvmField val flag: Boolean) {
     @JvmField var adapter: Any? = null
     @JvmField var block: Function1<*, *>? = null
 
-    abstract fun notifyRangeInserted(position: Int, count: Int)
+    open fun notifyRangeInserted(position: Int, count: Int) {}
 
-    abstract fun notifyRangeRemoved(position: Int, count: Int)
+    open fun notifyRangeRemoved(position: Int, count: Int) {}
 }

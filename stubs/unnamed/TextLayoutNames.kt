@@ -102,6 +102,9 @@ object EdgeEffectApi31 {
 
     @JvmStatic
     fun getDistance(effect: EdgeEffect) = effect.distance
+
+    @JvmStatic
+    fun create(context: android.content.Context) = EdgeEffect(context, null)
 }
 
 object EdgeEffectLegacy {

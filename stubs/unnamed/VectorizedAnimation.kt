@@ -3,7 +3,7 @@
 package unnamed
 
 /** Converts a value to and from an animation vector. */
-interface ValueConverter
+open class ValueConverter(@JvmField val toVector: Function1<Any?, Any?>, @JvmField val fromVector: Function1<Any?, Any?>)
 
 /** An animation over animation vectors. */
 interface VectorizedAnimation

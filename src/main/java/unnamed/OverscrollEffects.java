@@ -64,7 +64,7 @@ public final class OverscrollEffects {
             edgeEffect = new GlowEdgeEffect(context);
         }
         edgeEffect.setColor(color);
-        if (!PackedSize.equalsPacked(this.size, 0L)) {
+        if (!PackedSize.isSame(this.size, 0L)) {
             // Width is packed in the high 32 bits, height in the low 32 bits.
             long size = this.size;
             if (axis == ScrollAxis.Vertical) {

@@ -59,18 +59,18 @@ public final class VersionInfo extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = CommonUtils.beginObjectHeader(parcel, 20293);
-        CommonUtils.writeString(parcel, 1, this.name);
-        CommonUtils.writeHeader(parcel, 2, 4);
+        int header = AppUtils.beginObjectHeader(parcel, 20293);
+        AppUtils.writeString(parcel, 1, this.name);
+        AppUtils.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.fallbackVersion);
         // Field 3 carries the resolved version rather than the raw field, while field 2 still
         // carries the fallback.
         long resolved = resolvedVersion();
-        CommonUtils.writeHeader(parcel, 3, 8);
+        AppUtils.writeHeader(parcel, 3, 8);
         parcel.writeLong(resolved);
-        CommonUtils.writeHeader(parcel, 4, 4);
+        AppUtils.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.fullyRolledOut ? 1 : 0);
-        CommonUtils.finishObjectHeader(parcel, header);
+        AppUtils.finishObjectHeader(parcel, header);
     }
 
     /**
