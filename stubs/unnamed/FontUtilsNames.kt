@@ -31,6 +31,10 @@ object vx0 {
         composer.endReplaceGroup()
         return text
     }
+
+    /** A builder holding [s1] [a] [s2] [b] [s3]. */
+    @JvmStatic
+    fun o(a: Int, b: Int, s1: String?, s2: String?, s3: String?): StringBuilder = StringBuilder(s1).append(a).append(s2).append(b).append(s3)
 }
 
 object m53 {
@@ -105,7 +109,9 @@ class h01(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
 class ea3(@JvmField val a: h01, @JvmField val b: String)
 
 /** Font-loading types: a font family's resource entry, a font's info, a font request and the callback it sets. */
-class tn0
+class tn0(@JvmField val a: Array<un0>) : sn0 {
+    constructor() : this(emptyArray())
+}
 
 class do0
 

@@ -322,6 +322,10 @@ object gg3 {
     /** onGloballyPositioned: the view stand-in reports no layout coordinates. */
     @JvmStatic
     fun u(modifier: in1, onPositioned: Function1<*, *>): in1 = modifier
+
+    /** The cell-tower icon. */
+    @JvmStatic
+    fun m(): hx0 = VectorIcon("CellTower")
 }
 
 /** A layout weight (LayoutWeightElement). */

@@ -14,4 +14,7 @@ object NumberParsing {
 object iu2 {
     @JvmStatic
     fun G(text: String): Double? = NumberParsing.parseDouble(text)
+
+    @JvmStatic
+    fun H(text: String): Int? = NumberParsing.parseInt(text)
 }

@@ -173,6 +173,18 @@ object ku2 {
 
     @JvmStatic
     fun Y(text: String): Boolean = text.isBlank()
+
+    /** indexOf([char]) (mask 6: default start index and case). */
+    @JvmStatic
+    fun V(text: String, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, if (mask and 2 != 0) 0 else startIndex)
+
+    /** split on [delimiters]. */
+    @JvmStatic
+    fun e0(text: String, delimiters: CharArray): List<String> = text.split(*delimiters)
+
+    /** contains([other], [ignoreCase]). */
+    @JvmStatic
+    fun Q(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
 
 object TextHelpers {

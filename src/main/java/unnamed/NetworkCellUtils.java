@@ -240,9 +240,9 @@ public abstract class NetworkCellUtils {
         // 1.
         boolean isBeta = ku2.Q(suffix, "beta", false);
         if (isBeta) {
-            kotlin.text.b match = Regex.a(new Regex("\\d+"), suffix);
+            kotlin.text.MatchResult match = new Regex("\\d+").find(suffix, 0);
             if (match != null) {
-                String digits = match.a_3.group();
+                String digits = match.getValue();
                 Integer parsed = iu2.H(digits);
                 if (parsed != null) {
                     betaNumber = parsed;
