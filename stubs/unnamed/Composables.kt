@@ -23,4 +23,16 @@ object Composables {
             (content as wy).invoke(composer, 0)
         }
     }
+
+    @JvmStatic
+    fun sp(value: Int) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun spOf(value: Double) = TextUnits.sp(value.toFloat())
+
+    @JvmStatic
+    fun set(composer: UiComposer, value: Any?, setter: NodeUpdater) = ComposeOps.setNodeValue(composer, value, (setter as NodeStore).setter)
+
+    @JvmStatic
+    fun updateKeys(composer: UiComposer, keys: Keys) = Unit
 }

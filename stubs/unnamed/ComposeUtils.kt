@@ -125,7 +125,7 @@ object ComposeUtils {
         paddingSymmetric(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
     @JvmStatic
-    fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+    fun materialize(composer: UiComposer, modifier: UiModifier): Modifier = Modifiers.chain(modifier, null)
 
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier = GraphicsHelpers.background(modifier, color, shape)
@@ -140,4 +140,9 @@ object ComposeUtils {
         override fun render(modifier: UiModifier, text: String, enabled: Boolean?, scope: ItemScope, content: Function3<*, *, *, *>,
             onClick: Function0<*>, composer: UiComposer, changed: Int?) = throw UnsupportedOperationException("not run by the stand-in")
     }
+
+    /** AndroidView: the view [factory] makes from the context, shown in place. */
+    @JvmStatic
+    fun effect(factory: Function1<*, *>, modifier: UiModifier?, update: Function1<*, *>?, composer: UiComposer, changed: Int, defaults: Int) =
+        emitWidget(composer, FactoryWidget(factory), modifier)
 }

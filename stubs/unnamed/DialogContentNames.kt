@@ -47,6 +47,7 @@ class FontWeight(weight: Int) : bo0(weight) {
         @JvmField val bold = FontWeight(700)
         @JvmField val Bold = bold
         @JvmField val Medium = medium
+        @JvmField val SemiBold = FontWeight(600)
     }
 }
 
@@ -73,6 +74,10 @@ object Icon {
     @JvmStatic
     fun show(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int,
         defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+
+    @JvmStatic
+    fun icon(icon: hx0, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer,
+        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
 }
 
 object Icons {

@@ -16,4 +16,18 @@ object ExceptionsKt2 {
     /** Appends the rest of a decompiled string template to [builder]. */
     @JvmStatic
     fun concatWith(builder: StringBuilder, vararg parts: String?): String = parts.fold(builder) { b, part -> b.append(part) }.toString()
+
+    /** A spacer [width] wide after the icon, then the label string [resId]. */
+    @JvmStatic
+    fun text(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String {
+        SpacerLayout.Spacer(composer, Modifiers.chain(modifier, SizeElement(widthDp = width)))
+        return StringResources.stringResource(resId, composer2)
+    }
+
+    @JvmStatic
+    fun setHashAndKeys(hash: Int, composer: UiComposer, setter: NodeUpdater, composer2: UiComposer, keys: Keys) = Unit
+
+    /** A path that starts with a move to (x, y). */
+    @JvmStatic
+    fun pathBuilder(x: Float, y: Float) = PathBuilder(32).apply { moveTo(x, y) }
 }

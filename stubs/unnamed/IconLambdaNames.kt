@@ -24,6 +24,12 @@ object GeometryUtilsKt {
     @JvmStatic
     fun extendedTheme(colors: ThemeColors, shapes: Any?, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
         LocalProviders.provideValue(ThemeColors.local.provides(colors), content, composer, changed)
+
+    @JvmStatic
+    fun getDefaultIcon(): ImageVector = VectorIcon("Default")
+
+    @JvmStatic
+    fun getPlayIcon(): ImageVector = VectorIcon("PlayArrow")
 }
 
 object Sizing {

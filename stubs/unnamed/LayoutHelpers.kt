@@ -26,6 +26,9 @@ object ColumnMeasure {
 
     @JvmStatic
     fun rememberColumnPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = ColumnPolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun columnMeasure(arrangement: Any?, alignment: HorizontalAlignment, composer: UiComposer, changed: Int) = ColumnMeasurePolicy(arrangement, alignment)
 }
 
 object RowMeasure {
@@ -56,6 +59,9 @@ object RowMeasure {
     @JvmStatic
     fun policyFor(arrangement: HorizontalArrangement, alignment: VerticalAlignment, composer: Composer, changed: Int) =
         RowMeasurePolicy(arrangement, alignment)
+
+    @JvmStatic
+    fun rowMeasure(arrangement: Any?, alignment: VerticalAlignment, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 }
 
 object BoxHelpers {

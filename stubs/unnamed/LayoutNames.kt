@@ -121,6 +121,8 @@ object Alignments {
     @JvmStatic
     fun controlColors(c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long,
         c12: Long, composer: UiComposer, changed: Int) = ControlColors(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12)
+    @JvmField val VerticalTop: VerticalAlignment = Top
+    @JvmField val CenterAlignment: HorizontalAlignment = CENTER_HORIZONTALLY
 }
 
 interface LayoutPolicy
@@ -155,7 +157,7 @@ interface mx
 
 interface ColumnContentScope
 
-interface RowContentScope
+interface RowContentScope : RowScope
 
 object ColumnScopeInstance : mx, ColumnContentScope, ColumnScope, ColumnScopeImpl
 
@@ -360,6 +362,17 @@ object ComposeHelpers {
     @JvmStatic
     fun localizedString(modifier: UiModifier, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer) =
         ComposeInlines.spacerThenString(modifier, width, composer, resId, composer2)
+
+    @JvmStatic
+    fun size(modifier: UiModifier, size: Float): Modifier = Modifiers.chain(modifier, SizeElement(widthDp = size, heightDp = size))
+
+    @JvmStatic
+    fun height(modifier: UiModifier, height: Float): Modifier = Modifiers.chain(modifier, SizeElement(heightDp = height))
+
+    @JvmStatic
+    fun weight(modifier: UiModifier, weight: Float): Modifier = Modifiers.chain(modifier, WeightElement(weight))
+
+    @JvmField val fillMaxSize: Modifier = Modifiers.chain(ModifierCompanion, SizeElement(fillWidth = true, fillHeight = true))
 }
 
 object LayoutHelpers {

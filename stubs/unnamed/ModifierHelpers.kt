@@ -49,6 +49,9 @@ object LayoutModifiers {
 
     @JvmStatic
     fun clip(modifier: UiModifier, shape: Any?) = Modifiers.chain(modifier, null)
+
+    @JvmStatic
+    fun fillMaxSize(modifier: UiModifier): Modifier = Modifiers.chain(modifier, SizeElement(fillWidth = true, fillHeight = true))
 }
 
 object ModifierUtils {
@@ -87,6 +90,25 @@ object ModifierUtils {
     fun tween(durationMillis: Int, mask: Int, easing: Easing?): Any = AnimationSpec
 
     private object AnimationSpec
+
+    @JvmStatic
+    fun getCheckIcon(): ImageVector = VectorIcon("Check")
+
+    @JvmStatic
+    fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
+        Modifiers.chain(modifier, PaddingElement(horizontal, vertical, horizontal, vertical))
+
+    /** Bit 0 of [defaults] leaves the horizontal padding at 0, bit 1 the vertical. */
+    @JvmStatic
+    fun withPaddingDefault(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int): Modifier {
+        val h = if (defaults and 1 != 0) 0f else horizontal
+        val v = if (defaults and 2 != 0) 0f else vertical
+        return Modifiers.chain(modifier, PaddingElement(h, v, h, v))
+    }
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        ComposeUtils.padding(modifier, start, top, end, bottom, mask)
 }
 
 object ClickableHelpers {

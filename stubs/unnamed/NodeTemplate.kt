@@ -8,7 +8,18 @@ interface NodeAction : Function1<Any?, Any?>
 
 /** The layout node's companion, read before emitting a node. */
 interface ComposeNode {
-    companion object
+    companion object {
+        @JvmField val factory: ContextPreprocessor = object : ContextPreprocessor {
+            override fun invoke(): Any = LayoutNode()
+        }
+        @JvmField val setMeasurePolicy = NodeOperations.SetMeasurePolicy
+        @JvmField val setCompositionLocals = NodeOperations.SetCompositionLocals
+        @JvmField val setCompoundKeyHash = NodeOperations.SetCompositeKeyHash
+        @JvmField val setModifier = NodeOperations.SetModifier
+        @JvmField val keys: Keys = object : Keys {
+            override fun invoke(node: Any?): Any = Unit
+        }
+    }
 }
 
 /** How a node measures its children; the view stand-in lays rows and columns out itself. */

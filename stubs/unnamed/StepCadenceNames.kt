@@ -65,6 +65,7 @@ object ComposeFlags {
 /** The accent colour of the controls (checked track, selected mode, slider). */
 object ColorDefaults {
     @JvmField val Disabled = ColorValues.accentColor
+    @JvmField val rectangleShape: Any = RectangleShape
 }
 
 /** Switch colours (checked thumb, checked track). */

@@ -53,4 +53,6 @@ class PathBuilder(initialCapacity: Int) {
     fun relativeReflectiveCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s", dx1, dy1, dx2, dy2)
 
     fun close() = add("Z")
+
+    fun relativeLineTo(dx: Float, dy: Float) = add("l", dx, dy)
 }

@@ -499,7 +499,7 @@ public final class ComposeContentLambda2 implements Function3 {
             int $changed = (Integer)third;
             $this$OutlineButton.getClass();
             if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-               Icon.icon(FontUtils.getStopCircle(), null, ComposeHelpers.size(companion, 19.0F), 0L, $composer, 432, 8);
+               Icon.icon(FontUtils.getStopCircleIcon(), null, ComposeHelpers.size(companion, 19.0F), 0L, $composer, 432, 8);
                String label = ExceptionsKt2.text(companion, 6.0F, $composer, R.string.stop_simulation, $composer);
                FontWeight weight = FontWeight.Medium;
                BasicText.basicText(label, null, 0L, Composables.spOf(13.5), weight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262062);
