@@ -16,4 +16,7 @@ object ComposeFunctions {
     val visibilityContent = ComposableContent(false, -1431239187, { _: Any?, composer: Any?, _: Any? ->
         emitWidget(composer as UiComposer, IconWidget("location"), null)
     })
+
+    @JvmStatic
+    fun tween(durationMillis: Int, mask: Int, easing: Easing?): Any = ModifierUtils.tween(durationMillis, mask, easing)
 }

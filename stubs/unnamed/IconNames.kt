@@ -30,6 +30,7 @@ object VectorDefaults {
     const val fillType = 0
     const val defaultValue = 0
     const val DEFAULT_FILL_TYPE = 0
+    const val FILL_TYPE = 0
 }
 
 /** Path commands of one vector path, kept as [nodes]. */

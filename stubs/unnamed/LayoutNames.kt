@@ -123,6 +123,9 @@ object Alignments {
         c12: Long, composer: UiComposer, changed: Int) = ControlColors(c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12)
     @JvmField val VerticalTop: VerticalAlignment = Top
     @JvmField val CenterAlignment: HorizontalAlignment = CENTER_HORIZONTALLY
+    @JvmField val TOP_CENTER: BoxAlignment = LayoutParam("TopCenter")
+    @JvmField val BOTTOM_END: BoxAlignment = LayoutParam("BottomEnd")
+    @JvmField val BOTTOM_CENTER: BoxAlignment = Bottom
 }
 
 interface LayoutPolicy

@@ -4,7 +4,11 @@
 package unnamed
 
 /** The column scope a card hands to its content (ColumnScopeInstance is one). */
-interface ColumnScopeImpl
+interface ColumnScopeImpl {
+    companion object {
+        @JvmField val INSTANCE: ColumnScopeImpl = ColumnScopeInstance
+    }
+}
 
 /** The node template's check run after the key hash is set: the view tree keeps no key hash. */
 interface NodeCheck : NodeAction

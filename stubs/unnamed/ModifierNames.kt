@@ -102,6 +102,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun fillMaxHeight(modifier: UiModifier, fraction: Float): Modifier = chain(modifier, SizeElement(fillHeight = true))
+    @JvmField val FILL_SIZE = fillMaxSize
 }
 
 object SizeConstants {

@@ -55,4 +55,6 @@ class PathBuilder(initialCapacity: Int) {
     fun close() = add("Z")
 
     fun relativeLineTo(dx: Float, dy: Float) = add("l", dx, dy)
+
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = relativeReflectiveCurveTo(dx1, dy1, dx2, dy2)
 }
