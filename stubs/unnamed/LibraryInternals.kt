@@ -135,8 +135,10 @@ abstract class ComposeDialog(context: android.content.Context) : android.app.Dia
     abstract val onDismissRequest: Function0<*>
 }
 
-/** A modifier element that creates and updates its node. */
-abstract class ModifierElementBase {
+/** A modifier element that creates and updates its node; it stands in a chain as a modifier. */
+abstract class ModifierElementBase : in1 {
+    override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
+
     abstract fun create(): ModifierNode
     abstract fun update(node: ModifierNode)
 }

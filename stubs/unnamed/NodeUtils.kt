@@ -5,4 +5,9 @@ object NodeUtils {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, hookComposer: UiComposer, update: NodeUpdate) =
         ComposeOps.setNodeValue(composer, hash, setter)
+
+    /** The coordinator of [node] for the node kind [kind] (declaration: the stand-in has no coordinators). */
+    @JvmStatic
+    fun requireCoordinator(node: ModifierNode, kind: Int): LayerCoordinator =
+        throw UnsupportedOperationException("not run by the stand-in")
 }

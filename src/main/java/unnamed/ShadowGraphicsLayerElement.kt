@@ -1,6 +1,6 @@
 package unnamed
 
-class ShadowGraphicsLayerElement(val elevation: Float, val shape: LayerShape, val clip: Boolean, val ambientColor: Long, val spotColor: Long) : NodeElement() {
+class ShadowGraphicsLayerElement(val elevation: Float, val shape: LayerShape, val clip: Boolean, val ambientColor: Long, val spotColor: Long) : ModifierElementBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
