@@ -12,4 +12,8 @@ object DrawOps {
     @JvmStatic
     fun drawRect(scope: DrawScopeReceiver, brush: PaintBrush, topLeft: Long, size: Long, alpha: Float, colorFilter: PaintStyle?,
         blendMode: Int, mask: Int): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
+    @JvmStatic
+    fun fillRect(scope: NodeDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: PaintStyle?, blendMode: Int,
+        mask: Int): Unit = throw UnsupportedOperationException("not run by the stand-in")
 }

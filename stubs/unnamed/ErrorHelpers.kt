@@ -33,6 +33,10 @@ class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
 
         @JvmStatic
         fun reportValue(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
+
+        /** A when over an enum that matched no branch. */
+        @JvmStatic
+        fun report(): Nothing = throw NoWhenBranchMatchedException()
     }
 }
 

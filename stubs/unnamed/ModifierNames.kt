@@ -257,6 +257,10 @@ object ModifierClicks {
 
 /** Borders are not drawn by the plain views. */
 object ti3 {
+    /** A library composable of a model with an event callback and content (ComposableUpdateLambda's restart; not run). */
+    @JvmStatic
+    fun e(model: d53, onEvent: (Any?) -> Any?, modifier: in1, style: sh0, options: bj0, content: wy, composer: g00, changed: Int) = Unit
+
     @JvmStatic
     fun j(modifier: in1, width: Float, color: Long, shape: Any?): in1 = modifier
 

@@ -140,6 +140,10 @@ object n30 {
 
     @JvmStatic
     fun s(): hx0 = VectorIcon("Edit")
+
+    /** The changed flags a restart block passes on (added by w3-libkt). */
+    @JvmStatic
+    fun K(flags: Int) = ChangedFlags.update(flags)
 }
 
 /** The edge sizes of a banded image. */

@@ -25,12 +25,17 @@ interface ShapedDrawNode {
 /** A canvas draw scope (declarations). */
 interface CanvasScope {
     fun size(): Long
+
+    fun floatSize(): Long
 }
 
 /** A node's draw scope (declarations). */
 interface NodeDrawScope {
     val canvasScope: CanvasScope
     val layoutDirection: Any?
+    val drawArea: CanvasScope
+
+    fun drawContent()
 }
 
 /** A text field value (declarations): the packed selection and the composition range. */

@@ -19,7 +19,7 @@ class PulsingDrawable(
     var pulsing = false
 
     override fun onAttach() {
-        nodeScope().launch(block = CoroutineStateTask(this, null, 6))
+        nodeScope().launch(block = CoroutineStateTask(this, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun NodeDrawScope.draw() {
