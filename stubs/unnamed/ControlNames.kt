@@ -222,6 +222,9 @@ object k30 {
         if (value !== ComposerSentinels.EMPTY) return value
         return init.invoke().also { composer.updateRememberedValue(it) }
     }
+    /** shadow: no view effect, the modifier is returned. */
+    @JvmStatic
+    fun H(modifier: in1, elevation: Float, shape: lc2, ambientColor: Long, spotColor: Long, mask: Int): in1 = modifier
 }
 
 object Surfaces {

@@ -53,7 +53,14 @@ object iw2 {
 
 /** A pointer input change: [b] uptime, [d] pressed, [h] pressed before, [m] historical samples, [n] position. */
 class s22(@JvmField val b: Long, @JvmField val d: Boolean, @JvmField val h: Boolean, @JvmField val m: List<Any?>?,
-    @JvmField val n: Long)
+    @JvmField val n: Long) {
+    /** Position [c] (as [n]), previous position [g], pointer type [i]; consumed [b]. */
+    @JvmField val c: Long = n
+    @JvmField var g: Long = 0L
+    @JvmField var i: Int = 0
+
+    fun b(): Boolean = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 /** A historical sample: [a] uptime, [e] position. */
 class au0(@JvmField val a: Long, @JvmField val e: Long)

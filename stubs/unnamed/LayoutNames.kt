@@ -33,6 +33,10 @@ class a(@JvmField val caseIndex: Int) {
         /** Kotlin's throw for a `when` that matched no branch (an enum ordinal the code does not know). */
         @JvmStatic
         fun p(): Nothing = throw NoWhenBranchMatchedException()
+
+        /** Kotlin's `error(message + klass)`: [message] followed by the class. */
+        @JvmStatic
+        fun s(klass: kotlin.reflect.KClass<*>, message: String): Nothing = throw IllegalStateException(message + klass)
     }
 }
 
@@ -480,6 +484,9 @@ object br2 {
     @JvmStatic
     fun h(modifier: in1, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String =
         ComposeInlines.spacerThenString(modifier as UiModifier, width, composer, resId, composer2)
+    /** Appends [value] and [suffix] to [builder] and returns its text. */
+    @JvmStatic
+    fun p(builder: StringBuilder, value: Int, suffix: String?): String = builder.append(value).append(suffix).toString()
 }
 
 object ComposeInlines {

@@ -289,6 +289,8 @@ object ti3 {
     /** The automatic engine's icon. */
     @JvmStatic
     fun v(): hx0 = VectorIcon("Rounded.AutoAwesome")
+    /** The label typography token (read by s73.a, declaration only). */
+    @JvmField val p: Any? = null
 }
 
 object BorderModifiers {

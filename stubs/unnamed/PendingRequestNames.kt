@@ -15,7 +15,9 @@ interface wy2
 class bo(@JvmField val a: wy2)
 
 /** A mutable state under this type name. */
-interface qy1 : ReadOnlyStateFlow
+interface qy1 : ReadOnlyStateFlow {
+    fun setValue(value: Any?)
+}
 
 /** The queue requests wait in. */
 class oq1 {

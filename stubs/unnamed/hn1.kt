@@ -8,5 +8,10 @@ open class hn1 : x00 {
     @JvmField var n = false
 
     /** The node under the name another file reads it by. */
-    val a_3: hn1 get() = node
+    @JvmField val a_3: hn1 = this
+
+    /** Kind bits [c], children's kind bits [d], the child chain [f]. */
+    @JvmField var c = 0
+    @JvmField var d = 0
+    @JvmField var f: hn1? = null
 }

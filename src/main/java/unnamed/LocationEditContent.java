@@ -556,7 +556,7 @@ public final class LocationEditContent implements Function3 {
                         signalUpdater = new StateUpdateAction(cellSignal, 10);
                         composer.updateRememberedValue(signalUpdater);
                     }
-                    CellSectionKt.cellSection(cellList, query, highlight, queryCallback, pairCallback, pairUpdateCallback, (Function1) signalUpdater, composer, 1794048);
+                    NetworkCellUtils.showCellListScreen(cellList, query, highlight, queryCallback, pairCallback, pairUpdateCallback, (Function1) signalUpdater, composer, 1794048);
                     composer.end(false);
                 }
             } else {
@@ -589,7 +589,7 @@ public final class LocationEditContent implements Function3 {
                     signalUpdater = new StateUpdateAction(wifiSignal, 14);
                     composer.updateRememberedValue(signalUpdater);
                 }
-                WifiSectionKt.wifiSection(wifiList, query, highlight, queryCallback, pairCallback, pairUpdateCallback, (Function1) signalUpdater, composer, 1794048);
+                LocationSpooferUtils.WifiListSection(wifiList, query, highlight, queryCallback, pairCallback, pairUpdateCallback, (Function1) signalUpdater, composer, 1794048);
                 composer.end(false);
             }
             // Closes the scrolling body, so the spacer after it does not scroll.

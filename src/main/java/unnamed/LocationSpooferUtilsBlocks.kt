@@ -21,6 +21,7 @@ class oe1(
     }
 }
 
+/** Restart block of the cell list (case 1) and the Wi-Fi list (case 2). */
 class ki1(
     private val wifiList: List<WifiRecord>,
     private val designatedBssid: String?,
@@ -33,9 +34,14 @@ class ki1(
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        LocationSpooferUtils.WifiListSection(
-            wifiList, designatedBssid, darkTheme, onDesignate, onAddWifi, onEdit, onDelete, composer as g00, changed or 1
-        )
+        when (kind) {
+            1 -> NetworkCellUtils.showCellListScreen(
+                wifiList, designatedBssid, darkTheme, onDesignate, onAddWifi, onEdit, onDelete, composer as g00, changed or 1
+            )
+            else -> LocationSpooferUtils.WifiListSection(
+                wifiList, designatedBssid, darkTheme, onDesignate, onAddWifi, onEdit, onDelete, composer as g00, changed or 1
+            )
+        }
         return Unit
     }
 }

@@ -1321,7 +1321,7 @@ public abstract class NetworkCellUtils {
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 31 the threshold is 0, so only a non-positive distance leads to absorption.
         if (distance <= (sdkInt >= 31 ? j7.d(edgeEffect) : 0.0F) * size) {
-            int roundedVelocity = MathKt.a(velocity);
+            int roundedVelocity = MathKt.roundToInt(velocity);
             if (sdkInt >= 31) {
                 edgeEffect.onAbsorb(roundedVelocity);
                 return velocity;
@@ -1491,7 +1491,7 @@ public abstract class NetworkCellUtils {
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        a.s(Reflection.a(decoder.getClass()),
+        a.s(Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
@@ -1500,7 +1500,7 @@ public abstract class NetworkCellUtils {
         if ((encoder instanceof yt2 ? (yt2) encoder : null) != null) {
             return;
         }
-        a.s(Reflection.a(encoder.getClass()),
+        a.s(Reflection.getOrCreateKotlinClass(encoder.getClass()),
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
     }
 

@@ -11,4 +11,6 @@ object cj3 {
         val shown = if (onDraw is ra0) Modifiers.chain(modifier, BackgroundElement(onDraw.color)) else modifier
         emitContainer(composer, null, shown) {}
     }
+    /** The extended floating button's minimum width (dp). */
+    @JvmField val l: Float = 80.0f
 }
