@@ -88,3 +88,119 @@ class ParcelCreator<T>(@JvmField val kind: Int) : android.os.Parcelable.Creator<
     @Suppress("UNCHECKED_CAST")
     override fun newArray(size: Int): Array<T> = arrayOfNulls<Any>(size) as Array<T>
 }
+
+/** An emoji glyph: its repository and index, and its metadata table (declaration: emoji spans are not drawn). */
+abstract class GlyphData(@JvmField val repository: GlyphRepository, @JvmField val index: Int) {
+    abstract fun metadata(): FlatTable
+}
+
+/** The emoji typeface and the glyphs' chars, two per glyph. */
+class GlyphRepository(@JvmField val typeface: android.graphics.Typeface, @JvmField val glyphChars: CharArray)
+
+/** A flat-buffer table: [buffer] with the table at [position]. */
+open class FlatTable(@JvmField val buffer: java.nio.ByteBuffer, @JvmField val position: Int) {
+    /** The offset of the field whose vtable entry is at [vtableOffset], or 0 when the table lacks it. */
+    fun fieldOffset(vtableOffset: Int): Int {
+        val vtable = position - buffer.getInt(position)
+        return if (vtableOffset < buffer.getShort(vtable)) buffer.getShort(vtable + vtableOffset).toInt() else 0
+    }
+}
+
+/** The emoji registry (declaration). */
+class GlyphRegistry private constructor() {
+    companion object {
+        private val instance = GlyphRegistry()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
+
+/** A task's completion listener. */
+interface CompletionListener
+
+/** A task (declaration: tasks are not run by the stand-in). */
+abstract class TaskBase {
+    abstract fun addListener(listener: CompletionListener): TaskBase
+}
+
+/** A merged listener wrapper; its [kind] picks the case. */
+class ListenerWrapper(@JvmField val listener: CompletionListener, @JvmField val kind: Int)
+
+/** Listeners queued with the executor each runs on. */
+class ListenerQueue {
+    @JvmField val entries = ArrayList<Pair<java.util.concurrent.Executor, Any>>()
+
+    fun add(executor: java.util.concurrent.Executor, listener: Any) {
+        synchronized(entries) { entries.add(executor to listener) }
+    }
+}
+
+object TaskExecutors {
+    @JvmField val DEFAULT = java.util.concurrent.Executor { it.run() }
+}
+
+/**
+ * A merged class with two roles: a JSON text sink (declaration) and the SQLite open helper's deletion of a
+ * database file with its journal and side files.
+ */
+abstract class FileDeleter {
+    abstract fun write(text: String)
+
+    abstract fun writeChar(c: Char)
+
+    companion object {
+        @JvmStatic
+        fun delete(path: String) {
+            if (path == ":memory:" || path.isBlank()) return
+            try {
+                android.database.sqlite.SQLiteDatabase.deleteDatabase(java.io.File(path))
+            } catch (e: Exception) {
+                android.util.Log.w("SupportSQLite", "delete failed: ", e)
+            }
+        }
+    }
+}
+
+/** JSON output settings: [config] holds the indent. */
+class OutputFormat(@JvmField val config: OutputConfig)
+
+class OutputConfig(@JvmField val indent: String)
+
+/** Writes JSON tokens to [output]; pretty printing overrides the layout hooks. */
+open class BaseWriter(@JvmField val output: Any) {
+    @JvmField var writingFirst = true
+
+    open fun increaseIndent() {
+        writingFirst = true
+    }
+
+    open fun decreaseIndent() {}
+
+    open fun writeNewline() {
+        writingFirst = false
+    }
+
+    open fun breakLine() {
+        writingFirst = false
+    }
+
+    open fun writeSpace() {}
+
+    fun writeChar(c: Char) = (output as FileDeleter).writeChar(c)
+}
+
+/** The open helper's settings (declaration). */
+object OpenHelperConfig {
+    @JvmField val state = 0
+}
+
+/** Holds an open helper's wrapped database. */
+class ConnectionHolder {
+    @JvmField var wrapper: Any? = null
+}
+
+/** A wrapped SQLite database. */
+class DatabaseWrapper(@JvmField val database: android.database.sqlite.SQLiteDatabase) : java.io.Closeable {
+    override fun close() = database.close()
+}

@@ -28,7 +28,7 @@ public final class GlyphSpan extends ReplacementSpan {
     public float ratio = 1.0f;
 
     public GlyphSpan(GlyphData rasterizer) {
-        Checks.requireNonNull(rasterizer, "rasterizer cannot be null");
+        Checks.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 
