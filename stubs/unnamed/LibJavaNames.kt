@@ -204,3 +204,81 @@ class ConnectionHolder {
 class DatabaseWrapper(@JvmField val database: android.database.sqlite.SQLiteDatabase) : java.io.Closeable {
     override fun close() = database.close()
 }
+
+/** A remembered value that is also told when it is abandoned before being remembered. */
+interface ScopeLifecycle : RememberObserver {
+    fun onAbandoned()
+}
+
+/** Marks a remembered coroutine scope cancelled before its context was built. */
+class CancelledMarker : kotlin.coroutines.CoroutineContext by kotlin.coroutines.EmptyCoroutineContext
+
+/** Cancels a remembered coroutine scope that left the composition; [kind] picks the case. */
+class ScopeCancellation(@JvmField val kind: Int) :
+    java.util.concurrent.CancellationException("The coroutine scope left the composition")
+
+/** A composition's handler of errors thrown in its coroutines. */
+interface ExceptionHandler : kotlin.coroutines.CoroutineContext.Element {
+    fun onException(exception: Throwable)
+
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<ExceptionHandler>
+}
+
+/** Hands a scope's uncaught coroutine errors to the composition's [handler]. */
+class ExceptionHandlerContext(
+    key: kotlin.coroutines.CoroutineContext.Key<*>,
+    @JvmField val handler: ExceptionHandler,
+    @JvmField val scope: Any,
+) : kotlin.coroutines.AbstractCoroutineContextElement(key), kotlinx.coroutines.CoroutineExceptionHandler {
+    override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) =
+        handler.onException(exception)
+}
+
+/** A Play-services client's connection status (sign-in services are not rebuilt: declarations). */
+interface ConnectionStatus
+
+/** Told of each connection-status update. */
+interface UpdateListener {
+    fun onUpdate(status: ConnectionStatus)
+}
+
+/** An API client and the key its connection is kept under. */
+interface ClientApi
+
+interface ApiKey
+
+/** A client's connection, handed each status. */
+interface ClientConnection {
+    fun handleStatus(status: ConnectionStatus)
+}
+
+/** Keeps the clients' connections by key; their updates are handled on [handler]. */
+class ClientManager(@JvmField val handler: android.os.Handler) {
+    @JvmField val clients: MutableMap<Any, Any> = java.util.concurrent.ConcurrentHashMap()
+}
+
+/** A merged runnable; its [kind] picks the case. Case 8 hands a status update to its deferred update handler. */
+class TaggedRunnable(@JvmField val kind: Int, @JvmField val owner: Any, @JvmField val arg: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            8 -> (owner as DeferredUpdateHandler).dispatch(arg as ConnectionStatus)
+        }
+    }
+}
+
+/** The account a sign-in resolved to. */
+interface AccountInfo
+
+/** The account-accessor binder interface. */
+interface AccountAccessor : android.os.IInterface
+
+/** A remote account accessor reached through [binder]. */
+class AccountAccessorProxy(private val binder: android.os.IBinder, @JvmField val descriptor: String, @JvmField val kind: Int) :
+    AccountAccessor {
+    override fun asBinder() = binder
+}
+
+/** The binder stub's transaction code (declaration). */
+object BinderStub {
+    @JvmField val code = 0
+}

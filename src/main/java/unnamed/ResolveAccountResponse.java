@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ResolveAccountResponse extends AbstractParcelable {
+public final class ResolveAccountResponse extends ParcelableBase {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ParcelCreator(25);
     public final IBinder accountAccessorBinder;
     public final AccountInfo account;
@@ -57,7 +57,7 @@ public final class ResolveAccountResponse extends AbstractParcelable {
             otherAccessor = localInterface instanceof AccountAccessor ? (AccountAccessor) localInterface
                     : new AccountAccessorProxy(otherBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
         }
-        return ComposeViewUtilsKt.equal(accessor, otherAccessor);
+        return ObjectUtils.equal(accessor, otherAccessor);
     }
 
     /**
