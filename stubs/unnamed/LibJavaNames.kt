@@ -282,3 +282,17 @@ class AccountAccessorProxy(private val binder: android.os.IBinder, @JvmField val
 object BinderStub {
     @JvmField val code = 0
 }
+
+/** A merged creator of saved view states; its [kind] picks the state. Case 2 reads a [ParcelableState]. */
+class StateCreator<T>(@JvmField val kind: Int) : android.os.Parcelable.ClassLoaderCreator<T> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: android.os.Parcel, loader: ClassLoader?): T = when (kind) {
+        2 -> ParcelableState(source, loader) as T
+        else -> throw UnsupportedOperationException("kind $kind")
+    }
+
+    override fun createFromParcel(source: android.os.Parcel): T = createFromParcel(source, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T> = arrayOfNulls<Any>(size) as Array<T>
+}

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableState extends SavedStateBase {
+public final class ParcelableState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new StateCreator(2);
     public Parcelable parcelable;
 
@@ -18,7 +18,7 @@ public final class ParcelableState extends SavedStateBase {
     public ParcelableState(Parcel p, ClassLoader loader) {
         super(p, loader);
         // A null loader falls back to a library class's loader.
-        this.parcelable = p.readParcelable(loader == null ? androidx.recyclerview.widget.e.class.getClassLoader() : loader);
+        this.parcelable = p.readParcelable(loader == null ? androidx.recyclerview.widget.RecyclerView.class.getClassLoader() : loader);
     }
 
     @Override
