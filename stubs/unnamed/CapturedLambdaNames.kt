@@ -85,8 +85,7 @@ fun ContextLookups.densityOf(context: Context): ScreenDensity = object : ScreenD
         val density = context.resources.displayMetrics.density
         val width = java.lang.Float.intBitsToFloat((size ushr 32).toInt()) * density
         val height = java.lang.Float.intBitsToFloat(size.toInt()) * density
-        return (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+        return SizePacking.pack(width, height)
     }
 }
 

@@ -84,16 +84,14 @@ abstract class za3(@JvmField val d: Array<Any?>) {
 class mt1(@JvmField val a: Long) {
     companion object {
         @JvmStatic
-        fun e(first: Long, second: Long): Long = pack(x(first) + x(second), y(first) + y(second))
+        fun e(first: Long, second: Long): Long = SizePacking.pack(x(first) + x(second), y(first) + y(second))
 
         @JvmStatic
-        fun d(first: Long, second: Long): Long = pack(x(first) - x(second), y(first) - y(second))
+        fun d(first: Long, second: Long): Long = SizePacking.pack(x(first) - x(second), y(first) - y(second))
 
         private fun x(packed: Long) = Float.fromBits((packed ushr 32).toInt())
 
         private fun y(packed: Long) = Float.fromBits(packed.toInt())
-
-        private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }
 

@@ -16,7 +16,7 @@ object SizeConversions {
     fun toSize(intSize: Long): Long {
         val width = (intSize shr 32).toInt().toFloat()
         val height = (intSize and 0xffffffffL).toInt().toFloat()
-        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+        return SizePacking.pack(width, height)
     }
 }
 

@@ -37,7 +37,7 @@ abstract class LayoutResult(@JvmField val layoutInput: LayoutInput, @JvmField va
 /** A rectangle (Rect) under this name: the edges are PackedFloats' fields. */
 open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : PackedFloats(left, top, right, bottom) {
     /** The top-left corner, x and y packed as float bits. */
-    fun packedXY() = (java.lang.Float.floatToRawIntBits(left).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(top).toLong() and 0xffffffffL)
+    fun packedXY() = SizePacking.pack(left, top)
 
     companion object {
         /** The index of the paragraph holding [line] (the multi-paragraph helper R8 put here): the last whose first line is at or before it. */

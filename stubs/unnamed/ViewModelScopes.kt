@@ -12,6 +12,12 @@ object ViewModelScopes {
     fun of(viewModel: ViewModel): CoroutineScope = SharedHelpers.scopeOf(viewModel)
 }
 
+/** The same helper under the holder name SaveLocationHandler calls. */
+object ScopeUtils {
+    @JvmStatic
+    fun viewModelScope(viewModel: ViewModel): CoroutineScope = SharedHelpers.scopeOf(viewModel)
+}
+
 /** The same helper under the holder name ActionCallback2 calls. */
 object Helpers {
     @JvmStatic
