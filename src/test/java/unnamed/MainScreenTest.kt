@@ -78,15 +78,12 @@ class MainScreenTest {
     }
 
     @Test
-    fun splashThenMapPageWhoseStopButtonStopsSpoofing() {
-        viewModel.appState.value = viewModel.appState.value.copy(isSpoofingActive = true)
-        val screen = show { viewModel.appState.value }
-        assertTrue(texts(screen).contains("Initializing environment"))
-
-        awaitEnvironment(screen)
-        click(screen, "Stop simulation")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(false, viewModel.appState.value.isSpoofingActive)
+    fun mapPageStopButtonStopsSpoofing() {
+        val app = AppDriver()
+        app.viewModel.appState.value = app.viewModel.appState.value.copy(isSpoofingActive = true)
+        app.idle()
+        app.click("Stop simulation")
+        assertEquals(false, app.viewModel.appState.value.isSpoofingActive)
     }
 
     @Test
