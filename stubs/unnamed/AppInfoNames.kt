@@ -93,8 +93,10 @@ object SettingCard {
         val shaped = ModifierHelpers.clip(modifier, RoundedShapes.roundedShapeOf(cornerRadius))
         val padded = Modifiers.chain(shaped, PaddingElement(padding.start, padding.top, padding.end, padding.bottom))
         emitContainer(composer, ColumnPolicy(Arrangements.TOP, Alignments.START), padded) {
+            // A composable lambda (wy) is a function of several arities, so it is called as itself.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, composer, 0)
+            if (content is wy) content.invoke(ColumnScopeInstance, composer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, composer, 0)
         }
     }
 }

@@ -6,7 +6,7 @@ package unnamed
 /** The scope AnimatedContent hands to its content (the app row). */
 interface ContentScope
 
-object ContentScopeInstance : ContentScope
+object ContentScopeInstance : ContentScope, ContinuationState
 
 /** The scope AnimatedVisibility hands to its content (the update sheet). */
 interface VisibilityScope

@@ -3,4 +3,5 @@ package unnamed;
 
 public interface BaseModifier extends Modifier {
     BaseModifier INSTANCE = ModifierCompanion.INSTANCE;
+    BaseModifier Instance = INSTANCE;
 }

@@ -7,4 +7,11 @@ object BoxLayout {
 
     @JvmStatic
     fun policyFor(alignment: PointAlignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    /** A Box with no content. */
+    @JvmStatic
+    fun box(modifier: UiModifier, composer: UiComposer, changed: Int) = emitContainer(composer, BoxPolicy(null, false), modifier) {}
 }

@@ -13,14 +13,11 @@ import org.koin.android.scope.AndroidScopeComponent
 /** Tells a scope's Android owner that its scope is closing. */
 class ScopeCloseCallback(@JvmField val owner: AndroidScopeComponent)
 
-/** A value read by [value]. */
-interface ValueState {
-    val value: Any?
-}
+/** A value read by `value` (a state's getValue). */
+interface ValueState : ReadOnlyStateFlow
 
-interface ValueCell : ValueState {
-    override var value: Any?
-}
+/** A value read and written by `value`. */
+interface ValueCell : ValueState, MutableStateCell<Any?>
 
 interface ComposeHost {
     val coroutineScope: CoroutineScope
@@ -78,6 +75,10 @@ object ViewMetrics {
 /** Converts a size packed as two floats in dp into pixels. */
 interface ScreenDensity {
     fun convertSize(size: Long): Long
+
+    fun dpToPx(dp: Float): Float
+
+    fun pxToDp(px: Float): Float
 }
 
 fun ContextLookups.densityOf(context: Context): ScreenDensity = object : ScreenDensity {
@@ -87,6 +88,10 @@ fun ContextLookups.densityOf(context: Context): ScreenDensity = object : ScreenD
         val height = java.lang.Float.intBitsToFloat(size.toInt()) * density
         return SizePacking.pack(width, height)
     }
+
+    override fun dpToPx(dp: Float) = dp * context.resources.displayMetrics.density
+
+    override fun pxToDp(px: Float) = px / context.resources.displayMetrics.density
 }
 
 /** A size in dp packed as two floats; [packed] already is one. */

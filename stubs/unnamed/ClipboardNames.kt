@@ -12,10 +12,12 @@ interface CopyHandler
 /** The clipboard manager, as the copy actions take it. */
 interface zv : Navigator, CopyHandler
 
-/** The clipboard manager over Android's ClipboardManager. */
-class w5(context: Context) : zv {
+/** The clipboard manager over Android's ClipboardManager (also the platform clipboard SwitchDispatchFunction copies to). */
+class w5(context: Context) : zv, PlatformClipboard {
     private val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     /** Puts [text] on the clipboard. */
     fun b(text: we) = manager.setPrimaryClip(ClipData.newPlainText("plain text", text.b))
+
+    override fun setText(text: TextBuffer) = manager.setPrimaryClip(ClipData.newPlainText("plain text", text.text))
 }

@@ -97,6 +97,9 @@ open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: L
         @JvmField val ACCENT = tf.g
         @JvmField val accent = ACCENT
         @JvmField val PRIMARY = ACCENT
+
+        /** The segmented row's highlight; the code does not give its colour. */
+        @JvmField val Highlight = ColorLongs.UNSPECIFIED
     }
 }
 
@@ -148,6 +151,7 @@ class ThemeColors(vararg colors: Long) {
     @JvmField val textPrimary = ColorLongs.UNSPECIFIED
     @JvmField val textSecondary = ColorLongs.UNSPECIFIED
     @JvmField val primaryAccent = ColorLongs.UNSPECIFIED
+    @JvmField val surface = ColorLongs.UNSPECIFIED
 
     /** Text on surfaces (the near-white of the dark palette). */
     @JvmField val onSurface: Long = colors[34]
@@ -173,6 +177,8 @@ class ThemeColors(vararg colors: Long) {
 
 object Colors {
     @JvmField val iconFill = ColorValue.BLACK
+    @JvmField val White = ColorValue.WHITE
+    @JvmField val Black = ColorValue.BLACK
     @JvmField val white = ColorValue.WHITE
     @JvmField val black = ColorValue.BLACK
     @JvmField val WHITE = ColorValue.WHITE

@@ -432,6 +432,10 @@ class LocalValue(@JvmField val local: CompositionLocal, @JvmField val value: Any
 
 object LocalProviders {
     @JvmStatic
+    fun provide(value: LocalValue, content: ComposableContent, composer: UiComposer, changed: Int) =
+        composer.provide(arrayOf(value)) { content.invoke(composer, 0) }
+
+    @JvmStatic
     fun provideValue(value: LocalValue, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
         provideValues(arrayOf(value), content, composer, changed)
 
@@ -495,7 +499,7 @@ object ComposableLambdas {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue, ReadableStore, MutableStateCell<Any?> {
+    MutableValue, ReadableStore, MutableStateCell<Any?>, ValueCell {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

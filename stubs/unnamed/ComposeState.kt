@@ -25,6 +25,9 @@ object StateFactory {
         return (state as UpdatedState).also { it.setValue(value) }
     }
 
+    /** derivedStateOf over a calculation whose body is not in the code (SpinnerKt's stretch): not run. */
+    @JvmStatic
+    fun derived(calculation: Any): ValueState = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A state written during composition to the latest value of an argument: its writes are not announced. */
@@ -46,6 +49,7 @@ interface EmptyMarker : EmptySlot {
 
 object ComposerConstants {
     @JvmField val EMPTY: EmptyMarker = ComposerSentinels.EMPTY as EmptyMarker
+    @JvmField val Empty: EmptyMarker = EMPTY
 }
 
 /** An overscroll effect; the view stand-in draws none. */

@@ -94,6 +94,7 @@ object Alignments {
     @JvmField val CENTER: BoxAlignment = gs0.c as BoxAlignment
     @JvmField val TOP_START: BoxAlignment = LayoutParam("TopStart")
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = gs0.o as HorizontalAlignment
+    @JvmField val CenterHorizontally: HorizontalAlignment = CENTER_HORIZONTALLY
     @JvmField val CENTER_VERTICALLY: VerticalAlignment = gs0.m as VerticalAlignment
     @JvmField val START: HorizontalAlignment = LayoutParam("Start")
     @JvmField val CENTER_START: BoxAlignment = LayoutParam("CenterStart")
@@ -293,6 +294,12 @@ object NodeOps {
     @JvmField val SET_KEY_HASH: NodeSetter = ignoredSetter
     @JvmField val SET_MODIFIER: NodeSetter = modifierSetter
     @JvmField val INIT_HOOK: NodeHook = NodeInitHook
+    @JvmField val Constructor: NodeFactory = NodeConstructor
+    @JvmField val SetMeasurePolicy: NodeSetter = policySetter
+    @JvmField val SetLocals: NodeSetter = ignoredSetter
+    @JvmField val SetKeyHash: NodeSetter = ignoredSetter
+    @JvmField val SetModifier: NodeSetter = modifierSetter
+    @JvmField val KeyHashHook: NodeUpdater = KeyHashApplier
 }
 
 object NodeSetters {

@@ -113,6 +113,17 @@ object Effects {
     fun disposableEffect(keys: Array<Any?>, effect: Function1<Any?, Any?>, composer: UiComposer) =
         Coroutines.disposableEffect(keys.toList(), effect, composer)
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: UiComposer) =
+        Coroutines.disposableEffect(listOf(key1, key2, key3), effect as Function1<Any?, Any?>, composer)
+
+    @JvmStatic
+    fun launchedEffect(composer: UiComposer, key: Any?, block: Function2<*, *, *>) = Coroutines.LaunchedEffect(composer, key, block)
+
+    @JvmStatic
+    fun createCompositionScope(composer: UiComposer) = composer.effectScope()
+
     @JvmStatic
     fun launchedEffect(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: UiComposer) =
         Coroutines.LaunchedEffect(composer, listOf(key1, key2), block)
@@ -168,9 +179,12 @@ object Widgets {
 }
 
 /** The row scope instance under this file's name; weight is ScopeInstance's. */
-class RowScopeImpl private constructor() : ScopeInstance() {
+open class RowScopeImpl internal constructor() : ScopeInstance() {
     companion object {
         @JvmField val INSTANCE = RowScopeImpl()
+
+        @JvmStatic
+        fun weight(scope: RowScopeImpl, modifier: UiModifier, weight: Float) = ScopeInstance.weight(scope, modifier, weight)
     }
 }
 
@@ -179,4 +193,8 @@ object NodeHelpers {
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
         StringFormatter.setCompositeHash(hash, composer, setter, sameComposer, action)
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, sameComposer: UiComposer, action: NodeAction) =
+        updateKeyHash(hash, composer, setter, sameComposer, action)
 }

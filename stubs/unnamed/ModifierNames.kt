@@ -344,8 +344,8 @@ open class j71(weight: Float, fill: Boolean) : ModifierElement() {
 
 class WeightModifier(weight: Float, fill: Boolean) : j71(weight, fill)
 
-/** RowScope: a is the scope instance, a(scope, m, weight) adds a weight. */
-object nd2 : RowContentScope {
+/** RowScope (the row scope instance, also RowScopeImpl): a is the scope instance, a(scope, m, weight) adds a weight. */
+object nd2 : RowScopeImpl(), RowContentScope {
     @JvmField val a = this
 
     @JvmStatic

@@ -115,6 +115,19 @@ object UiKit {
 
     @JvmStatic
     fun newPath(): OutlinePath = OutlinePath()
+
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
+
+    /** Width at the children's intrinsic size: the views size themselves to their content. */
+    @JvmStatic
+    fun intrinsicWidth(modifier: UiModifier, size: IntrinsicSizes): Modifier = Modifiers.chain(modifier, null)
+
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): Modifier = Modifiers.chain(modifier, null)
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?) = GraphicsHelpers.background(modifier, color, shape)
 }
 
 interface DeferredResult

@@ -11,10 +11,12 @@ class CancelAction(private val controller: CancelController, private val kind: I
 }
 
 /**
- * The confirm card's confirm button, with the view model and the pending state it was built with.
- * Its body is not in the tree and nothing in the build builds the card yet, so it does no work it
- * would have to make up.
+ * The confirm card's confirm button (the settings page's last card): the state takes the stored settings again
+ * and the pending state (the page's shown flag) is cleared, which leaves the page.
  */
 class ConfirmAction(val viewModel: LocationCallbackHolder, val pendingCancellation: MutableValue, private val kind: Int) : Function0<Unit> {
-    override fun invoke(): Unit = throw UnsupportedOperationException("the confirm action's body is not in the tree")
+    override fun invoke() {
+        viewModel.refresh()
+        pendingCancellation.setValue(false)
+    }
 }

@@ -5,8 +5,7 @@ import com.fentedex.locationspoofer.data.model.AppState
 
 /*
  * The contents CommonHelpers' cards and buttons show (the composer's content lambdas: scope, composer, changed).
- * versionLabel and its VersionLambda are called by nothing in the program, and what the mode card (ModeLambda)
- * shows is not in the code: both keep their arguments only.
+ * versionLabel and its VersionLambda are called by nothing in the program: it keeps its arguments only.
  */
 
 /** Case 2: the spoofing button's label while not spoofing, "start simulation" (UiBlockRenderer case 6). */
@@ -14,15 +13,18 @@ class SettingsLambda(@JvmField val state: AppState, @JvmField val caseId: Int) :
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = UiBlockRenderer(6).invoke(scope, composer, changed)
 }
 
-/** The confirm card's row: cancel runs onCancelSelection, confirm runs onConfirm while canGenerate. */
-class ConfirmLambda(private val canGenerate: Boolean, private val onConfirm: Function0<*>, private val onCancelSelection: Function0<*>) :
+/**
+ * The confirm card's row, as AppInfoContent (mode 0) hands it its actions: cancel runs the first (its CancelAction),
+ * confirm the second (its ConfirmAction). The flag is the dark theme, which only colours the card.
+ */
+class ConfirmLambda(private val dark: Boolean, private val onCancel: Function0<*>, private val onConfirm: Function0<*>) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
         val context = StringResources.context(c)
         emitContainer(c, RowPolicy(null, null), fn1.a) {
-            label(c, ButtonWidget(onCancelSelection, true), context.getString(R.string.cancel))
-            label(c, ButtonWidget(onConfirm, canGenerate), context.getString(R.string.confirm))
+            label(c, ButtonWidget(onCancel, true), context.getString(R.string.cancel))
+            label(c, ButtonWidget(onConfirm, true), context.getString(R.string.confirm))
         }
         return Unit
     }
@@ -31,7 +33,18 @@ class ConfirmLambda(private val canGenerate: Boolean, private val onConfirm: Fun
         emitWidget(composer, button, null) { emitText(composer, text, null, ColorLongs.UNSPECIFIED, 0L, null) }
 }
 
-class ModeLambda(@JvmField val flag: Boolean, @JvmField val caseId: Int, @JvmField val state: AppState)
+/**
+ * Case 2: the mode card's content, the software-configuration card (SettingsContentLambda mode 1) with its two
+ * chips naming the chosen map engine and root solution.
+ */
+class ModeLambda(@JvmField val flag: Boolean, @JvmField val caseId: Int, @JvmField val state: AppState) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposer
+        val engine = StringResources.string(SettingsSheets.engineLabel(state.mapEngine), c)
+        val root = StringResources.string(SettingsSheets.rootSolutionLabel(state.rootSolution), c)
+        return SettingsContentLambda(engine, flag, root, 1).invoke(scope, c, changed)
+    }
+}
 
 class VersionLambda(@JvmField val prerelease: Boolean, @JvmField val version: String?, @JvmField val color: Long)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.lifecycle.viewModelScope
 import com.amap.api.location.AMapLocationClient
 import com.fentedex.locationspoofer.data.db.CompleteLocation
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.jvm.functions.Function2
+import java.security.MessageDigest
 
 // The Kotlin callers name the main view model under these names too; Koin knows it by this class.
 typealias MainViewModel = LocationCallbackHolder
@@ -55,7 +57,7 @@ class LocationCallbackHolder(
     val openCellIdClient: OpenCellIdClient,
     val context: Context
 ) : BaseViewModel(), gi1 {
-    val appState: MutableStateFlow<AppState> = MutableStateFlow(loadState(settingsRepository))
+    val appState: MutableStateFlow<AppState> = MutableStateFlow(loadState(settingsRepository).copy(appSha1 = signingSha1(context)))
 
     // One flow, read under the names its callers use.
     val uiState get() = appState
@@ -310,6 +312,16 @@ class LocationCallbackHolder(
     }
 
     private companion object {
+        /** The SHA-1 of the app's signing certificate as API-key consoles show it (AB:CD:...); blank when unreadable. */
+        fun signingSha1(context: Context): String = try {
+            val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+            info.signingInfo?.apkContentsSigners?.firstOrNull()?.let { signer ->
+                MessageDigest.getInstance("SHA-1").digest(signer.toByteArray()).joinToString(":") { "%02X".format(it) }
+            }.orEmpty()
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+
         /** The settings-backed part of the state; a stored enum name that no longer exists reads as the default. */
         fun loadState(settings: SettingsRepository, base: AppState = AppState()): AppState {
             val defaults = AppState()

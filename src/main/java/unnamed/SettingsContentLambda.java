@@ -635,7 +635,7 @@ public final class SettingsContentLambda implements Function3 {
                                 onClick = new PaddingLambda(index, 0, onIndexChange);
                                 composer.l0(onClick);
                             }
-                            SpinnerKt.c(scope, (Function0) onClick, itemModifier, ComposableLambdas.w(1313491911, new SpinnerItemLambda(option, isSelected, enabled), composer), composer,
+                            SpinnerKt.SpinnerItem(scope, (Function0) onClick, (UiModifier) itemModifier, ComposableLambdas.w(1313491911, new SpinnerItemLambda(option, isSelected, enabled), composer), composer,
                                     dirty & 0xe | 0xd80);
                             index = nextIndex;
                         }

@@ -2,12 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import androidx.activity.ComponentActivity
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.model.AppInfoItem
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.GithubRelease
+import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.RootSetupTestResult
+import com.fentedex.locationspoofer.data.model.RootSolution
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -16,9 +21,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings panels that MapSettingsContent (kind 0) shows in place, one per LoadState ordinal, each with a title
- * row whose close button calls onDismiss: 1 the local collected data, 2 the map engine and keys, 3 the settings
- * page, 4 the software update, 5 the per-app coordinate systems. The shrunk code calls them under the holder names
- * ComposeUtils, ModifierSupport and SheetComponents, which hand on to this object.
+ * row whose close button calls onDismiss: 1 the local collected data, 2 the map engine and keys, 3 the software
+ * configuration, 4 the software update, 5 the per-app coordinate systems. The settings page's cards open them
+ * (SettingsPage). The shrunk code calls them under the holder names ComposeUtils, ModifierSupport and
+ * SheetComponents, which hand on to this object.
  */
 object SettingsSheets {
     /**
@@ -56,13 +62,17 @@ object SettingsSheets {
         }
     }
 
-    /** The map engine and its key fields (MapSettingsContent kind 2); save stores the typed keys. */
+    /**
+     * The map engine and its key fields (MapSettingsContent kind 2); save stores the typed keys. Below them, the
+     * package name and signing SHA-1 the keys are bound to (AppInfoContent's default card), each copied by a tap.
+     */
     @JvmStatic
     fun mapConfig(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer) {
         val c = composer as UiComposer
         val amap = c.keep { MutableStateHolder(state.amapApiKey) }
         val baidu = c.keep { MutableStateHolder(state.baiduApiKey) }
         val google = c.keep { MutableStateHolder(state.googleApiKey) }
+        val clipboard = c.keep { w5(c.context()) }
         frame(c, null, onDismiss) {
             MapSettingsContent(state, dark, vm, amap, baidu, google).invoke(ColumnScopeInstance, c, 0)
             emitWidget(c, ButtonWidget({
@@ -72,19 +82,78 @@ object SettingsSheets {
                 vm.refresh()
                 onDismiss.invoke()
             }), null) { emitWidget(c, TextWidget(c.text(R.string.save)), null) }
+            card(c, AppInfoContent(2, clipboard, c.context(), state, dark))
         }
     }
 
-    /** The settings page: its content (AppScreenContent) is not in the build yet, so it shows its title only. */
+    /**
+     * The software configuration (the mode card's sheet): the root solution with its setup test (SettingsContentLambda
+     * mode 3; the test's result shows in a dialog, DialogContentLambda's default kind), the data-source tokens (mode 4;
+     * save stores them and checks the WiGLE token against WiGLE, its row then shows the outcome) and the data sharing
+     * (mode 5: DataSharing).
+     */
     @JvmStatic
     fun settingsPage(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer) {
         val c = composer as UiComposer
-        frame(c, R.string.software_config_title, onDismiss) {}
+        val wigle = c.keep { MutableStateHolder(state.wigleToken) }
+        val openCellId = c.keep { MutableStateHolder(state.opencellidToken) }
+        val wigleValid = c.keep { MutableStateHolder(null) }
+        val clipboard = c.keep { w5(c.context()) }
+        val rootResult = StateCollectors.collectAsState(vm.rootTestResult, c).getValue() as RootSetupTestResult?
+        frame(c, R.string.software_config_title, onDismiss) {
+            card(c, SettingsContentLambda(state, dark, vm, 3))
+            card(c, SettingsContentLambda(wigle, dark, openCellId, 4))
+            emitWidget(c, ButtonWidget({
+                val token = wigle.getValue() as String
+                vm.settingsRepository.wigleApiToken = token
+                vm.settingsRepository.opencellidApiToken = openCellId.getValue() as String
+                vm.refresh()
+                vm.viewModelScope.launch { wigleValid.setValue(vm.wifiRepository.validateToken(token)) }
+            }), null) { emitWidget(c, TextWidget(c.text(R.string.save)), null) }
+            val valid = wigleValid.getValue() as Boolean?
+            c.startReplaceGroup(if (valid == null) 0 else 1)
+            if (valid != null) ComposeUtils.InfoRow(c.text(R.string.custom_wigle_token), valid, null, c, 0, 0)
+            c.end(false)
+            DataSharing.card(vm, dark, c)
+        }
+        c.startReplaceGroup(if (rootResult == null) 0 else 1)
+        if (rootResult != null) {
+            val close = { vm.rootTestResult.value = null }
+            yp.a(close, null, ComposableLambdas.rememberLambda(-2, { composer: Any?, _: Any? ->
+                DialogContentLambda(rootResult, dark, clipboard, c.context(), close).invoke(ColumnScopeInstance, composer, 0)
+            }, c), c, 0, 0)
+        }
+        c.end(false)
+    }
+
+    /** A settings card around [content] (a column-scope composable). */
+    internal fun card(c: UiComposer, content: Any) =
+        SettingCard.card(SizeModifiers.fillMaxWidth(ModifierCompanion, 1f), 18f, Insets(16f, 16f, 16f, 16f), content, c, 0, 0)
+
+    /** The short label of a map engine, as the engine chips show it. */
+    @JvmStatic
+    fun engineLabel(engine: MapEngine) = when (engine) {
+        MapEngine.AUTO -> R.string.engine_auto_short
+        MapEngine.AMAP -> R.string.engine_amap_short
+        MapEngine.BAIDU -> R.string.engine_baidu_short
+        MapEngine.GOOGLE -> R.string.engine_google_short
+    }
+
+    /** The label of a root solution, as the root-solution card shows it. */
+    @JvmStatic
+    fun rootSolutionLabel(solution: RootSolution) = when (solution) {
+        RootSolution.AUTO -> R.string.root_solution_auto
+        RootSolution.MAGISK -> R.string.root_solution_magisk
+        RootSolution.KERNELSU -> R.string.root_solution_kernelsu
+        RootSolution.APATCH -> R.string.root_solution_apatch
+        RootSolution.SUKISU_ULTRA -> R.string.root_solution_sukisu_ultra
+        RootSolution.RESUKISU_ULTRA -> R.string.root_solution_resukisu_ultra
     }
 
     /**
      * The software update: the releases are checked when the sheet opens and none are loaded; the newest release
-     * the channel allows (prereleases only with beta updates on) is offered when it differs from this version.
+     * the channel allows (prereleases only with beta updates on, the switch under the title) is offered when it is
+     * newer than this version.
      */
     @JvmStatic
     fun update(updates: UpdateViewModel, vm: LocationCallbackHolder, dark: Boolean, onDismiss: Function0<*>, composer: Composer) {
@@ -92,11 +161,15 @@ object SettingsSheets {
         val state = StateCollectors.collectAsState(updates.state, c)
         c.keep { LaunchedTask(c.effectScope(), SpooferTaskLambda(updates, state, null, 12) as suspend CoroutineScope.() -> Unit) }
         val ui = state.getValue() as UpdateUiState
-        val beta = vm.appState.value.checkBetaUpdates
-        val release: GithubRelease? = ui.releases.firstOrNull { beta || !it.isPrerelease }
-        val hasUpdate = release != null && release.versionName.removePrefix("v") != installedVersion(vm.context)
+        val beta = (StateCollectors.collectAsState(vm.appState, c).getValue() as AppState).checkBetaUpdates
+        val release: GithubRelease? = SettingsPage.newestRelease(ui, beta)
+        val hasUpdate = release != null && VersionUtils.isNewerVersion(release.versionName)
         frame(c, null, onDismiss) {
             UiBlockRenderer(10).invoke(ColumnScopeInstance, c, 0)
+            emitContainer(c, RowPolicy(null, Alignments.CenterVertically), null) {
+                emitWidget(c, TextWidget(c.text(R.string.prerelease_badge)), WeightElement(1f))
+                emitWidget(c, ToggleWidget(beta, SettingsUpdateHandler(vm, 6)), null)
+            }
             DialogContent(ui, { updates.installApk() }, hasUpdate, release, { updates.beginCheck() }, dark,
                 { updates.cancelDownload() }, { version: Any? -> vm.settingsRepository.ignoredVersion = version as String },
                 { url: Any?, version: Any? -> updates.downloadApk(url as String, version as String) })
@@ -146,15 +219,15 @@ object SettingsSheets {
         }.sortedBy { it.appName.lowercase() }
     }
 
-    /** The view model of [type] from the activity's store, made by the DI container's root scope (koinViewModel). */
-    private fun viewModel(c: UiComposer, type: KClass<*>): Any {
-        val activity = c.context() as ComponentActivity
+    /**
+     * The view model of [type] from the store of the host view's owner (the activity), made by the DI container's
+     * root scope (koinViewModel). The composition's context may be a per-language one, so the owner is the view's.
+     */
+    internal fun viewModel(c: UiComposer, type: KClass<*>): Any {
+        val owner = ViewModelStoreViews.findViewModelStoreOwner(c.consume(AndroidCompositionLocals_androidKt.f) as View)!!
         val scope = (GlobalKoin.instance!!.primary as ScopeRegistryHolder).root as KoinScope
-        return CommonFunctions.resolveViewModel(type, activity.viewModelStore, activity.defaultViewModelCreationExtras, scope)
+        return CommonFunctions.resolveViewModel(type, owner.viewModelStore, CreationExtras.Empty, scope)
     }
-
-    private fun installedVersion(context: Context): String? =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
     /** A sheet: the title (when given) and the close button over the content. */
     private fun frame(c: UiComposer, title: Int?, onDismiss: Function0<*>, content: () -> Unit) {
@@ -167,17 +240,18 @@ object SettingsSheets {
         }
     }
 
-    private fun UiComposer.context(): Context = StringResources.context(this)
+    internal fun UiComposer.context(): Context = StringResources.context(this)
 
-    private fun UiComposer.text(id: Int): String = context().getString(id)
+    internal fun UiComposer.text(id: Int): String = context().getString(id)
+}
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> UiComposer.keep(make: () -> T): T {
-        var value = rememberedValue()
-        if (value === ComposerSentinels.EMPTY) {
-            value = make()
-            updateRememberedValue(value)
-        }
-        return value as T
+/** remember: the value made at the first composition, kept in the composer's slot. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> UiComposer.keep(make: () -> T): T {
+    var value = rememberedValue()
+    if (value === ComposerSentinels.EMPTY) {
+        value = make()
+        updateRememberedValue(value)
     }
+    return value as T
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SpinnerKt")
+
 package unnamed
 
 import android.content.Context

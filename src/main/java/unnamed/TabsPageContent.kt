@@ -5,7 +5,8 @@ import com.fentedex.locationspoofer.data.model.AppState
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0)
  * shows the floating stop button while spoofing. The pages' own screens (the map page's drawer, the route
- * planner, the collected data, the settings) join here when their files are in the build.
+ * planner, the collected data) join here when their files are in the build. While the settings are shown
+ * (onSettingsClick), the settings page stands in the page's place; else its entry shows above the page.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -17,6 +18,7 @@ class TabsPageContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as UiComposer
+        if (SettingsPage.host(viewModel, appState, onSettingsClick, composerImpl)) return Unit
         if (page == 0) {
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)

@@ -10,6 +10,7 @@ import com.fentedex.locationspoofer.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Works the app as a user does: starts MainActivity (through the app's Application and container), waits for the
@@ -53,10 +54,15 @@ class AppDriver {
         assertTrue("not reached; the screen shows ${texts()}", done())
     }
 
-    fun texts(view: View = root): List<String> = views(view).filter { it.visibility == View.VISIBLE }
+    /** The activity's window and the dialogs shown over it. */
+    val roots: List<View> get() = listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    fun texts(view: View? = null): List<String> = (view?.let(::views) ?: views()).filter { it.visibility == View.VISIBLE }
         .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    fun views(view: View = root): List<View> =
+    fun views(): List<View> = roots.flatMap { views(it) }
+
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The shown view whose text or content description is [text]. */
