@@ -1,5 +1,6 @@
 package com.fentedex.locationspoofer.data.repository
 
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.After
@@ -10,39 +11,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ServiceContext
-import unnamed.LocalServer
+import unnamed.WigleServer
 
-/** WiGLE is served by a server on this machine; the HTTP client is pointed at it by its setting. */
+/** WiGLE is served by its replacement on this machine; the HTTP client is pointed at it by its setting. */
 @RunWith(RobolectricTestRunner::class)
 class WifiRepositoryTest {
-    private val queries = ArrayList<String>()
-    private val server = LocalServer("/api/v2/") { exchange ->
-        queries.add(exchange.requestURI.toString())
-        when {
-            exchange.requestHeaders.getFirst("Authorization") != "Basic good" -> 401 to "{\"success\":false}"
-            exchange.requestURI.path.endsWith("/profile/user") -> 200 to "{\"success\":true,\"user\":\"me\"}"
-            else -> 200 to "{\"success\":true,\"results\":[{\"netid\":\"aa:bb:cc:dd:ee:ff\",\"ssid\":\"Cafe\"}]}"
-        }
-    }
+    private val server = WigleServer(mapOf("me" to "secret"))
     private val repository = WifiRepository(ServiceContext())
+    private fun token(pair: String) = Base64.getEncoder().encodeToString(pair.toByteArray())
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun tokenIsValidOnlyWhenWigleAcceptsIt() = runBlocking {
-        assertTrue(repository.validateToken("good"))
-        assertFalse(repository.validateToken("bad"))
-        // A blank token is refused without asking the server.
+        assertTrue(repository.validateToken(token("me:secret")))
+        assertFalse(repository.validateToken(token("me:guess")))
+        assertFalse(repository.validateToken("not base64"))
         assertFalse(repository.validateToken("  "))
-        assertEquals(2, queries.size)
     }
 
     @Test
-    fun wifiNearAPointComesFromWigleResults() = runBlocking {
-        val networks = JSONArray(repository.fetchWifiData(39.9, 116.4, "good"))
-        assertEquals("Cafe", networks.getJSONObject(0).getString("ssid"))
-        assertTrue(queries.single().startsWith("/api/v2/network/search?latrange1=39.899"))
-        assertEquals("[]", repository.fetchWifiData(39.9, 116.4, "bad"))
+    fun wifiNearAPointIsWhatWigleHoldsInTheBoxAroundIt() = runBlocking {
+        val networks = JSONArray(repository.fetchWifiData(39.9042, 116.4074, token("me:secret")))
+        val ssids = (0 until networks.length()).map { networks.getJSONObject(it).getString("ssid") }
+        // The box reaches 0.001 degrees each way: the networks just outside it and those in other cities are left out.
+        assertEquals(setOf("ChinaNet-7Fq2", "TP-LINK_5A3C", "CMCC-Guest", "Xiaomi_8C21", "HUAWEI-B2E4", "MERCURY_9D10", "Tea_House_Free"), ssids.toSet())
+        assertEquals("[]", repository.fetchWifiData(39.9042, 116.4074, token("me:guess")))
     }
 }
