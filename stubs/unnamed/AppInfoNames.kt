@@ -10,7 +10,12 @@ interface LayoutToken
 interface RectShape
 
 /** Padding values (start, top, end, bottom). */
-class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float)
+class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) {
+    /** Start and end are already relative to the layout direction. */
+    fun startPadding(layoutDirection: Any?) = start
+
+    fun endPadding(layoutDirection: Any?) = end
+}
 
 object RowPolicies {
     @JvmStatic

@@ -127,6 +127,14 @@ interface TextKeyInputHandler {
 
     val undoManager: UndoManager
 
+    val controller: SelectionController
+
+    val singleLine: Boolean
+
+    val state: LayoutState
+
+    val imeAction: Any?
+
     fun applyCommands(commands: List<CommitTextEdit>)
 
     /** The field's value: its text and packed selection. */
@@ -135,7 +143,15 @@ interface TextKeyInputHandler {
 
         val selection: Long
 
+        val styledText: TextEntry
+
         fun copy(text: Any?, selection: Long): Value
+
+        companion object {
+            @JvmStatic
+            fun copyWith(value: Value, text: TextEntry, selection: Long, mask: Int): Value =
+                throw UnsupportedOperationException("not run by the stand-in")
+        }
     }
 
     interface SelectionState {
@@ -152,6 +168,11 @@ interface TextKeyInputHandler {
 
     interface UndoManager {
         var forceNextSnapshot: Boolean
+        var undoStack: LinkedEntry?
+        var redoStack: LinkedEntry?
+        var storedChars: Int
+
+        fun record(value: Value)
     }
 }
 
@@ -168,6 +189,7 @@ object KeyEventTypes {
 /** A key's text command. */
 interface KeyCommand {
     val editsText: Boolean
+    val ordinal: Int
 }
 
 interface KeyMapping {
@@ -180,16 +202,6 @@ object KeyMappings {
     }
 }
 
-/** Runs a key command on a prepared selection. */
-class CommandBlock(
-    @JvmField val caseId: Int,
-    @JvmField val command: KeyCommand,
-    @JvmField val handler: TextKeyInputHandler,
-    @JvmField val consumed: kotlin.jvm.internal.Ref.BooleanRef,
-) : Function1<PreparedTextSelection, Unit> {
-    override fun invoke(selection: PreparedTextSelection): Unit = throw UnsupportedOperationException("not run by the stand-in")
-}
-
 /** A text value prepared for a selection-moving command. */
 class PreparedTextSelection(
     @JvmField val value: TextKeyInputHandler.Value,
@@ -200,4 +212,43 @@ class PreparedTextSelection(
     val selection: Long get() = throw UnsupportedOperationException("not run by the stand-in")
 
     val annotatedText: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** The value the command started from. */
+    val initialValue: TextKeyInputHandler.Value get() = value
+
+    val styledText: TextEntry get() = notRun()
+
+    val offsetCache: MutableValue get() = notRun()
+
+    val layoutProxy: Any? get() = notRun()
+
+    fun isLeftToRight(): Boolean = notRun()
+
+    fun setSelection(start: Int, end: Int): Unit = notRun()
+
+    fun extendSelection(): Unit = notRun()
+
+    fun moveLeft(): Unit = notRun()
+
+    fun moveRight(): Unit = notRun()
+
+    fun moveToLineStart(): Unit = notRun()
+
+    fun moveToLineEnd(): Unit = notRun()
+
+    fun moveToPreviousParagraph(): Unit = notRun()
+
+    fun moveToNextParagraph(): Unit = notRun()
+
+    fun previousWordOffset(): Int? = notRun()
+
+    fun nextWordOffset(): Int? = notRun()
+
+    fun offsetByLines(layout: Any, lines: Int): Int = notRun()
+
+    fun offsetByPage(layout: Any, pages: Int): Int = notRun()
+
+    fun deleteCommands(target: OffsetFunction): List<CommitTextEdit>? = notRun()
 }
+
+private fun notRun(): Nothing = throw UnsupportedOperationException("not run by the stand-in")

@@ -21,6 +21,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val white = WHITE
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
+        @JvmField val UNSPECIFIED = ColorLongs.UNSPECIFIED
 
         /** The base colour effects tint from: white. */
         @JvmField val base = ColorValue(WHITE)
@@ -30,6 +31,9 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic
         fun alphaOf(color: Long) = alphaOfColor(color)
+
+        @JvmStatic
+        fun alpha(color: Long) = alphaOfColor(color)
     }
 
     fun withAlpha(alpha: Float) = ColorValue(colorWithAlpha(value, alpha))

@@ -277,6 +277,10 @@ object DrawHelpers {
     @JvmStatic
     fun stroke(color: Long, width: Float) = StrokeSpec(color, width)
 
+    /** Restores a draw context's canvas and size after a clipped draw (not run by the view stand-in). */
+    @JvmStatic
+    fun restoreCanvas(context: CanvasContext, size: Long): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmStatic
     fun canvas(modifier: UiModifier, onDraw: Function1<Any?, *>, composer: UiComposer, changed: Int) =
         emitWidget(composer, CanvasWidget(onDraw), modifier)

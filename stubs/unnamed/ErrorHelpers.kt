@@ -37,6 +37,9 @@ class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
         /** A when over an enum that matched no branch. */
         @JvmStatic
         fun report(): Nothing = throw NoWhenBranchMatchedException()
+
+        @JvmStatic
+        fun noBranchMatched(): Nothing = report()
     }
 }
 

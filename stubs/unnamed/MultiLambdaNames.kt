@@ -94,6 +94,8 @@ class StrokeStyle(
 object FillStyle : DrawStyle {
     @JvmStatic
     val instance get() = this
+
+    val INSTANCE: FillStyle get() = this
 }
 
 interface DrawingScope {
@@ -219,6 +221,11 @@ interface LinkHandle {
 }
 
 interface SpanStyleValue {
+    val decoration: TextDecorationValue?
+    val foreground: ForegroundValue
+    val shadow: ShadowValue?
+    val drawStyle: DrawStyle?
+
     fun merge(other: SpanStyleValue?): SpanStyleValue
 }
 
@@ -242,10 +249,13 @@ interface LinkStyleScope {
     val builder: StyledBuilder
 }
 
-class StyleLambda(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+/** The style-replacing step over a text's ranges: ActionCallback2's case 16. */
+typealias StyleLambda = ActionCallback2
 
 /** A text range; the companion reads a range packed as a long (start in the upper 32 bits, end in the lower). */
 class TextSpan(@JvmField val start: Int, @JvmField val end: Int) {
+    val packed: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
     companion object {
         private fun start(range: Long) = (range shr 32).toInt()
 

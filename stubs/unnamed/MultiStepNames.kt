@@ -63,9 +63,9 @@ interface InputSessionView {
 
 interface mx0
 
-class l13(@JvmField val a: h13, @JvmField val b: InputSessionView)
-
-class ui(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<l13>)
+class l13(@JvmField val a: h13, @JvmField val b: InputSessionView) {
+    fun updateState(oldValue: Any?, newValue: Any?): Unit = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 class ra(@JvmField val a: Int)
 

@@ -7,7 +7,6 @@ package unnamed
 
 import android.view.View
 import com.fentedex.locationspoofer.R
-import com.fentedex.locationspoofer.data.model.SavedLocation
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */
 class AlignLambda(@JvmField val caseIndex: Int)
@@ -45,29 +44,9 @@ object LazyLists {
             overscroll, content, composer, changed, defaults)
 }
 
-/** The panel list's items (case 13): one row a saved place, selected by a click, with a delete button. */
-class ListItemsLambda(caseIndex: Int, private val locations: List<*>, private val onSelect: Function1<Any?, *>,
-    private val onDelete: Function1<Any?, *>) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? {
-        for (item in locations) {
-            val location = item as SavedLocation
-            LazyListBuilder.item(scope as LazyListBuilder, ComposableContent(false, 0, { _: Any?, composer: Any?, _: Any? ->
-                val c = composer as UiComposer
-                emitContainer(c, RowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY),
-                    SizeModifiers.fillMaxWidth(ModifierCompanion, 1f)) {
-                    emitContainer(c, ColumnPolicy(null, null), Modifiers.chain(WeightElement(1f), ClickElement({ onSelect.invoke(location) }))) {
-                        emitWidget(c, TextWidget(location.name), null)
-                        emitWidget(c, TextWidget("%.5f, %.5f".format(java.util.Locale.US, location.lat, location.lng)), null)
-                    }
-                    emitWidget(c, ButtonWidget({ onDelete.invoke(location) }), null) {
-                        emitIcon(c, CoordinateTransform.deleteIcon(), null, ColorLongs.UNSPECIFIED)
-                    }
-                }
-            }))
-        }
-        return Unit
-    }
-}
+/** The panel list's items: ActionCallback2's case 13 under the name SavedLocationsLambda builds it. */
+class ListItemsLambda(caseIndex: Int, locations: List<*>, onSelect: Function1<Any?, *>, onDelete: Function1<Any?, *>) :
+    Function1<Any?, Any?> by ActionCallback2(caseIndex, locations, onSelect, onDelete)
 
 object Locals {
     @JvmField val LOCAL_CURSOR_BLINK = CompositionLocal { true }

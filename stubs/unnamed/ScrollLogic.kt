@@ -4,4 +4,13 @@ package unnamed
 interface ScrollLogic {
     var session: ScrollReceiver?
     val current: NestedScrollScope
+    val scrollScope: Any?
+
+    fun toOffset(delta: Float): Long
+
+    fun reverseIfNeeded(offset: Long): Long
+
+    fun toSingleValue(offset: Long): Float
+
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long
 }

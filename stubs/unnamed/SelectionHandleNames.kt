@@ -20,6 +20,13 @@ abstract class UnitHolder {
 }
 
 abstract class LayoutState {
+    /** The search-match and hover highlights (packed ranges as TextSpan), and how a selection is painted. */
+    abstract val primaryHighlight: ReadOnlyStateFlow
+    abstract val secondaryHighlight: ReadOnlyStateFlow
+    abstract val highlightPaint: android.graphics.Paint
+    abstract val selectionColor: Long
+    abstract val actionRunner: ImeActionRunner
+
     abstract fun layoutResult(): TextLayoutHolder?
 
     abstract fun coordinates(): AlignmentOwner?
@@ -27,9 +34,22 @@ abstract class LayoutState {
 
 class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder)
 
-class TextLayoutResultHolder(@JvmField val layoutInput: TextLayoutInput, @JvmField val multiParagraph: ParagraphGroup)
+class TextLayoutResultHolder(@JvmField val layoutInput: TextLayoutInput, @JvmField val multiParagraph: ParagraphGroup) {
+    val input: TextLayoutInput get() = layoutInput
+    val paragraphs: ParagraphGroup get() = multiParagraph
+    val size: Long get() = notRun()
 
-class TextLayoutInput(@JvmField val text: TextValue)
+    fun hasOverflow(): Boolean = notRun()
+
+    fun getPathForRange(start: Int, end: Int): android.graphics.Path = notRun()
+}
+
+class TextLayoutInput(@JvmField val text: TextValue) {
+    val style: TextStyleValue get() = notRun()
+    val overflow: Int get() = notRun()
+}
+
+private fun notRun(): Nothing = throw UnsupportedOperationException("not run by the stand-in")
 
 abstract class ParagraphGroup(@JvmField val lineCount: Int, @JvmField val lineLimit: Int) {
     @JvmField val paragraphInfos = ArrayList<Any?>()
@@ -39,6 +59,9 @@ abstract class ParagraphGroup(@JvmField val lineCount: Int, @JvmField val lineLi
     abstract fun lineEnd(line: Int, visibleEnd: Boolean): Int
 
     abstract fun requireLineIndex(line: Int)
+
+    abstract fun paint(canvas: android.graphics.Canvas, color: Long, shadow: ShadowValue, decoration: TextDecorationValue,
+        style: DrawStyle)
 }
 
 class LineInfo(@JvmField val paragraph: ParagraphLayout, @JvmField val startLineIndex: Int)

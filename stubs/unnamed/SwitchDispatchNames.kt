@@ -277,6 +277,8 @@ interface SelectionLayoutHolder {
 
 interface SelectionOffsetMapping {
     fun originalToTransformed(offset: Int): Int
+
+    fun toTransformed(offset: Int): Int = originalToTransformed(offset)
 }
 
 interface TextSelectionController {

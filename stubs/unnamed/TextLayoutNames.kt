@@ -153,11 +153,16 @@ object TextRanges {
 /** The text toolbar's menu: dividers and items. */
 class MenuScope(@JvmField val items: ItemList)
 
-object MenuDivider
+object MenuDivider {
+    val INSTANCE: MenuDivider get() = this
+}
 
 class MenuItemKey(@JvmField val index: Int)
 
-class MenuItem(@JvmField val key: MenuItemKey, @JvmField val label: String, @JvmField val icon: Int, @JvmField val action: Function0<*>)
+/** A menu item: its [key] (a MenuItemKey or one of MenuKeys), label, icon attribute and click action. */
+class MenuItem(@JvmField val key: Any, @JvmField val label: String, @JvmField val icon: Int, @JvmField val action: Function<*>) {
+    val iconAttr: Int get() = icon
+}
 
 /** Sends the selected text to [info]'s activity (ACTION_PROCESS_TEXT). */
 class ProcessTextAction(
