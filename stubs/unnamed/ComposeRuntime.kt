@@ -244,6 +244,8 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
             if (old !== value && old is RememberObserver) old.onForgotten()
             slots[index] = value
         } else {
+            // Slots read empty before this one keep their places.
+            while (slots.size < index) slots.add(ComposerSentinels.EMPTY)
             slots.add(value)
         }
         if (value is RememberObserver) remembered.add(value)
@@ -445,27 +447,25 @@ object LocalProviders {
 }
 
 /** A composable lambda: its body runs in a group of its own key. */
-open class wy(tracked: Boolean, private val key: Int, private val block: Any) : ComposableBlock,
+open class wy(tracked: Boolean, private val key: Int, private var block: Any) : ComposableBlock,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = run(composer) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
-    }
+    override fun invoke(composer: Any?, changed: Any?) = run(composer) { FunctionCalls.invoke2(block, composer, changed) }
 
-    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = run(composer) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
-    }
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = run(composer) { FunctionCalls.invoke3(block, p1, composer, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = run(composer) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+        FunctionCalls.invoke4(block, p1, p2, composer, changed)
     }
 
     /** The lambda with three parameters (Function5 of the parameters, composer and flags). */
     fun d(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?) = run(composer) {
         @Suppress("UNCHECKED_CAST")
         (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, composer, changed)
+    }
+
+    /** Takes the block of this composition (a remembered lambda keeps its identity and runs the latest block). */
+    internal fun update(block: Any) {
+        this.block = block
     }
 
     private fun run(composer: Any?, body: () -> Any?): Any? {
@@ -483,7 +483,7 @@ object ComposableLambdas {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
         val cached = composer.rememberedValue()
-        if (cached is ComposableContent && !composer.changedInstance(block)) return cached
+        if (cached is ComposableContent) return cached.also { it.update(block) }
         return TextButtonColors(true, key, block).also { composer.updateRememberedValue(it) }
     }
 

@@ -26,6 +26,16 @@ class LocalServer(path: String, port: Int = 0, respond: (HttpExchange) -> Pair<I
         System.setProperty(WebClient.REDIRECT_PROPERTY, base)
     }
 
+    /** Also serves the paths under [path] with a body of bytes and its content type (status, type, bytes). */
+    fun files(path: String, respond: (HttpExchange) -> Triple<Int, String, ByteArray>) {
+        server.createContext(path) { exchange ->
+            val (status, type, body) = respond(exchange)
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(status, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+    }
+
     fun stop() {
         System.clearProperty(WebClient.REDIRECT_PROPERTY)
         server.stop(0)

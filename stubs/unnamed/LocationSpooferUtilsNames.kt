@@ -294,6 +294,8 @@ object t20 {
 
 /** The remembered launcher of an activity result. */
 object ActivityResultLaunchers {
+    private val keys = java.util.concurrent.atomic.AtomicInteger()
+
     @JvmStatic
     fun remember(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: UiComposer): cj1 {
         @Suppress("UNCHECKED_CAST")
@@ -307,7 +309,9 @@ object ActivityResultLaunchers {
             }
             val registry = (owner as androidx.activity.result.ActivityResultRegistryOwner).activityResultRegistry
             @Suppress("UNCHECKED_CAST")
-            holder = registry.register("launcher" + composer.compoundKeyHash, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { callback.invoke(it) }
+            // Each call site registers under a key of its own (two launchers may stand in one group).
+            holder = registry.register("launcher" + composer.compoundKeyHash + "/" + keys.incrementAndGet(),
+                contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>) { callback.invoke(it) }
             composer.updateRememberedValue(holder)
         }
         @Suppress("UNCHECKED_CAST")

@@ -53,7 +53,8 @@ class OpenUriLambda(private val opener: UriOpener, private val which: Int) : Fun
     override fun invoke() = opener.openUri(if (which == 0) GITHUB else TELEGRAM)
 
     private companion object {
-        const val GITHUB = "https://github.com/"
+        /** The repository whose releases the update check reads (CoroutineStateTask). */
+        const val GITHUB = "https://github.com/example-owner/LocationSpoofer"
         const val TELEGRAM = "https://t.me/"
     }
 }

@@ -30,26 +30,19 @@ object DataSharing {
             vm.viewModelScope.launch(Dispatchers.IO, block = LoadCountsCoroutine(vm, CountsCallback(exportCounts, 0)) as suspend CoroutineScope.() -> Unit)
         }))
         val counts = exportCounts.getValue() as ImportExportCounts?
-        c.startReplaceGroup(if (counts == null) 0 else 1)
+        c.startReplaceGroup(if (counts == null) 1130 else 1131)
         if (counts != null) {
-            selection(true, counts, exportSelection, { exportCounts.setValue(null) }, exportConfirm(exportLauncher, exportSelection, exportCounts), c)
+            selection(true, counts, exportSelection, { exportCounts.setValue(null) }, ActionCallback2(exportLauncher, exportSelection, exportCounts, 6), c)
         }
         c.end(false)
         val data = imported.getValue() as LocationSpooferDataPackage?
-        c.startReplaceGroup(if (data == null) 0 else 1)
+        c.startReplaceGroup(if (data == null) 1140 else 1141)
         if (data != null) {
             // Kept in this group, so each package read starts with every part ticked.
             val importSelection = c.keep { MutableStateHolder(ImportExportSelection()) }
             selection(false, countsOf(data), importSelection, { imported.setValue(null) }, MultiStepLambda(vm, data, imported, context, 3), c)
         }
         c.end(false)
-    }
-
-    // Interim until ActionCallback2 (kind 6) is in the build.
-    private fun exportConfirm(launcher: cj1, selection: MutableStateHolder, pending: MutableStateHolder) = { picked: Any? ->
-        selection.setValue(picked)
-        pending.setValue(null)
-        launcher.launch("environment_data_" + java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(java.util.Date()) + ".json")
     }
 
     /** The category selection (export wording when [export]) in a dialog; cancel and close run [onCancel]. */

@@ -24,7 +24,7 @@ object SettingsPage {
         val updates = c.keep { SettingsSheets.viewModel(c, UpdateViewModel::class) as UpdateViewModel }
         updatePrompt(vm, updates, shown, panel, c)
         val open = shown.getValue() == true
-        c.startReplaceGroup(if (open) 1 else 0)
+        c.startReplaceGroup(if (open) 1101 else 1100)
         if (open) page(vm, state, dark, shown, panel, updates, c) else entry(shown, c)
         c.end(false)
         return open
@@ -40,7 +40,7 @@ object SettingsPage {
     private fun page(vm: LocationCallbackHolder, state: AppState, dark: Boolean, shown: CompletionCallback, panel: MutableStateHolder,
         updates: UpdateViewModel, c: UiComposer) {
         val sheet = panel.getValue() as LoadState
-        c.startReplaceGroup(if (sheet == LoadState.None) 0 else 1)
+        c.startReplaceGroup(if (sheet == LoadState.None) 1110 else 1111)
         if (sheet == LoadState.None) {
             val colors = c.consume(SpacingLocal.colors) as Dimensions
             emitContainer(c, ColumnPolicy(null, null), ModifierSupport.background(SizeModifiers.fillMaxSize, colors.background, null)) {
@@ -64,9 +64,9 @@ object SettingsPage {
     }
 
     /**
-     * The new-version prompt: the releases are checked once on launch (when none are loaded); the newest release the
-     * channel allows is offered once when it is newer than this version and not the ignored one
-     * (checkUpdateAvailable). "Go to update" opens the settings page on the update sheet.
+     * The new-version prompt: the releases are checked once on launch (when none are loaded); once they are in, the
+     * newest release the channel allows is offered once when it is newer than this version and not the ignored one
+     * and there is collected data (checkUpdateAvailable). "Go to update" opens the settings page on the update sheet.
      */
     private fun updatePrompt(vm: LocationCallbackHolder, updates: UpdateViewModel, shown: CompletionCallback, panel: MutableStateHolder,
         c: UiComposer) {
@@ -76,10 +76,12 @@ object SettingsPage {
         val locations = (StateCollectors.collectAsState(records.locationListState, c).getValue() as LocationListState).items
         val checked = c.keep { MutableStateHolder(false) }
         val prompt = c.keep { MutableStateHolder(false) }
-        val release = newestRelease(updateState.getValue() as UpdateUiState, vm.appState.value.checkBetaUpdates)
-        checkUpdateAvailable(checked, updateState as bq1, locations, release, vm, prompt)
+        val ui = updateState.getValue() as UpdateUiState
+        val release = newestRelease(ui, vm.appState.value.checkBetaUpdates)
+        // Checked once the launch check has answered (releases or an error), not before it has started.
+        if (ui.releases.isNotEmpty() || ui.error != null) checkUpdateAvailable(checked, updateState as bq1, locations, release, vm, prompt)
         val showing = prompt.getValue() == true && release != null
-        c.startReplaceGroup(if (showing) 1 else 0)
+        c.startReplaceGroup(if (showing) 1121 else 1120)
         if (showing) {
             val onDismiss = ClearFlag(prompt)
             val onUpdate = OpenPanel(panel, LoadState.Update, shown)

@@ -111,12 +111,12 @@ object SettingsSheets {
                 vm.viewModelScope.launch { wigleValid.setValue(vm.wifiRepository.validateToken(token)) }
             }), null) { emitWidget(c, TextWidget(c.text(R.string.save)), null) }
             val valid = wigleValid.getValue() as Boolean?
-            c.startReplaceGroup(if (valid == null) 0 else 1)
+            c.startReplaceGroup(if (valid == null) 1150 else 1151)
             if (valid != null) ComposeUtils.InfoRow(c.text(R.string.custom_wigle_token), valid, null, c, 0, 0)
             c.end(false)
             DataSharing.card(vm, dark, c)
         }
-        c.startReplaceGroup(if (rootResult == null) 0 else 1)
+        c.startReplaceGroup(if (rootResult == null) 1160 else 1161)
         if (rootResult != null) {
             val close = { vm.rootTestResult.value = null }
             yp.a(close, null, ComposableLambdas.rememberLambda(-2, { composer: Any?, _: Any? ->
@@ -180,7 +180,7 @@ object SettingsSheets {
     /**
      * The per-app coordinate systems: the installed apps (AppItemComposable rows), each with its stored system, else
      * "auto"; picking one opens the algorithm picker (MapSettingsContent kind 1), whose confirm stores the choice for
-     * that package. The algorithms it offers are not in the tree, so its list is empty.
+     * that package (ActionCallback2 kind 0, which also hands it to a running spoof).
      */
     @JvmStatic
     fun appCoordinates(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer) {
@@ -201,15 +201,23 @@ object SettingsSheets {
                 }
             } else {
                 val selection = c.keep { MutableStateHolder(state.appCoordinateSystems[app.packageName]) }
-                MapSettingsContent(dark, { picked.setValue(null) }, app, emptyList<CoordAlgorithm>(), selection) { id: Any? ->
-                    vm.settingsRepository.appCoordinateSystems = state.appCoordinateSystems + (app.packageName to id as String)
-                    vm.refresh()
-                    picked.setValue(null)
-                }.invoke(ColumnScopeInstance, c, 0)
+                val algorithms = c.keep { coordAlgorithms(c.context()) }
+                MapSettingsContent(dark, { picked.setValue(null) }, app, algorithms, selection, ActionCallback2(0, vm, app, picked))
+                    .invoke(ColumnScopeInstance, c, 0)
             }
             c.end(false)
         }
     }
+
+    /**
+     * The coordinate systems an app may read its location in: WGS-84 (GPS), GCJ-02 (the app's own, as AMap takes it)
+     * and Baidu's BD-09. The picker's list is not in the tree; these are the systems the map engines use.
+     */
+    private fun coordAlgorithms(context: Context) = listOf(
+        CoordAlgorithm("WGS84", "WGS-84", null, context.getString(R.string.coord_algo_wgs84_desc)),
+        CoordAlgorithm("GCJ02", "GCJ-02", null, context.getString(R.string.coord_algo_gcj02_desc)),
+        CoordAlgorithm("BD09", "BD-09", null, context.getString(R.string.coord_algo_bd09_desc))
+    )
 
     /** The installed apps, by label. */
     private fun installedApps(context: Context): List<AppInfoItem> {

@@ -54,8 +54,8 @@ class AppDriver {
         assertTrue("not reached; the screen shows ${texts()}", done())
     }
 
-    /** The activity's window and the dialogs shown over it. */
-    val roots: List<View> get() = listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    /** The dialogs shown, the latest first, over the activity's window. */
+    val roots: List<View> get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + root
 
     fun texts(view: View? = null): List<String> = (view?.let(::views) ?: views()).filter { it.visibility == View.VISIBLE }
         .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }

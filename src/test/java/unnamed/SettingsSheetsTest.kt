@@ -4,13 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import androidx.activity.ComponentActivity
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.LocationRecord
-import com.fentedex.locationspoofer.data.model.MapEngine
-import com.fentedex.locationspoofer.data.repository.SettingsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 
-/** The settings panels as MapSettingsContent (kind 0) shows them. */
+/** The local collected data panel as MapSettingsContent (kind 0) shows it. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetsTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -43,22 +40,6 @@ class SettingsSheetsTest {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun mapSheetSavesTheTypedKeyAndCloses() {
-        val vm = testViewModel(activity)
-        vm.setMapEngine(MapEngine.AMAP)
-        val panel = MutableStateHolder(LoadState.ScannerMap)
-        show(vm, panel)
-        val root = activity.window.decorView
-        views(root).filterIsInstance<EditText>().single().setText("amap-key")
-        shadowOf(Looper.getMainLooper()).idle()
-        views(root).filterIsInstance<Button>().single { it.text == activity.getString(R.string.save) }.performClick()
-
-        assertEquals("amap-key", SettingsRepository(SettingsManager(activity)).amapApiKey)
-        assertEquals("amap-key", vm.uiState.value.amapApiKey)
-        assertEquals(LoadState.None, panel.getValue())
-    }
-
-    @Test
     fun localDataSheetDeletesARecordAfterConfirming() {
         val dao = AppDatabase.getDatabase(activity).environmentDao()
         val id = runBlocking { dao.insertLocation(LocationRecord(lat = 30.5, lng = 104.1, placeName = "Cafe")) }
@@ -75,23 +56,6 @@ class SettingsSheetsTest {
         views(root).filterIsInstance<Button>().last { it.text == activity.getString(R.string.delete) }.performClick()
         waitFor { runBlocking { dao.getCompleteLocationById(id) } == null }
         assertEquals(null, runBlocking { dao.getCompleteLocationById(id) })
-    }
-
-    @Test
-    fun updateSheetChecksOnOpeningAndIgnoresTheOfferedVersion() {
-        val server = LocalServer("/repos/") { 200 to """[{"tag_name":"v9.0.0","body":"notes","published_at":"2026-01-02","prerelease":false,
-            "assets":[{"name":"app-arm64-v8a.apk","browser_download_url":"http://dl/v8a.apk"}]}]""" }
-        try {
-            show(testViewModel(activity), MutableStateHolder(LoadState.Update))
-            val root = activity.window.decorView
-            val found = activity.getString(R.string.new_version_found_format, "9.0.0")
-            waitFor { views(root).any { it is android.widget.TextView && it.text == found } }
-            val ignore = views(root).first { it is android.widget.TextView && it.text == activity.getString(R.string.ignore_this_version) }
-            generateSequence(ignore) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            assertEquals("v9.0.0", SettingsRepository(SettingsManager(activity)).ignoredVersion)
-        } finally {
-            server.stop()
-        }
     }
 
     private fun waitFor(condition: () -> Boolean) {
