@@ -3,6 +3,9 @@ package unnamed
 
 object BoxLayout {
     @JvmStatic
+    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic

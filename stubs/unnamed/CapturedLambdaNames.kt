@@ -22,14 +22,19 @@ interface ValueCell : ValueState {
     override var value: Any?
 }
 
-interface ComposeHost {
-    val coroutineScope: CoroutineScope
+/** A host view's text-input session: the view, its text-input service and the scope the session runs in. */
+open class ComposeHost(@JvmField val containerView: AndroidHost, @JvmField val textInputService: Any?, @JvmField val coroutineScope: CoroutineScope) {
+    /** Runs an input method request until the session is cancelled (not run by the view stand-in). */
+    fun runSession(request: Any?): Nothing = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 enum class EnterExitState { PreEnter, Visible, PostExit }
 
 interface StateTransition {
     fun currentState(): Any?
+
+    /** The segment the transition is in. */
+    fun segment(): TransitionSegment
 
     val targetStateHolder: ValueState
 }
@@ -162,8 +167,16 @@ object RuntimeChecks {
     fun composeError(message: String): Nothing = throw IllegalStateException(message)
 }
 
-/** The state a delegate of DelegateHolder works on. */
-interface WorkerGroup
+/**
+ * The state a delegate of DelegateHolder works on: a dragged value's velocity tracking, the scope its animations run
+ * in, the range it is held to and its animated value.
+ */
+interface WorkerGroup {
+    val velocityState: VelocityStateHolder
+    val scope: CoroutineScope
+    val valueLimit: ClosedFloatingPointRange<Float>
+    val animatedValue: CurrentValueHolder
+}
 
 interface ValueComputer {
     fun compute(): Any?

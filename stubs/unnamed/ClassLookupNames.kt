@@ -30,6 +30,9 @@ object PathSetup {
 
 object SharedOps {
     @JvmStatic
+    fun rememberContent(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
     fun applyOffset(builder: ScaledPathBuilder, x: Float, y: Float) = builder.offset(x, y)
 }
 
@@ -62,6 +65,11 @@ object StandardDefaults {
 }
 
 object MaterialTokens {
+    /** A dialog's title, text and button text-style tokens (read only by never-run library code). */
+    val TITLE_STYLE: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+    val TEXT_STYLE: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+    val BUTTON_STYLE: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+
     /** The value [local] has in [locals]: the provided one, or else its default. */
     @JvmStatic
     fun readLocal(locals: CompositionLocals, local: CompositionLocal): Any? {

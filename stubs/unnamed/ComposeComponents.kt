@@ -41,6 +41,11 @@ object ComposableHelpers {
         }
     }
 
+    /** A library selection container (never run by the view stand-in). */
+    @JvmStatic
+    fun SelectionContent(onSelectionChange: Function1<*, *>, modifier: ModifierChain, content: Function1<*, *>, composer: UiComposer, changed: Int): Unit =
+        throw UnsupportedOperationException("not run by the stand-in")
+
     /** An icon button showing [content]. */
     @JvmStatic
     fun ActionButton(changed: Int, composer: UiComposer, colors: Any?, modifier: Modifier, interactionSource: Any?,

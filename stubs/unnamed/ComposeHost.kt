@@ -221,6 +221,14 @@ class AndroidHost(context: Context, private var composeViewContext: ComposeConte
     /** Read only by the accessibility bridge, which the stand-in does not run. */
     val snapshotObserver: SnapshotObserverHolder
         get() = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** Read only by focus, text-input and interop library code, which the stand-in does not run. */
+    val focusOwner: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val uncaughtExceptionHandler: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val textInputService: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class FrameEndScheduler(val compositionContext: Any?)

@@ -16,6 +16,11 @@ enum class DefaultState {
         @JvmField val top: VerticalAlignment = gs0.l as VerticalAlignment
         @JvmField val start: HorizontalAlignment = Alignments.START
 
+        /** A dialog's column, button-row and box alignments (read only by never-run library code). */
+        val COLUMN_ALIGNMENT: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+        val ITEM_ALIGNMENT: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+        val BOX_ALIGNMENT: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+
         /** Drawing-cache parameters before any are set: density and font scale 1. */
         @JvmField val EMPTY: DrawCacheParams = object : DrawCacheParams {
             override fun densityTokens(): DensityHolder = DensityValue(1f, 1f)

@@ -23,4 +23,7 @@ object RecomposeFlags {
     /** Every composable runs in the stand-in (no skipping), so the flags pass unchanged. */
     @JvmStatic
     fun updateChanged(flags: Int) = flags
+
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = updateChanged(flags)
 }

@@ -51,6 +51,8 @@ object fk {
 }
 
 object Arrangements {
+    /** A dialog column's arrangement (read only by never-run library code). */
+    val DEFAULT: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
     @JvmField val CENTER: HorizontalArrangement = LayoutParam("Center")
     @JvmField val rowArrangement: HorizontalArrangement = fk.a
     @JvmField val columnArrangement = fk.c
@@ -383,6 +385,13 @@ object ComposeHelpers {
 }
 
 object LayoutHelpers {
+    @JvmStatic
+    fun observePosition(modifier: UiModifier, onPositioned: Function1<*, *>): UiModifier = gg3.u(modifier, onPositioned) as UiModifier
+
+    @JvmStatic
+    fun provideLocal(value: LocalValue, content: ComposableContent, composer: UiComposer, changed: Int) =
+        LocalProviders.provideValue(value, content, composer, changed)
+
     @JvmStatic
     fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: NodeUpdater, composer2: UiComposer, callback: NodeCallback) = Unit
 

@@ -56,6 +56,8 @@ interface TransitionState {
 
 interface TransitionSegment {
     fun isTransitioning(initial: Any?, target: Any?): Boolean
+
+    fun targetState(): Any?
 }
 
 typealias TransitionPhase = EnterExitState
@@ -106,6 +108,9 @@ interface ResultContract
 /** A popup host as a view that is added to the window. */
 abstract class PopupWindowView(context: android.content.Context) : android.widget.FrameLayout(context), PopupWindowHost {
     abstract val windowManager: android.view.WindowManager
+
+    /** Whether the popup's position can be worked out yet. */
+    abstract val canCalculatePosition: Boolean
 }
 
 typealias PopupConfig = PopupSettings

@@ -270,6 +270,11 @@ interface AnimationRunner {
 object CommonCompositionLocals {
     @JvmStatic
     fun noLocalProvidedFor(name: String): Nothing = throw IllegalStateException("CompositionLocal $name not present")
+
+    /** Provides a view's common locals (owner, URI handler) around [content] (not run by the view stand-in). */
+    @JvmStatic
+    fun provideCommonLocals(owner: ComposeOwnerView, uriHandler: Any?, content: ComposableContent, composer: UiComposer, changed: Int): Unit =
+        throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class ModeValue(@JvmField val value: Int)

@@ -3,8 +3,19 @@
 // border/clickable/visibility helpers and the row scope's weight. Each emits through ComposeHost.kt/ComposeWidgets.kt.
 package unnamed
 
-/** A mutable state under this file's name (MutableStateHolder implements it). */
-interface CompletionCallback : MutableState
+/**
+ * A mutable state under this file's name (MutableStateHolder implements it). The fragment library's merged
+ * cancel/complete listener is a CompletionCallback by name too: it gets [onComplete], and the state members, which it
+ * never serves, throw for it.
+ */
+interface CompletionCallback : MutableState {
+    override fun getValue(): Any? = throw UnsupportedOperationException("not a state")
+
+    override fun setValue(value: Any?): Unit = throw UnsupportedOperationException("not a state")
+
+    /** A task completed with [result] (only the fragment library's listener is told). */
+    fun onComplete(result: TaskResult): Unit = throw UnsupportedOperationException("not a completion listener")
+}
 
 /** The animated-content scope handed to an AnimatedContent's content. */
 interface ContinuationState

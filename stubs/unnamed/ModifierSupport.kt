@@ -11,6 +11,9 @@ object ModifierSupport {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): Modifier = ev1.R(modifier, color, shape) as Modifier
 
+    @JvmStatic
+    fun withAlpha(modifier: UiModifier, alpha: Float): Modifier = Modifiers.chain(modifier, AlphaElement(alpha))
+
     /** The icon of a record's cell count. */
     @JvmStatic
     fun secondCountIcon() = VectorIcon("CellTower")

@@ -8,13 +8,23 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
-/** A drag interaction in progress: its value, stop flag and stop callback. */
-interface ke {
-    val a: ValueTransform
-    val e: ReadOnlyStateFlow
-    val f: Any?
-    val i: bq1
-    val d: () -> Any?
+/**
+ * An animation in progress (a drag interaction's animation scope): its value, stop flag and stop callback. Built by
+ * the animation runner from the start value, converter, velocity, frame time, target, start time and stop callback.
+ */
+open class ke(
+    @JvmField val initialValue: Any?,
+    @JvmField val converter: Any?,
+    @JvmField val velocityVector: Any?,
+    @JvmField val lastFrameTime: Long,
+    @JvmField val targetValue: Any?,
+    @JvmField val startTime: Long,
+    @JvmField val d: () -> Any?,
+) {
+    open val a: ValueTransform get() = throw UnsupportedOperationException("not run by the stand-in")
+    open val e: ReadOnlyStateFlow get() = throw UnsupportedOperationException("not run by the stand-in")
+    open val f: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+    open val i: bq1 get() = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 interface ValueTransform {
@@ -40,6 +50,11 @@ object gw2 {
     /** The animation duration scale of a coroutine context. */
     @JvmStatic
     fun d(context: CoroutineContext): Float = 1.0f
+
+    /** Runs one frame of [scope]'s animation at [frameTime] (not run by the view stand-in). */
+    @JvmStatic
+    fun c(scope: ke, frameTime: Long, durationScale: Float, animation: he, state: me, onFrame: Function1<Any?, Unit>): Unit =
+        throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A text-input session request. */
@@ -69,9 +84,9 @@ class ui(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?, 
 
 class ra(@JvmField val a: Int)
 
-/** A scroll source that takes a delta and answers the part it consumed. */
-interface di2 {
-    fun a(delta: Float): Float
+/** A scroll source that takes a delta and answers the part it consumed: the scroll scope of [owner]'s [handle]. */
+open class di2(@JvmField val owner: hi2, @JvmField val handle: fi2) {
+    open fun a(delta: Float): Float = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A frame time value. */

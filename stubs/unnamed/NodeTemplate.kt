@@ -56,6 +56,12 @@ interface NodeUpdater : NodeAction {
         fun applyNodeAction(composer: UiComposer, action: NodeAction) {
             action.invoke(composer.currentNode())
         }
+
+        @JvmStatic
+        fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = updateNode(composer, value, setter)
+
+        @JvmStatic
+        fun update(composer: UiComposer, action: NodeAction) = applyNodeAction(composer, action)
     }
 }
 

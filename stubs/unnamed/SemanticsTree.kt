@@ -101,8 +101,18 @@ open class TreeNode {
 }
 
 /** A focusable node; [owner] is the view that hosts it once attached. */
-open class FocusTarget {
+open class FocusTarget() {
     @JvmField var owner: View? = null
+
+    /** A focus target node of [kind] that reports focus changes to [onFocusChange]. */
+    constructor(kind: Int, onFocusChange: Any?, flags: Int) : this()
+
+    fun currentState(): FocusStateValue = throw UnsupportedOperationException("not run by the stand-in")
+}
+
+/** A focus target's state. */
+interface FocusStateValue {
+    fun isFocused(): Boolean
 }
 
 object NodeLookup {

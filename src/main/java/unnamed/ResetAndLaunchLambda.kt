@@ -18,7 +18,7 @@ internal class ResetAndLaunchLambda(
 
         tracker.lastEventTime = 0L
 
-        viewModel.scope.launch(block = SpooferTaskLambda(viewModel, null, 3))
+        viewModel.scope.launch(block = SpooferTaskLambda(viewModel, null, 3) as suspend CoroutineScope.() -> Unit)
         val finalValue = (kotlin.ranges.a.O(targetValue, viewModel.valueLimit) as Number).toFloat()
         scope.launch(block = ProgressTaskLambda(viewModel, finalValue, null, 0))
         if ((viewModel.animatedValue.current() as Number).toFloat() != 0f) {

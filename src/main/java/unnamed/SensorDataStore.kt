@@ -18,4 +18,11 @@ class SensorDataStore(val context: Context) {
     suspend fun readOnIo(): Any {
         return withContext(Dispatchers.IO, IoReadLambda(this, null, 0) as suspend CoroutineScope.() -> Any)
     }
+
+    /**
+     * The compiled form of a suspend function as its decompiled continuation (OwnerContinuation2) re-enters it. The
+     * Kotlin compiler gives this class's suspend functions their own continuations, so nothing calls it.
+     */
+    fun loadSecondary(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("suspend functions are re-entered through their compiled continuations")
 }
