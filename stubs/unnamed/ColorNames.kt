@@ -43,6 +43,9 @@ class ColorValue(@JvmField val value: Long) {
 object tw {
     @JvmField val i = ColorValue.TRANSPARENT
 
+    /** The unspecified colour. */
+    @JvmField val j = ColorLongs.UNSPECIFIED
+
     @JvmField val b = ColorValue.BLACK
     @JvmField val f = ColorValue.WHITE
 
@@ -80,7 +83,7 @@ object GraphicsHelpers {
 
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier =
-        Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
+        Modifiers.chain(modifier, BackgroundElement(color, shape = shape as? Shape ?: RectangleShape))
 
     @JvmStatic
     fun backgroundOf(color: Long, modifier: UiModifier): UiModifier = background(modifier, color, null)

@@ -11,7 +11,7 @@ object ComposeModifiers {
     fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: FillShape?): Modifier = Modifiers.chain(modifier, BackgroundElement(color))
+    fun background(modifier: Modifier, color: Long, shape: FillShape?): Modifier = Modifiers.chain(modifier, BackgroundElement(color, shape = RectangleShape))
 
     @JvmStatic
     fun tween(durationMillis: Int, delayMillis: Int, easing: Any?): Any = ModifierUtils.tween(durationMillis, delayMillis, null)

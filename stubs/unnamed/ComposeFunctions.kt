@@ -9,7 +9,7 @@ object ComposeFunctions {
     fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.chain(modifier, BackgroundElement(color))
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = Modifiers.chain(modifier, BackgroundElement(color, shape = RectangleShape))
 
     /** The main tabs' centre overlay on the map page: a pin at the point the map's camera picks. */
     @JvmField

@@ -142,6 +142,7 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
     private fun applyModifier(view: View, modifier: Any?) {
         when (modifier) {
             is ViewModifier -> modifier.applyTo(view)
+            is BackgroundElement -> paintBackground(view, modifier)
             is Iterable<*> -> modifier.forEach { applyModifier(view, it) }
         }
     }
@@ -229,6 +230,11 @@ class AndroidHost(context: Context, private var composeViewContext: ComposeConte
         get() = throw UnsupportedOperationException("not run by the stand-in")
     val textInputService: Any?
         get() = throw UnsupportedOperationException("not run by the stand-in")
+    val androidViewsHandler: InteropViewsHandler
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    var interopLayoutPending: Boolean
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+        set(value) = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class FrameEndScheduler(val compositionContext: Any?)

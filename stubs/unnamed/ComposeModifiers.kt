@@ -55,14 +55,12 @@ class ClickElement(private val onClick: Function0<*>, private val enabled: Boole
     }
 }
 
-/** A background colour, with rounded corners when [cornerDp] is set. */
-class BackgroundElement(private val color: Long, private val cornerDp: Float = 0f) : ModifierElement() {
-    override fun applyTo(view: View) {
-        if (!ColorLongs.isSpecified(color)) return
-        view.background = GradientDrawable().apply {
-            setColor(ColorLongs.toArgb(this@BackgroundElement.color))
-            cornerRadius = Modifiers.px(view, cornerDp).toFloat()
-        }
+/** Paints a background element's colour on [view], with rounded corners when its shape has them. */
+internal fun paintBackground(view: View, element: BackgroundElement) {
+    if (!ColorLongs.isSpecified(element.color)) return
+    view.background = GradientDrawable().apply {
+        setColor(ColorLongs.toArgb(element.color))
+        cornerRadius = Modifiers.px(view, cornerOf(element.shape)).toFloat()
     }
 }
 

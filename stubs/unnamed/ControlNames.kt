@@ -107,7 +107,7 @@ object oj1 {
     /** A card: its content in a column on the container colour. */
     @JvmStatic
     fun b(modifier: in1?, shape: Any?, colors: ut, elevation: wt, content: wy, composer: UiComposer, changed: Int) =
-        emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(modifier, BackgroundElement(colors.containerColor))) {
+        emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(modifier, BackgroundElement(colors.containerColor, shape = RectangleShape))) {
             (content as ComposableContent).invoke(null, composer, 0)
         }
 }
@@ -212,7 +212,7 @@ object k30 {
     @JvmStatic
     fun b(modifier: in1?, thickness: Float, color: Long, composer: UiComposer, changed: Int) {
         val line = Modifiers.chain(modifier, SizeElement(heightDp = if (thickness > 0f) thickness else 1f, fillWidth = true))
-        emitContainer(composer, null, Modifiers.chain(line, BackgroundElement(color))) {}
+        emitContainer(composer, null, Modifiers.chain(line, BackgroundElement(color, shape = RectangleShape))) {}
     }
 
     /** rememberSaveable: the value made by [init] is remembered (saving across process death is not run). */
@@ -232,7 +232,7 @@ object Surfaces {
     @JvmStatic
     fun surface(modifier: UiModifier, shape: Any?, color: Long, contentColor: Long, elevation: Float, border: Any?,
         content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int) =
-        emitContainer(composer, null, Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))) {
+        emitContainer(composer, null, Modifiers.chain(modifier, BackgroundElement(color, shape = shape as? Shape ?: RectangleShape))) {
             content.invoke(composer, 0)
         }
 

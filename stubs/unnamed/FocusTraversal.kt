@@ -7,4 +7,8 @@ object FocusTraversal {
 
     @JvmStatic
     fun ownerOf(node: ModifierNode): FocusActivation = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** The focus modifier nearest to [node]. */
+    @JvmStatic
+    fun findFocusModifier(node: DelegatingNode): FocusModifier? = throw UnsupportedOperationException("not run by the stand-in")
 }

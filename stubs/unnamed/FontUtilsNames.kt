@@ -10,6 +10,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.WeakHashMap
 
 object vx0 {
+    /** Hash steps of generated hashCode methods (library elements; not run by the view stand-in). */
+    @JvmStatic
+    fun b(value: Int, hash: Int, factor: Int): Int = throw UnsupportedOperationException("not run by the stand-in")
+
+    @JvmStatic
+    fun c(hash: Int, factor: Int, value: Long): Int = throw UnsupportedOperationException("not run by the stand-in")
+
+    @JvmStatic
+    fun e(hash: Int, factor: Int, value: Boolean): Int = throw UnsupportedOperationException("not run by the stand-in")
+
     /** Appends [a], [b] and [c] to [builder] and returns its text. */
     @JvmStatic
     fun n(builder: StringBuilder, a: String?, b: String?, c: String?): String = builder.append(a).append(b).append(c).toString()

@@ -6,7 +6,8 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.Matrix
 
-class LayoutDirectionValue
+/** A layout direction (also LayoutDirection and LayoutDirectionKind). */
+enum class LayoutDirectionValue { Ltr, Rtl }
 
 class ColorFilterValue
 

@@ -18,6 +18,10 @@ object UndoIconHolder {
 }
 
 object GeometryUtilsKt {
+    /** Invalidates [node]'s drawing (modifier nodes are not run by the view stand-in). */
+    @JvmStatic
+    fun invalidate(node: hn1): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmField var roundedDeleteSweep: VectorIcon? = null
 
     /** The app's extended theme: [colors] provided to [content]. */

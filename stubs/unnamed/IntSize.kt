@@ -5,5 +5,9 @@ class IntSize(@JvmField val packed: Long) {
     companion object {
         @JvmStatic
         fun isSameValue(size: Long, other: IntSize?): Boolean = throw UnsupportedOperationException("not run by the stand-in")
+
+        /** Two packed sizes are equal when their packed values are. */
+        @JvmStatic
+        fun areEqual(size: Long, other: Long): Boolean = size == other
     }
 }

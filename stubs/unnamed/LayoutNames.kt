@@ -34,6 +34,10 @@ class a(@JvmField val caseIndex: Int) {
         @JvmStatic
         fun p(): Nothing = throw NoWhenBranchMatchedException()
 
+        /** Kotlin's failed `require`: an IllegalArgumentException with [message]. */
+        @JvmStatic
+        fun h(message: String): Nothing = ArgumentChecks.fail(message)
+
         /** Kotlin's `error(message + klass)`: [message] followed by the class. */
         @JvmStatic
         fun s(klass: kotlin.reflect.KClass<*>, message: String): Nothing = throw IllegalStateException(message + klass)
@@ -246,7 +250,10 @@ object Spacers {
 /** The node factory (ComposeUiNode.Constructor) under its names. */
 interface a10 : Function0<Any?>
 
-interface NodeFactory : Function0<Any?>
+interface NodeFactory : Function0<Any?> {
+    /** A factory of modifier nodes (an overscroll or indication factory by this name) makes its node. */
+    fun createNode(): ModifierNode = throw UnsupportedOperationException("not a modifier-node factory")
+}
 
 object NodeConstructor : a10, NodeFactory, CompositionHook {
     override fun invoke(): Any = LayoutNode()
@@ -498,6 +505,10 @@ object ComposeOps {
 
 /** The key-hash update of the node template: the view tree needs no key hash. */
 object br2 {
+    /** A hash step of generated hashCode methods (library elements; not run by the view stand-in). */
+    @JvmStatic
+    fun e(hash: Int, factor: Int, value: Float): Int = throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmStatic
     fun w(hash: Int, composer: UiComposer, setter: zc, composer2: UiComposer, hook: j6) = Unit
 
@@ -538,7 +549,7 @@ object CardHelpers {
     fun card(modifier: UiModifier, cornerRadius: Float, padding: yx1, content: ComposableContent, composer: UiComposer,
         changed: Int, defaults: Int) {
         val scheme = e30.y(composer)
-        val shaped = Modifiers.chain(modifier, BackgroundElement(colorWithAlpha(scheme.r, 0.35f), cornerRadius))
+        val shaped = Modifiers.chain(modifier, BackgroundElement(colorWithAlpha(scheme.r, 0.35f), shape = RoundedShapes.roundedShapeOf(cornerRadius)))
         emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(shaped, padding.element())) {
             content.invoke(ColumnScopeInstance, composer, 0)
         }

@@ -309,6 +309,9 @@ abstract class DelegatingNode : ModifierNode() {
     fun addDelegate(node: Any?): Any? = delegateNode(node)
 
     fun detachNode(node: Any?): Unit = libraryOnly()
+
+    /** Whether the node is invalidated whenever its element is updated. */
+    open fun shouldAutoInvalidate(): Boolean = libraryOnly()
 }
 
 typealias DelegatingModifierNode = DelegatingNode
@@ -374,3 +377,289 @@ interface CancelCallback {
 
 /** A completed task. */
 interface TaskResult
+
+/** A focus modifier in the focus tree: its parent, depth and traversal rank. */
+interface FocusModifier {
+    val parent: FocusModifier?
+    val depth: Int
+    val rank: Int
+}
+
+/** An item ordered by [order]. */
+interface SortKey {
+    val order: Int
+}
+
+/** A cluster of points, ordered by how many it holds. */
+interface LocationCluster {
+    val pointCount: Int
+}
+
+/** A shared element's state: its owner's measure and the state it waits for. */
+interface SharedElementState {
+    val owner: MeasuredOwner
+    val pendingState: Any?
+}
+
+interface MeasuredOwner {
+    fun measure(): Float
+}
+
+/** Items ordered by name, under the two names the sorter casts them to. */
+interface NamedPair {
+    val name: String?
+}
+
+interface NamedPairAlt {
+    val name: String?
+}
+
+/** A snapshot state map's record: its persistent map [c], modification count [d] and write count [e]. */
+open class kt2(@JvmField var c: q0) {
+    @JvmField var d = 0
+    @JvmField var e = 0
+}
+
+/** A persistent map; [e] gives its builder. */
+interface q0 {
+    fun e(): y02
+}
+
+/** A persistent map's builder; [c] builds the map. */
+interface y02 {
+    fun c(): q0
+}
+
+/** A state object: its first record [a]. */
+interface bq2 {
+    val a: Any?
+}
+
+/** The snapshot system's record access: its lock [c], the readable (s), current (f) and writable (w) record, the current snapshot (h), and the write notice (l). */
+object lp2 {
+    @JvmField val c: Any = snapshotLock
+
+    @JvmStatic
+    fun s(record: Any?, state: bq2): Any? = libraryOnly()
+
+    @JvmStatic
+    fun f(record: Any?): Any? = libraryOnly()
+
+    @JvmStatic
+    fun h(): dp2 = libraryOnly()
+
+    @JvmStatic
+    fun w(record: Any?, state: bq2, snapshot: dp2): Any? = libraryOnly()
+
+    @JvmStatic
+    fun l(snapshot: dp2, state: bq2): Unit = libraryOnly()
+}
+
+/** A text field's platform view and input method manager. */
+interface AndroidEditText {
+    val view: Any?
+
+    fun inputMethodManager(): android.view.inputmethod.InputMethodManager
+}
+
+/** An interaction (press, hover, focus) a state layer reacts to. */
+interface UserInteraction
+
+interface PressStart : PressInteractionEvent, UserInteraction
+
+interface PressEnd : PressInteractionEvent, UserInteraction
+
+interface PressCancel : PressInteractionEvent, UserInteraction
+
+interface HoverEnter : UserInteraction
+
+interface HoverExit : UserInteraction
+
+interface FocusEnter : FocusInteractionEvent, UserInteraction
+
+interface FocusExit : FocusInteractionEvent, UserInteraction
+
+/** The state layer's animation specs for press and hover (focus uses the hover ones). */
+object InteractionSpecs {
+    val pressIn: Any? get() = libraryOnly()
+    val pressOut: Any? get() = libraryOnly()
+    val hoverIn: Any? get() = libraryOnly()
+    val hoverOut: Any? get() = libraryOnly()
+}
+
+/** Animates [state]'s layer alpha to [target] with [spec]. */
+suspend fun animateTo(state: ContinuationState, target: Float, spec: Any?): Unit = libraryOnly()
+
+/** What holds a float state. */
+interface FloatStateHolder {
+    val state: FloatStateValue
+}
+
+interface FloatStateValue {
+    fun setFloat(value: Float)
+}
+
+/** The view group that holds an Android view inside a composition: the view, its owner, and its last place and insets. */
+abstract class InteropView(context: android.content.Context) : android.view.ViewGroup(context) {
+    abstract val view: android.view.View
+    abstract val ownerView: Any?
+    abstract val locationBuffer: IntArray
+    abstract var previousSize: Long
+    abstract val lastInsets: androidx.core.view.WindowInsetsCompat?
+
+    abstract fun adjustInsets(insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat
+}
+
+/** The host's map between interop view holders and their layout nodes. */
+interface InteropViewsHandler {
+    val holderToLayoutNode: HashMap<Any?, Any?>
+    val layoutNodeToHolder: HashMap<Any?, Any?>
+
+    fun addView(view: android.view.View)
+}
+
+object AccessibilityHelper {
+    @JvmStatic
+    fun setDelegate(view: android.view.View, delegate: Any?): Unit = libraryOnly()
+}
+
+/** The accessibility delegate of an interop view holder. */
+class HolderAccessibilityDelegate(@JvmField val host: AndroidHost, @JvmField val node: LayoutNodeOwner, @JvmField val view: AndroidHost)
+
+/** Placed layout coordinates: their measured size. */
+interface PlacedCoordinates {
+    fun measuredSize(): Long
+}
+
+object SizeValues {
+    @JvmStatic
+    fun equal(size: Long, other: Long): Boolean = IntSize.areEqual(size, other)
+}
+
+/** A node that lays its content out. */
+interface LayoutModifierNode {
+    /** The states its measuring read have changed. */
+    fun onMeasureNodeChanged()
+}
+
+/** A node told when its layout node was remeasured. */
+interface RemeasureModifierNode {
+    fun onRemeasured()
+}
+
+/** The merged lambdas a node runs once attached ([kind] picks the case). */
+class AttachLambda(@JvmField val node: Any?, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = libraryOnly()
+}
+
+/** A composition local a layout-direction node reads. */
+object ox1 {
+    val a: Any? get() = libraryOnly()
+}
+
+/** The layout node [node] sits in, for its layout direction. */
+fun layoutDirectionOf(node: Any?): LayoutDirectionHolder = libraryOnly()
+
+interface LayoutDirectionHolder {
+    val layoutDirection: LayoutDirection
+}
+
+/** Interaction settings (the fling behaviour a scrollable uses). */
+interface InteractionSettings
+
+/** Where a scrollable brings its content into view. */
+interface ScrollTarget
+
+/** A scrollable's node: its density, settings, orientation, overscroll factory, target, reverse flag and direction check. */
+class ScrollState(
+    @JvmField val density: Density?,
+    @JvmField val settings: InteractionSettings?,
+    @JvmField val orientation: Orientation?,
+    @JvmField val overscroll: NodeFactory?,
+    @JvmField val target: ScrollTarget?,
+    @JvmField val reversed: Boolean,
+    @JvmField val ltrOrVertical: Boolean,
+) : ModifierNode() {
+    fun updateLayout(density: Density?, settings: InteractionSettings?, orientation: Orientation?, overscroll: NodeFactory?, target: ScrollTarget?,
+                     reversed: Boolean, ltrOrVertical: Boolean): Unit = libraryOnly()
+}
+
+/** A colour filter. */
+interface dp
+
+/** A painter: takes an alpha (a) and a colour filter (b), has an intrinsic size (d) and draws into a scope (e). */
+abstract class by1 {
+    abstract fun a(alpha: Float)
+
+    abstract fun b(colorFilter: dp?)
+
+    abstract fun d(): Long
+
+    abstract fun e(qd: qd0)
+}
+
+/** A painter's node: painter [o], size-to-intrinsics [p], alignment [q], content scale [r], alpha [s], colour filter [t]. */
+class dy1 : hn1() {
+    lateinit var o: by1
+    @JvmField var p = false
+    @JvmField var q: Any? = null
+    @JvmField var r: Any? = null
+    @JvmField var s = 0f
+    @JvmField var t: dp? = null
+}
+
+/** Content scales: [a] fits the content. */
+object d30 {
+    val a: Any? get() = libraryOnly()
+}
+
+/** Packed int offsets: equality (a) and text (d). */
+object w01 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = libraryOnly()
+
+    @JvmStatic
+    fun d(offset: Long): String = libraryOnly()
+}
+
+/** A draggable's state. */
+interface kn
+
+/** The merged lambdas a node runs ([kind] picks the case). */
+class w8(@JvmField val node: Any?, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = libraryOnly()
+}
+
+/** A holder of the block a node reads its value with. */
+class ValueBlockHolder {
+    @JvmField var c: (() -> Any?)? = null
+}
+
+/**
+ * A draggable's node: its state [o], the value block (in [x]), the start/stop/update/end callbacks [q]-[u], its
+ * orientation [v] and whether it is enabled [w]; [q1] drops a drag in progress.
+ */
+class kd0(
+    @JvmField var o: kn,
+    provider: () -> Any?,
+    @JvmField var q: (Any?) -> Any?,
+    @JvmField var r: ((Any?) -> Any?)?,
+    @JvmField var s: ((Any?) -> Any?)?,
+    @JvmField var t: (Any?, Any?) -> Any?,
+    @JvmField var u: ((Any?) -> Any?)?,
+    @JvmField var w: Boolean,
+) : hn1() {
+    @JvmField val x = ValueBlockHolder().also { it.c = provider }
+    @JvmField var v = 0
+
+    fun q1(): Unit = libraryOnly()
+}
+
+/** A background's draw node: colour, brush, alpha, shape and the size its outline was made for. */
+class BackgroundDrawNode : hn1() {
+    @JvmField var color = 0L
+    @JvmField var brush: Brush? = null
+    @JvmField var alpha = 0f
+    @JvmField var shape: Shape? = null
+    @JvmField var lastSize = 0L
+}

@@ -59,7 +59,7 @@ interface ChannelOwner {
 }
 
 /** Layout directions a placement reads. */
-enum class LayoutDirectionKind { Ltr, Rtl }
+typealias LayoutDirectionKind = LayoutDirectionValue
 
 /** A measure scope. */
 interface MeasureContext {

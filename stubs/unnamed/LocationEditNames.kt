@@ -137,7 +137,7 @@ object SurfaceKt {
     @JvmStatic
     fun surface(modifier: Modifier, shape: RoundedCornerShape, color: Long, contentColor: Long, elevation: Float, border: Any?,
         content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int) =
-        emitContainer(composer, BoxPolicy(null, false), Modifiers.chain(modifier, BackgroundElement(color))) {
+        emitContainer(composer, BoxPolicy(null, false), Modifiers.chain(modifier, BackgroundElement(color, shape = RectangleShape))) {
             content.invoke(composer, 0)
         }
 }

@@ -12,7 +12,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-interface i9
+interface i9 {
+    /** The platform bitmap the image wraps. */
+    val a: android.graphics.Bitmap
+}
 
 interface r5
 

@@ -6,6 +6,14 @@ package unnamed
 
 
 object r40 {
+    /** An int-packed size as a float-packed one. */
+    @JvmStatic
+    fun W(intSize: Long): Long = SizeConversions.toSize(intSize)
+
+    /** Invalidates [node]'s drawing (modifier nodes are not run by the view stand-in). */
+    @JvmStatic
+    fun H(node: hn1): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmStatic
     fun z(): hx0 = VectorIcon("Rounded.Layers")
 
@@ -43,7 +51,7 @@ object x40 {
         option(label, icon, selected, onClick, modifier, composer)
 
     private fun option(label: String, icon: hx0, selected: Boolean, onClick: Function0<*>, modifier: in1, composer: UiComposer) {
-        val background = if (selected) BackgroundElement(colorWithAlpha(tf.g, 0.12f)) else null
+        val background = if (selected) BackgroundElement(colorWithAlpha(tf.g, 0.12f), shape = RectangleShape) else null
         emitContainer(composer, ColumnPolicy(null, null), Modifiers.chain(Modifiers.chain(modifier, ClickElement(onClick)), background)) {
             emitIcon(composer, icon, null, if (selected) tf.g else ColorLongs.UNSPECIFIED)
             emitWidget(composer, TextWidget(label, bold = selected), null)

@@ -17,8 +17,32 @@ interface CompletionCallback : MutableState {
     fun onComplete(result: TaskResult): Unit = throw UnsupportedOperationException("not a completion listener")
 }
 
-/** The animated-content scope handed to an AnimatedContent's content. */
-interface ContinuationState
+/**
+ * The animated-content scope handed to an AnimatedContent's content. The state layer of an interaction collector is a
+ * ContinuationState by name too: its pressed, hovered and focused flags, its two animation jobs and its scope, which
+ * only that never-run library collector reads (they throw for a content scope).
+ */
+interface ContinuationState {
+    var running: Boolean
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var pulsing: Boolean
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var visible: Boolean
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var firstJob: kotlinx.coroutines.Job?
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var secondJob: kotlinx.coroutines.Job?
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+
+    fun scope(): kotlinx.coroutines.CoroutineScope = notAStateLayer()
+}
+
+private fun notAStateLayer(): Nothing = throw UnsupportedOperationException("not a state layer")
 
 /** The column scope handed to a column's content (ColumnScopeInstance). */
 interface ColumnScope

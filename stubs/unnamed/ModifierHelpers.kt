@@ -60,7 +60,7 @@ object ModifierUtils {
 
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?) =
-        Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
+        Modifiers.chain(modifier, BackgroundElement(color, shape = shape as? Shape ?: RectangleShape))
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: UiModifier) = Modifiers.chain(modifier, null)

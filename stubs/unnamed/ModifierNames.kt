@@ -305,6 +305,10 @@ object BorderModifiers {
 
 /** Scrolling: v(c) remembers a scroll state, y(m, state) makes the content scroll (a plain column here). */
 object gg3 {
+    /** The value of composition local [local] where [node] sits (not run by the view stand-in). */
+    @JvmStatic
+    fun i(node: Any?, local: Any?): Any? = throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmStatic
     fun v(composer: UiComposer): Any {
         var state = composer.rememberedValue()

@@ -204,12 +204,21 @@ interface gc2 {
 
 class dj2(@JvmField val a: v61, @JvmField val b: Int)
 
-object qd0 {
-    @JvmStatic
-    fun E0(scope: v61, image: Any?, offset: Long, size: Long, alpha: Float, style: Any?, blend: Int, defaults: Int) = Unit
+/** A draw scope: its size [a]; the static helpers draw an image (E0, T) or a brush (J) into a scope. */
+interface qd0 {
+    fun a(): Long
 
-    @JvmStatic
-    fun J(scope: v61, brush: ls0, block: dj2) = Unit
+    companion object {
+        @JvmStatic
+        fun E0(scope: v61, image: Any?, offset: Long, size: Long, alpha: Float, style: Any?, blend: Int, defaults: Int) = Unit
+
+        @JvmStatic
+        fun J(scope: v61, brush: ls0, block: dj2) = Unit
+
+        @JvmStatic
+        fun T(scope: qd0, image: i9, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: dp?, filterQuality: Int, defaults: Int): Unit =
+            throw UnsupportedOperationException("not run by the stand-in")
+    }
 }
 
 object vs2 {
@@ -224,6 +233,10 @@ object vs2 {
 object i30 {
     @JvmStatic
     fun l(scope: v61, brush: ls0) = Unit
+
+    /** Invalidates [node]'s measurement (modifier nodes are not run by the view stand-in). */
+    @JvmStatic
+    fun w(node: hn1): Unit = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** The item key of a list (the list and a kind). */

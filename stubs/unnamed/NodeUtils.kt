@@ -2,6 +2,10 @@
 package unnamed
 
 object NodeUtils {
+    /** A background node's shape changed: its outline is dropped (modifier nodes are not run by the view stand-in). */
+    @JvmStatic
+    fun onShapeChanged(node: hn1): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmStatic
     fun updateKeyHash(hash: Int, composer: UiComposer, setter: NodeSetter, hookComposer: UiComposer, update: NodeUpdate) =
         ComposeOps.setNodeValue(composer, hash, setter)

@@ -43,6 +43,9 @@ abstract class LayoutItem(@JvmField val node: SemanticsNode) {
     abstract fun getCoordinator(): LayoutWrapper?
 
     abstract fun isTransparent(): Boolean
+
+    /** The node's bounds in the window. */
+    abstract fun bounds(): Bounds
 }
 
 class ScrollNodeInfo(@JvmField val item: LayoutItem, @JvmField val depth: Int, @JvmField val bounds: BoundsRect,

@@ -9,4 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 object SharedHelpers {
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** Lays an interop view holder out at its layout node's place (Compose UI; not run by the view stand-in). */
+    @JvmStatic
+    fun layoutViewHolder(holder: InteropView, node: LayoutNodeOwner): Unit = throw UnsupportedOperationException("not run by the stand-in")
 }

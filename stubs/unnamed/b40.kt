@@ -8,6 +8,10 @@ object b40 {
     @JvmStatic
     fun x(): hx0 = VectorIcon("Logo")
 
+    /** Runs [block] while recording the states it reads for [node] (modifier nodes are not run by the view stand-in). */
+    @JvmStatic
+    fun K(node: Any?, block: Function0<*>): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
     /** LazyColumn, as CoordinateTransform.lazyColumn composes it. */
     @JvmStatic
     fun a(modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,

@@ -14,5 +14,10 @@ public final class TextLayoutFlags {
 
     public boolean endFlag;
 
+    /** The first and last index of the range the flags cover (the range sorter orders by them). */
+    public int firstIndex;
+
+    public int lastIndex;
+
     public TextLayoutFlags() {}
 }

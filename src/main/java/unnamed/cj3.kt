@@ -8,7 +8,7 @@ object cj3 {
     /** Canvas: a node of the modifier's size; a divider's block shows as its colour. */
     @JvmStatic
     fun b(modifier: in1, onDraw: Function1<*, *>, composer: UiComposer, changed: Int) {
-        val shown = if (onDraw is ra0) Modifiers.chain(modifier, BackgroundElement(onDraw.color)) else modifier
+        val shown = if (onDraw is ra0) Modifiers.chain(modifier, BackgroundElement(onDraw.color, shape = RectangleShape)) else modifier
         emitContainer(composer, null, shown) {}
     }
     /** The extended floating button's minimum width (dp). */
