@@ -114,12 +114,27 @@ class NodeLayoutState {
     @JvmField val measurePassDelegate = MeasurePassState()
     @JvmField var lookaheadPassDelegate: LookaheadPassState? = null
     @JvmField var lookaheadMeasurePending = false
+
+    /** The lookahead layout pass (read only by library layout code, which the stand-in does not run). */
+    val layoutNodeLayout: LookaheadLayoutPass? get() = throw UnsupportedOperationException("not run by the stand-in")
+}
+
+/** A lookahead layout pass: told of position changes; holds its alignment lines. */
+interface LookaheadLayoutPass {
+    val alignmentLines: AlignmentLinesState
+
+    fun onPositionChanged()
+}
+
+interface AlignmentLinesState {
+    fun clearAlignmentLines()
 }
 
 /** A layout node as its owner sees it. */
 interface LayoutNodeOwner {
     val layoutDelegate: NodeLayoutState
     val lookaheadRoot: Any?
+    val layoutDirection: a61
 
     fun owner(): Any?
 

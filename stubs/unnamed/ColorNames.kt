@@ -21,6 +21,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val white = WHITE
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
+        @JvmField val unset = ColorLongs.UNSPECIFIED
         @JvmField val UNSPECIFIED = ColorLongs.UNSPECIFIED
 
         /** The base colour effects tint from: white. */

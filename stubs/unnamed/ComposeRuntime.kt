@@ -609,7 +609,29 @@ class Recomposer : ComposeContext {
 
     fun cancel() = scope.cancel()
 
+    /**
+     * The real recomposer's state lock [c], error [e], state flow [u], runner job [d], pending-work check [y],
+     * known compositions [D] and info [y]: read only by the decompiled recomposer loop (CoroutineTask2 case 4),
+     * which the stand-in does not run.
+     */
+    val c: Any get() = notRunByStandIn()
+    val e: Throwable? get() = notRunByStandIn()
+    val u: StateFlow<Any?> get() = notRunByStandIn()
+    var d: Job?
+        get() = notRunByStandIn()
+        set(value) = notRunByStandIn()
+    val y: Any? get() = notRunByStandIn()
+
+    fun y(): Any? = notRunByStandIn()
+
+    fun D(): List<*> = notRunByStandIn()
+
+    private fun notRunByStandIn(): Nothing = throw UnsupportedOperationException("not run by the stand-in")
+
     companion object {
+        /** The running recomposers' info (read only by the decompiled recomposer loop). */
+        val z: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = throw UnsupportedOperationException("not run by the stand-in")
+
         private val all = LinkedHashSet<Recomposer>()
         private val handler by lazy { Handler(Looper.getMainLooper()) }
         private val recomposeAll = Runnable {

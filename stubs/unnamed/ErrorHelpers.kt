@@ -38,6 +38,9 @@ class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
         @JvmStatic
         fun report(): Nothing = throw NoWhenBranchMatchedException()
 
+        /** Whether the runtime's diagnostics are on (read only by never-run library code). */
+        val enabled: Boolean get() = throw UnsupportedOperationException("not run by the stand-in")
+
         @JvmStatic
         fun noBranchMatched(): Nothing = report()
     }

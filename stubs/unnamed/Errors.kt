@@ -2,6 +2,10 @@
 package unnamed
 
 object Errors {
+    /** The exception a case that is not supported throws. */
+    @JvmStatic
+    fun unsupported(value: Any?): Throwable = UnsupportedOperationException()
+
     @JvmStatic
     fun fail(message: String): Unit = throw IllegalStateException(message)
 

@@ -17,8 +17,13 @@ interface LineMeasureResult {
     fun e(): Map<*, *>
 }
 
-/** A layout coordinator: child [S0], result [b1], a line's position [p0], flags [j] and [k], relayout [h1], offset [d1]. */
+/**
+ * A layout coordinator: child [S0], result [b1], a line's position [p0], flags [i], [j] and [k], relayout [h1],
+ * offset [d1]; its alignment-lines owner [V0], whether it was measured [X0], layout node [Y0], parent [c1], density
+ * [d] and font scale [q0], layout direction, lookahead flag [s0], placing [z0], measured size [C0] and result [P0].
+ */
 abstract class tf1 {
+    @JvmField var i = false
     @JvmField var j = false
     @JvmField var k = false
 
@@ -27,7 +32,51 @@ abstract class tf1 {
     abstract fun p0(line: c5): Int
     abstract fun h1()
     abstract fun d1(): Long
+    abstract fun V0(): z51
+    abstract fun X0(): Boolean
+    abstract fun Y0(): LayoutNodeOwner
+    abstract fun c1(): tf1?
+    abstract fun d(): Float
+    abstract fun q0(): Float
+    abstract fun getLayoutDirection(): a61
+    abstract fun s0(): Boolean
+    abstract fun z0(position: Long, zIndex: Float, layerBlock: Function1<*, *>?)
+
+    val measuredWidth: Int get() = notRun()
+    val measuredHeight: Int get() = notRun()
+
+    fun C0(size: Long): Unit = notRun()
+
+    fun P0(result: LineMeasureResult): Unit = notRun()
+
+    companion object {
+        /** Invalidates the alignment lines after [coordinator]'s position changed. */
+        @JvmStatic
+        fun f1(coordinator: LayoutWrapper): Unit = notRun()
+    }
 }
+
+/** A measurable: its parent data [U]. */
+interface dk1 {
+    fun U(): Any?
+}
+
+/** A measure result: its size and placing ([a]). */
+interface jk1 : LineMeasureResult {
+    val width: Int
+    val height: Int
+
+    fun a()
+}
+
+/** The owner of a coordinator's alignment lines. */
+interface z51
+
+/** The alignment lines of a lookahead delegate. */
+class AlignmentLinesHelper(@JvmField val owner: tf1) : z51
+
+/** A lookahead delegate's layout coordinates. */
+class mp1
 
 /** The scatter map's empty metadata group. */
 object mg2 {

@@ -505,6 +505,10 @@ object ComposeOps {
 
 /** The key-hash update of the node template: the view tree needs no key hash. */
 object br2 {
+    /** The exception of a failed `check`: an IllegalStateException with [message]. */
+    @JvmStatic
+    fun u(message: String): Throwable = IllegalStateException(message)
+
     /** A hash step of generated hashCode methods (library elements; not run by the view stand-in). */
     @JvmStatic
     fun e(hash: Int, factor: Int, value: Float): Int = throw UnsupportedOperationException("not run by the stand-in")

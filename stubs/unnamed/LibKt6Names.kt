@@ -195,16 +195,6 @@ class DoubleArgLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : F
     override fun invoke(p1: Any?, p2: Any?): Any? = libraryOnly()
 }
 
-/** The content lambda of one animated-content item. */
-class ItemContentLambda(
-    @JvmField val provider: ContentBlock,
-    @JvmField val key: Any?,
-    @JvmField val scope: ContentTransitionScope,
-    @JvmField val owner: ContentOwner,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = libraryOnly()
-}
-
 object ModifierFactories {
     /** A layout modifier that measures through [measure]. */
     @JvmStatic
@@ -662,4 +652,338 @@ class BackgroundDrawNode : hn1() {
     @JvmField var alpha = 0f
     @JvmField var shape: Shape? = null
     @JvmField var lastSize = 0L
+}
+
+/** A text delegate's style, density and font resolver. */
+interface TextDelegateInfo {
+    val style: Any?
+    val density: Any?
+    val fontResolver: Any?
+}
+
+/** A text layout: its input and the cursor rectangle at an offset. */
+interface MeasuredTextLayout {
+    val input: TextLayoutInputInfo
+
+    fun cursorRect(offset: Int): Bounds
+}
+
+interface TextLayoutInputInfo {
+    val text: TextValueHolder
+}
+
+interface TextValueHolder {
+    val value: String
+}
+
+/** The stylus-handwriting handler of a host view. */
+class StylusHost(@JvmField val view: AndroidHost)
+
+/** What adapts a legacy text-input node to a host's input session. */
+class ContentFactoryAdapter(@JvmField val factory: ContentFactory)
+
+/** A host view's input session content: the view, its adapter and its stylus handler. */
+class ContentFactoryHolder(@JvmField val view: AndroidHost, @JvmField val adapter: ContentFactoryAdapter, @JvmField val stylus: StylusHost)
+
+/** The merged suspend lambdas of an input session ([kind] picks the case). */
+class ComposeSession(@JvmField val holder: CompositionHolder, @JvmField val stylus: StylusHost, @JvmField val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope): Unit = libraryOnly()
+}
+
+/** A state under the name the cursor-anchor flow reads it by. */
+interface UnnamedCompletionCallback
+
+object FlowBuilders {
+    /** snapshotFlow: a flow of what [block] reads. */
+    @JvmStatic
+    fun fromState(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = snapshotStateFlow(block)
+}
+
+/** The collector a text field's cursor-anchor updates go through. */
+class CollectorHelper(@JvmField val state: LayoutState, @JvmField val collector: ScanCollector, @JvmField val callback: ScanCallback,
+                      @JvmField val sink: ScanResultSink) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = libraryOnly()
+}
+
+interface ScanCollector
+
+interface ScanResultSink
+
+object StateCleanup {
+    @JvmStatic
+    fun reset(state: LayoutState): Unit = libraryOnly()
+}
+
+/** Where a flow's values go. */
+interface FlowEmitter {
+    suspend fun emit(value: Any?)
+}
+
+/** A text-measure request: its selection as a packed range. */
+interface TextMeasureRequest {
+    val selection: Long
+}
+
+/** Maps offsets between the original and the transformed text. */
+interface TextMeasureScope {
+    fun mapOffset(offset: Int): Int
+}
+
+object PackedRange {
+    @JvmStatic
+    fun end(range: Long): Int = TextRanges.end(range)
+}
+
+interface TextStyleInfo
+
+interface DensityInfo
+
+interface FontResolver
+
+object TextSizing {
+    /** The size of one line of default text (width and height packed). */
+    @JvmStatic
+    fun defaultSize(style: TextStyleInfo, density: DensityInfo, fontResolver: FontResolver): Long = libraryOnly()
+}
+
+/** The scan callback a Bluetooth scan was started with. */
+abstract class ScanCallbackHandle : android.bluetooth.le.ScanCallback()
+
+/** A recomposer's phases, in order. */
+enum class RecomposerPhase { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+object ComposeErrors {
+    @JvmStatic
+    fun runtimeError(message: String): Nothing = libraryOnly()
+}
+
+/** The merged observer a recomposer registers for applied snapshots ([kind] picks the case). */
+class ApplyObserver(@JvmField val recomposer: Recomposer, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = libraryOnly()
+}
+
+/** The snapshot system's globals: its lock, the apply observers, and advancing the global snapshot. */
+object GlobalSnapshots {
+    val lock: Any get() = snapshotLock
+
+    var applyObservers: Any?
+        get() = libraryOnly()
+        set(value) = libraryOnly()
+
+    val noOpAction: Function1<*, *> get() = libraryOnly()
+
+    @JvmStatic
+    fun advance(action: Function1<*, *>): Any? = libraryOnly()
+}
+
+object ListOps {
+    @JvmStatic
+    fun plus(list: Collection<*>, element: Any?): List<Any?> = libraryOnly()
+}
+
+/** An ordered set (the recomposer's running set): first and last element and the element-to-links map. */
+internal typealias OrderedSet = KeySet
+
+/** One element's links in an ordered set: the previous and the next element. */
+class EntryLinks(@JvmField val previous: Any?, @JvmField val next: Any?)
+
+/** A composition as the recomposer knows it: its slot table's entries. */
+interface CompositionRecord {
+    val table: SlotEntries
+}
+
+interface SlotEntries {
+    val entries: Array<Any?>
+}
+
+/** A recompose scope in a slot table, and the composition that owns it. */
+interface RecomposeScopeEntry {
+    val owner: RecomposeScopeOwner?
+}
+
+interface RecomposeScopeOwner {
+    fun invalidate(scope: RecomposeScopeEntry, instance: Any?): Any?
+}
+
+/** The block a recomposer runs its loop with. */
+interface RecompositionBlock
+
+/** The merged suspend lambdas of the recomposer loop ([kind] picks the case). */
+class ScopedTask(@JvmField val block: RecompositionBlock, @JvmField val frameClock: FrameClock, @JvmField val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = libraryOnly()
+}
+
+object RecomposerRegistry {
+    @JvmStatic
+    fun unregister(info: Any?): Unit = libraryOnly()
+}
+
+/** Reads a block while subscribing a channel to the states it reads. */
+class ReadTracker {
+    @JvmField var manager: Any? = null
+
+    fun read(channel: kotlinx.coroutines.channels.Channel<Any?>, block: () -> Any?): Any? = libraryOnly()
+}
+
+/** The subscriptions of a read tracker. */
+class SubscriptionManager : Subscriptions {
+    override fun unsubscribe(channel: Any?): Unit = libraryOnly()
+
+    override fun dispose(): Unit = libraryOnly()
+}
+
+interface Subscriptions {
+    fun unsubscribe(channel: Any?)
+
+    fun dispose()
+}
+
+object ScopeWorkers {
+    @JvmStatic
+    fun run(worker: ScopeWorker, task: WorkerTask): Unit = libraryOnly()
+}
+
+/** A JSON configuration builder's switches. */
+interface OptionsBuilder {
+    var includeExtras: Boolean
+    var includeBase: Boolean
+    var includeChecks: Boolean
+}
+
+/** A half-open range [start, end). */
+interface HalfOpenRange {
+    val start: Int
+    val end: Int
+}
+
+/** What holds an optional action. */
+interface ActionHolder {
+    val action: (() -> Any?)?
+}
+
+/** A semantics property receiver. */
+interface PropertyReceiver {
+    fun set(key: Any?, value: Any?)
+}
+
+/** A node that reads composition locals. */
+interface LocalConsumerNode
+
+object CompositionValues {
+    /** The value of [local] where [node] sits. */
+    @JvmStatic
+    fun current(node: LocalConsumerNode, local: Any?): Any? = libraryOnly()
+}
+
+object UiLocals {
+    val density: Any? get() = libraryOnly()
+}
+
+object OverscrollLocals {
+    val settings: Any? get() = libraryOnly()
+}
+
+/** Overscroll settings: the glow colour and the padding. */
+interface OverscrollSettings {
+    val glowColor: Long
+    val padding: Any?
+}
+
+/** An overscroll effect that draws glows. */
+class GlowOverscroll(@JvmField val context: android.content.Context, @JvmField val density: DensityInfo, @JvmField val glowColor: Long,
+                     @JvmField val padding: Any?)
+
+/** A keyframes spec being built: its duration and the keyframes at given times. */
+interface KeyframePlan {
+    var durationMillis: Int
+
+    fun at(timeMillis: Int, value: Float): Keyframe
+}
+
+interface Keyframe {
+    var easing: Any?
+}
+
+object KindValues {
+    val preset: Function0<*> get() = libraryOnly()
+}
+
+object PropertyKeys {
+    val kind: Any? get() = libraryOnly()
+}
+
+/** The scope an animated content's transform is built in. */
+interface TransitionScope
+
+object EnterEffects {
+    val empty: Any? get() = libraryOnly()
+}
+
+object ExitEffects {
+    val empty: Any? get() = libraryOnly()
+}
+
+/** A content transform: its enter and its exit part. */
+class ContentSwap(@JvmField val enter: Any?, @JvmField val exit: Any?)
+
+/** A state restored from a map. */
+class MapBackedState(@JvmField val map: Map<*, *>)
+
+/** A saver's restore function. */
+interface Saver {
+    val restore: (Any?) -> Any?
+}
+
+/** The savers of text styles, span lists, text units and offsets. */
+object Savers {
+    val spanSaver: Saver get() = libraryOnly()
+    val spanListSaver: Saver get() = libraryOnly()
+    val unitSaver: Saver get() = libraryOnly()
+    val pointSaver: Saver get() = libraryOnly()
+}
+
+/** Span attributes: a span style. */
+typealias SpanAttributes = SpanStyleValue
+
+/** Annotated text: its spans and its text. */
+class StyledText(@JvmField val spans: List<*>?, @JvmField val text: String)
+
+/** Text decoration flags. */
+class DecorationFlags(@JvmField val mask: Int)
+
+/** A glyph transform: scale and skew. */
+class GlyphTransform(@JvmField val scaleX: Float, @JvmField val skewX: Float)
+
+/** A text unit value. */
+interface UnitValue
+
+/** A text indent: first line and rest. */
+class TextIndentSpec(@JvmField val firstLine: UnitValue, @JvmField val restLine: UnitValue)
+
+class FontStyleValue(@JvmField val value: Int)
+
+class BaselineOffset(@JvmField val multiplier: Float)
+
+
+object ColorMath {
+    /** A colour from ARGB. */
+    @JvmStatic
+    fun fromInt(argb: Int): Long = libraryOnly()
+}
+
+/** A text shadow: colour, offset and blur radius. */
+class ShadowStyle(@JvmField val color: Long, @JvmField val offset: OffsetValue, @JvmField val blurRadius: Float)
+
+class LineMode(@JvmField val value: Int)
+
+/** Packed int offsets (x in the high 32 bits, y in the low 32). */
+object PackedIntOffset {
+    @JvmStatic
+    fun areEqual(offset: Long, other: Long): Boolean = offset == other
+
+    @JvmStatic
+    fun plus(offset: Long, other: Long): Long =
+        (((offset shr 32).toInt() + (other shr 32).toInt()).toLong() shl 32) or ((offset.toInt() + other.toInt()).toLong() and 0xffffffffL)
 }

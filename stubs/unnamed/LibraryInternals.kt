@@ -13,6 +13,11 @@ class PersistentEntryMap(@JvmField val entries: Map<Any?, Any?>) {
 
     fun containsKey(key: Any?): Boolean = entries.containsKey(key)
 
+    operator fun get(key: Any?): Any? = entries[key]
+
+    /** A copy that maps [key] to [value]. */
+    fun withEntry(key: Any?, value: Any?): PersistentEntryMap = PersistentEntryMap(LinkedHashMap(entries).apply { put(key, value) })
+
     companion object {
         @JvmField val EMPTY = PersistentEntryMap(emptyMap())
     }
@@ -122,7 +127,9 @@ interface EffectScope
 interface BackHandlerEvent
 
 /** The result of a disposable effect: what [owner] undoes on dispose, by [kind]. */
-class DisposeHandle(@JvmField val owner: Any?, @JvmField val kind: Int)
+class DisposeHandle(@JvmField val owner: Any?, @JvmField val kind: Int) {
+    fun dispose(): Unit = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 /** A dialog's settings. */
 interface DialogSettings {

@@ -229,12 +229,12 @@ interface SpanStyleValue {
     fun merge(other: SpanStyleValue?): SpanStyleValue
 }
 
-interface LinkStyles {
-    val style: SpanStyleValue?
-    val focusedStyle: SpanStyleValue?
-    val hoveredStyle: SpanStyleValue?
-    val pressedStyle: SpanStyleValue?
-}
+class LinkStyles(
+    @JvmField val style: SpanStyleValue?,
+    @JvmField val focusedStyle: SpanStyleValue?,
+    @JvmField val hoveredStyle: SpanStyleValue?,
+    @JvmField val pressedStyle: SpanStyleValue?,
+)
 
 interface LinkAnnotationItem {
     fun styles(): LinkStyles?

@@ -20,6 +20,9 @@ abstract class UnitHolder {
 }
 
 abstract class LayoutState {
+    /** The text delegate: style, density and font resolver. */
+    abstract val delegate: TextDelegateInfo
+
     /** The search-match and hover highlights (packed ranges as TextSpan), and how a selection is painted. */
     abstract val primaryHighlight: ReadOnlyStateFlow
     abstract val secondaryHighlight: ReadOnlyStateFlow
@@ -32,7 +35,10 @@ abstract class LayoutState {
     abstract fun coordinates(): AlignmentOwner?
 }
 
-class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder)
+class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder) {
+    /** The text layout: its input and the cursor rectangle at an offset. */
+    val layout: MeasuredTextLayout get() = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 class TextLayoutResultHolder(@JvmField val layoutInput: TextLayoutInput, @JvmField val multiParagraph: ParagraphGroup) {
     val input: TextLayoutInput get() = layoutInput

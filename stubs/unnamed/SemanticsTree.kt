@@ -33,8 +33,22 @@ interface AlignmentOwner : LayoutCoords {
 /** A value computed from states. */
 interface ComputedValue
 
-/** A node's placement in the window. */
-interface LayoutWrapper : LayoutCoords
+/**
+ * A node's placement in the window: the coordinator it wraps and the one wrapping it, its lookahead delegate, its
+ * layout node, parent data, density and font scale.
+ */
+interface LayoutWrapper : LayoutCoords {
+    val wrapped: LayoutWrapper?
+    val wrappedBy: LayoutWrapper?
+    val wrappedCoordinator: LayoutDelegate?
+    val layoutNode: LayoutNodeOwner
+
+    fun U(): Any?
+
+    fun d(): Float
+
+    fun q0(): Float
+}
 
 /** A node of the layout tree with its semantics. */
 abstract class LayoutItem(@JvmField val node: SemanticsNode) {

@@ -91,6 +91,9 @@ interface SlotComposition {
 
 interface CompositionHolder {
     val composition: SlotComposition
+
+    /** The input session the holder runs (a text-input session holder by this name). */
+    var current: Any?
 }
 
 interface NodeWrapper {

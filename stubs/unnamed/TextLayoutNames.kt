@@ -36,6 +36,9 @@ abstract class LayoutResult(@JvmField val layoutInput: LayoutInput, @JvmField va
 
 /** A rectangle (Rect) under this name: the edges are PackedFloats' fields. */
 open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : PackedFloats(left, top, right, bottom) {
+    /** A rectangle whose bottom is a whole pixel count. */
+    constructor(left: Float, top: Float, right: Float, bottom: Int) : this(left, top, right, bottom.toFloat())
+
     /** The top-left corner, x and y packed as float bits. */
     fun packedXY() = SizePacking.pack(left, top)
 
@@ -148,6 +151,9 @@ object TextRanges {
 
     @JvmStatic
     fun isSame(first: Long, second: Long) = equal(first, second)
+
+    @JvmStatic
+    fun rangeOf(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 /** The text toolbar's menu: dividers and items. */

@@ -11,7 +11,17 @@ class ItemContentLambda(
     private val onSelect: (Any?) -> Any?,
     private val onAction: (Any?) -> Any?
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The provider, key, scope and owner of an animated-content item's content, when made in that form. */
+    private var animatedItem: Array<Any?>? = null
+
+    /** The content of one animated-content item (as ComposableContentLambda makes it; library code the view stand-in does not run). */
+    constructor(provider: ContentBlock, key: Any?, scope: ContentTransitionScope, owner: ContentOwner) :
+        this(emptyList<Any?>(), { it }, { it }) {
+        animatedItem = arrayOf(provider, key, scope, owner)
+    }
+
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        if (animatedItem != null) throw UnsupportedOperationException("animated content is not run by the view stand-in")
         val location = locations[index as Int] as SavedLocation
         val c = composer as UiComposer
         emitContainer(c, RowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY),

@@ -16,6 +16,10 @@ internal class KeySet(
 
     override fun iterator(): Iterator<Any?> = KeySetIterator(source, map)
 
+    /** The first and the last element, as the recomposer's running set reads them. */
+    val first: Any? get() = source
+    val last: Any? get() = sourceKey
+
     companion object {
         @JvmField
         val EMPTY = KeySet(DefaultState.END, DefaultState.END, PersistentEntryMap.EMPTY)

@@ -90,6 +90,13 @@ class SavedRouteDao_Impl(
     }
 
     companion object {
+        /** The two route reads under the names the merged query lambda (MultiStepFunction 17, 18) calls. */
+        @JvmStatic
+        fun loadRoutes(vd: SqlConnection): List<SavedRouteEntity> = selectAllRoutes(vd)
+
+        @JvmStatic
+        fun loadRouteEntries(vd: SqlConnection): List<SavedRouteEntity> = selectAllRoutesList(vd)
+
         private fun deleteWrite(
             dao: SavedRouteDao_Impl,
             entity: SavedRouteEntity,
