@@ -3,13 +3,13 @@ package unnamed
 
 object BoxLayout {
     @JvmStatic
+    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
     fun policyFor(alignment: PointAlignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
-
-    @JvmStatic
-    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 
     /** A Box with no content. */
     @JvmStatic

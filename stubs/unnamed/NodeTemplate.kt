@@ -62,6 +62,9 @@ interface NodeUpdater : NodeAction {
 
         @JvmStatic
         fun applyHook(composer: UiComposer, action: NodeAction) = applyNodeAction(composer, action)
+
+        @JvmStatic
+        fun update(composer: UiComposer, action: NodeAction) = applyNodeAction(composer, action)
     }
 }
 

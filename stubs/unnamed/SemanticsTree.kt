@@ -33,8 +33,22 @@ interface AlignmentOwner : LayoutCoords {
 /** A value computed from states. */
 interface ComputedValue
 
-/** A node's placement in the window. */
-interface LayoutWrapper : LayoutCoords
+/**
+ * A node's placement in the window: the coordinator it wraps and the one wrapping it, its lookahead delegate, its
+ * layout node, parent data, density and font scale.
+ */
+interface LayoutWrapper : LayoutCoords {
+    val wrapped: LayoutWrapper?
+    val wrappedBy: LayoutWrapper?
+    val wrappedCoordinator: LayoutDelegate?
+    val layoutNode: LayoutNodeOwner
+
+    fun U(): Any?
+
+    fun d(): Float
+
+    fun q0(): Float
+}
 
 /** A node of the layout tree with its semantics. */
 abstract class LayoutItem(@JvmField val node: SemanticsNode) {
@@ -43,6 +57,9 @@ abstract class LayoutItem(@JvmField val node: SemanticsNode) {
     abstract fun getCoordinator(): LayoutWrapper?
 
     abstract fun isTransparent(): Boolean
+
+    /** The node's bounds in the window. */
+    abstract fun bounds(): Bounds
 }
 
 class ScrollNodeInfo(@JvmField val item: LayoutItem, @JvmField val depth: Int, @JvmField val bounds: BoundsRect,
@@ -101,8 +118,18 @@ open class TreeNode {
 }
 
 /** A focusable node; [owner] is the view that hosts it once attached. */
-open class FocusTarget {
+open class FocusTarget() {
     @JvmField var owner: View? = null
+
+    /** A focus target node of [kind] that reports focus changes to [onFocusChange]. */
+    constructor(kind: Int, onFocusChange: Any?, flags: Int) : this()
+
+    fun currentState(): FocusStateValue = throw UnsupportedOperationException("not run by the stand-in")
+}
+
+/** A focus target's state. */
+interface FocusStateValue {
+    fun isFocused(): Boolean
 }
 
 object NodeLookup {
