@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.LocationSpooferDataPackage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * Case 2: reads the data package at [uri] (an export of this app) and hands it to [onLoaded] on the main
- * dispatcher. A file that can't be read or parsed hands on nothing.
+ * dispatcher. A file that can't be read or parsed hands on nothing and says the import failed.
  */
 class UriTaskLambda(
     private val viewModel: LocationCallbackHolder,
@@ -25,7 +26,11 @@ class UriTaskLambda(
         } catch (e: Exception) {
             e.printStackTrace()
             null
-        } ?: return
+        }
+        if (data == null) {
+            scope.launch(Dispatchers.Main) { ContextCallback(viewModel.context, 0).invoke(R.string.import_failed) }
+            return
+        }
         scope.launch(Dispatchers.Main, block = SpooferTaskLambda(onLoaded, data, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 }

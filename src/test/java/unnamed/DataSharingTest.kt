@@ -17,6 +17,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,5 +100,17 @@ class DataSharingTest {
         assertEquals(1, records.count { it.location.remark == "office" })
         assertTrue(settings.savedLocations.none { it.name == "Park" })
         assertEquals("imported-token", settings.wigleApiToken)
+    }
+
+    @Test
+    fun fileThatIsNotAPackageChangesNothingAndSaysSo() {
+        val before = settings.savedLocations
+        val file = File(context.filesDir, "notes.txt").apply { writeText("not a data package") }
+        val app = open()
+        app.click(R.string.import_data)
+        pick(app, Intent.ACTION_OPEN_DOCUMENT, file)
+        app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.import_failed) }
+        assertFalse(app.has(app.activity.getString(R.string.import_select_title)))
+        assertEquals(before, settings.savedLocations)
     }
 }
