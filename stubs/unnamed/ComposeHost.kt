@@ -200,6 +200,8 @@ class ScanController(private val owner: AndroidHost, private val composition: Sc
             AndroidCompositionLocals_androidKt.LocalView to owner,
             DensityLocal.density to DensityValue(metrics.density, context.resources.configuration.fontScale),
             UriHandlerLocals.localUriHandler to UriOpener(context),
+            c10.i to HostFocus(owner),
+            c10.r to HostFocus(owner),
         ))
     }
 
@@ -296,7 +298,11 @@ interface DensityHolder {
     fun toPx(dp: Float): Float = dp * density
 }
 
-class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder
+class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder, a90 {
+    override fun d() = density
+
+    override fun j0(px: Int) = px / density
+}
 
 object DensityLocal {
     @JvmField val density = CompositionLocal(null)

@@ -1,10 +1,11 @@
 // Stand-in for Compose UI's modifier chain, as effects on Android views: each element that knows a view
-// (click, background, padding, size, weight, alpha) applies itself to the view of its node.
+// (click, background, padding, size, weight, alignment in a box, alpha) applies itself to the view of its node.
 package unnamed
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 /** A modifier: a chain of elements, applied to the node's view in order (in1 and UiModifier are its other names). */
@@ -103,5 +104,14 @@ open class WeightElement(private val weight: Float) : ModifierElement() {
 class AlphaElement(private val alpha: Float) : ModifierElement() {
     override fun applyTo(view: View) {
         view.alpha = alpha
+    }
+}
+
+/** The node's place in its box (Modifier.align): the gravity of its view in the box's FrameLayout. */
+class AlignElement(private val gravity: Int) : ModifierElement() {
+    override fun applyTo(view: View) {
+        val params = view.layoutParams as? FrameLayout.LayoutParams ?: return
+        params.gravity = gravity
+        view.layoutParams = params
     }
 }

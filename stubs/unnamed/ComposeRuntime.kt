@@ -251,6 +251,16 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
 
     fun l0(value: Any?) = updateRememberedValue(value)
 
+    /** The value remembered at this place, made by [create] the first time. */
+    fun <T> remember(create: () -> T): T {
+        val value = rememberedValue()
+        if (value !== ComposerSentinels.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+        return create().also { updateRememberedValue(it) }
+    }
+
     fun changed(value: Any?): Boolean {
         val old = rememberedValue()
         if (old == value) return false
@@ -476,11 +486,18 @@ open class wy(tracked: Boolean, private val key: Int, private val block: Any) : 
 open class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
 
 object ComposableLambdas {
+    /** The lambda of [block], kept while the block stays the same; in a group of its own, so it takes as many slots on every pass. */
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
-        val cached = composer.rememberedValue()
-        if (cached is ComposableContent && !composer.changedInstance(block)) return cached
-        return TextButtonColors(true, key, block).also { composer.updateRememberedValue(it) }
+        composer.startReplaceGroup(key)
+        val changed = composer.changedInstance(block)
+        var cached = composer.rememberedValue()
+        if (changed || cached !is ComposableContent) {
+            cached = TextButtonColors(true, key, block)
+            composer.updateRememberedValue(cached)
+        }
+        composer.endGroup()
+        return cached as ComposableContent
     }
 
     @JvmStatic

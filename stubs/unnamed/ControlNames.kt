@@ -11,12 +11,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 object yp {
-    /** An icon button. */
-    @JvmStatic
-    fun c(changed: Int, composer: UiComposer, colors: Any?, modifier: in1, interactionSource: Any?, onClick: Function0<*>,
-        content: Function2<Any?, Any?, Any?>, enabledFlag: Boolean) =
-        ComposableHelpers.ActionButton(changed, composer, colors, modifier as Modifier, interactionSource, onClick, content, enabledFlag)
-
     @JvmStatic
     fun m(): hx0 = VectorIcon("Add")
 

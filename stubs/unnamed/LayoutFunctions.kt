@@ -1,10 +1,15 @@
 // Stand-in for Compose's BoxScope.align and AnimatedContent under the name the main tabs use: the content
-// for the current target is composed (animations end at once); alignment is a measuring matter.
+// for the current target is composed (animations end at once); alignment places the view in its box.
 package unnamed
 
 object LayoutFunctions {
     @JvmStatic
-    fun align(modifier: Modifier, alignment: PointAlignment): Modifier = modifier
+    fun align(modifier: Modifier, alignment: PointAlignment): Modifier {
+        val gravity = object : AlignedPolicy {
+            override val placement = listOf<Any?>(alignment)
+        }.gravity()
+        return Modifiers.chain(modifier, AlignElement(gravity))
+    }
 
     @JvmStatic
     fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, alignment: Any?, label: String?,

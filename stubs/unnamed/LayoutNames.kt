@@ -37,6 +37,21 @@ class a(@JvmField val caseIndex: Int) {
         /** Kotlin's `error(message + klass)`: [message] followed by the class. */
         @JvmStatic
         fun s(klass: kotlin.reflect.KClass<*>, message: String): Nothing = throw IllegalStateException(message + klass)
+
+        /** Kotlin's `require` failures: an IllegalArgumentException with [message]. */
+        @JvmStatic
+        fun h(message: String): Nothing = throw IllegalArgumentException(message)
+
+        @JvmStatic
+        fun m(message: String): Nothing = throw IllegalArgumentException(message)
+
+        /** Kotlin's `error`/`checkNotNull` failure: an IllegalStateException with [message]. */
+        @JvmStatic
+        fun o(message: String): Nothing = throw IllegalStateException(message)
+
+        /** An I/O failure with [message] (the HTTP protocol parser's). */
+        @JvmStatic
+        fun r(message: String): Nothing = throw java.io.IOException(message)
     }
 }
 
@@ -464,6 +479,10 @@ object pq2 {
 
     /** The 3D map type's icon, built once by the layers panel. */
     @JvmField var c: hx0? = null
+
+    /** The Wi-Fi icon. */
+    @JvmStatic
+    fun j(): hx0 = VectorIcon("Wifi")
 }
 
 object ComposeOps {
@@ -500,6 +519,10 @@ object br2 {
     @JvmStatic
     fun h(modifier: in1, width: Float, composer: UiComposer, resId: Int, composer2: UiComposer): String =
         ComposeInlines.spacerThenString(modifier as UiModifier, width, composer, resId, composer2)
+    /** The three strings joined. */
+    @JvmStatic
+    fun l(first: String, second: String, third: String): String = first + second + third
+
     /** Appends [value] and [suffix] to [builder] and returns its text. */
     @JvmStatic
     fun p(builder: StringBuilder, value: Int, suffix: String?): String = builder.append(value).append(suffix).toString()

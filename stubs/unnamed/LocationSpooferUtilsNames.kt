@@ -123,9 +123,9 @@ interface a90 {
     fun N0(dp: Float): Int = Math.round(dp * d())
 }
 
-/** Composition locals of Compose UI: h density, i focus manager, r software keyboard. */
+/** Composition locals of Compose UI: h density, i focus manager, r software keyboard (the host provides them). */
 object c10 {
-    @JvmField val h = CompositionLocal(null)
+    @JvmField val h = DensityLocal.density
     @JvmField val i = CompositionLocal(null)
     @JvmField val r = CompositionLocal(null)
 
@@ -322,11 +322,12 @@ object jd {
         StateHelpers.rememberUpdated(bb0(target), composer)
 }
 
-/** BoxWithConstraints: the content composes in a box. */
+/** BoxWithConstraints: the content composes in a box that takes the space on offer (the constraints it reads). */
 object sm2 {
     @JvmStatic
     fun a(modifier: in1?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
-        emitContainer(composer, BoxPolicy(null, false), modifier ?: ModifierCompanion) { content.invoke(null, composer, 0) }
+        val filling = SizeElement(fillWidth = true, fillHeight = true)
+        emitContainer(composer, BoxPolicy(null, false), Modifiers.chain(filling, modifier)) { content.invoke(null, composer, 0) }
     }
 }
 

@@ -1,9 +1,12 @@
 // Stand-in for the Compose names the layers-and-engine panel and the new-version dialog (MapLayerContent) call
 // under these holders: the icons of the panel (r40, ti3.v and the cached icons of e30, pq2, x40, r30), the card's
 // colours and elevation (ut, wt), the lazy column (b40),
-// and the app's option chips of the panel (x40.f for map types, x40.e for engines), shown as views.
+// the app's option chips of the panel (x40.f for map types, x40.e for engines), shown as views, and the sheet that
+// holds the panel (x40.d).
 package unnamed
 
+import com.fentedex.locationspoofer.data.model.AppMapType
+import com.fentedex.locationspoofer.data.model.MapEngine
 
 object r40 {
     @JvmStatic
@@ -31,6 +34,12 @@ object x40 {
     /** The check-circle icon. */
     @JvmStatic
     fun E(): hx0 = VectorIcon("CheckCircle")
+
+    /** The layers-and-engine sheet: its panel (MapLayerContent kind 1) in a modal sheet that [onDismiss] closes. */
+    @JvmStatic
+    fun d(mapType: AppMapType, onMapType: Function1<*, *>, mapEngine: MapEngine, onMapEngine: Function1<*, *>, onDismiss: Function0<*>,
+        composer: UiComposer, changed: Int) =
+        ComposableHelpers.ModalSheet(onDismiss, null, MapLayerContent(onDismiss, mapType, onMapType, mapEngine, onMapEngine, 1), composer, 0, 0)
 
     /** A map-type option: icon and label, highlighted while selected; a click runs [onClick]. */
     @JvmStatic

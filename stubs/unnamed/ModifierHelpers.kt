@@ -58,6 +58,10 @@ object ModifierUtils {
     @JvmStatic
     fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
 
+    /** Clipping to a shape: the view stand-in draws no clip. */
+    @JvmStatic
+    fun clip(modifier: UiModifier, shape: Any?): Modifier = Modifiers.chain(modifier, null)
+
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?) =
         Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))

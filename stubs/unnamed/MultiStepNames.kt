@@ -74,10 +74,8 @@ interface di2 {
     fun a(delta: Float): Float
 }
 
-/** A frame time value. */
-interface it2 {
-    val value: Any?
-}
+/** A read-only state (State), as a frame time value too. */
+interface it2 : ReadOnlyStateFlow
 
 /** The animations run on one frame clock. */
 interface vy0 {

@@ -6,7 +6,7 @@ package unnamed
 /** A state as the saved-location list names it too (ObservableState). */
 interface ObservableState
 
-interface bq1 : ReadOnlyStateFlow, ObservableState {
+interface bq1 : ReadOnlyStateFlow, ObservableState, it2 {
     fun setValue(value: Any?)
 }
 

@@ -14,7 +14,7 @@ object BlurUtils {
     @JvmStatic
     fun mainScreen(viewModel: LocationCallbackHolder, state: AppState, isDarkTheme: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1290467389)
-        val environment = remember(composer) {
+        val environment = composer.remember {
             val owner = ViewModelStoreViews.findViewModelStoreOwner(composer.consume(AndroidCompositionLocals_androidKt.f) as View)!!
             val root = (GlobalKoin.instance!!.primary as ScopeRegistryHolder).root as KoinScope
             CommonFunctions.resolveViewModel(DatabaseHolder::class, owner.viewModelStore, CreationExtras.Empty, root) as DatabaseHolder
@@ -26,25 +26,16 @@ object BlurUtils {
             composer.endGroup()
         } else {
             composer.startReplaceGroup(1401283516)
-            val blur = remember(composer) { UiEffect() }
-            val pagerState = remember(composer) { TabPagerState(0) }
-            val mapRunner = remember(composer) { MutableStateHolder(null) }
-            val map = remember(composer) { MutableStateHolder(null) }
-            val settingsShown = remember(composer) { MutableStateHolder(false) }
-            val historyShown = remember(composer) { MutableStateHolder(false) }
+            val blur = composer.remember { UiEffect() }
+            val pagerState = composer.remember { TabPagerState(0) }
+            val mapRunner = composer.remember { MutableStateHolder(null) }
+            val map = composer.remember { MutableStateHolder(null) }
+            val settingsShown = composer.remember { MutableStateHolder(false) }
+            val historyShown = composer.remember { MutableStateHolder(false) }
             MainTabsContent(blur, state, viewModel, mapRunner, map, pagerState, settingsShown, historyShown)
                 .invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
             composer.endGroup()
         }
         composer.endRestartGroup()
-    }
-
-    private fun <T> remember(composer: UiComposer, create: () -> T): T {
-        val value = composer.rememberedValue()
-        if (value !== ComposerSentinels.EMPTY) {
-            @Suppress("UNCHECKED_CAST")
-            return value as T
-        }
-        return create().also { composer.updateRememberedValue(it) }
     }
 }

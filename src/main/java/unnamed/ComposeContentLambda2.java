@@ -99,7 +99,7 @@ public final class ComposeContentLambda2 implements Function3 {
                Composables.set($composer, materialized, setModifier);
 
                // Rounded, shadowed box holding the logo view
-               Modifier logoModifier = ModifierUtils.clip(LocationSpooferUtils.withOptionalShadow(ComposeHelpers.size(companion, 72.0F), 6.0F, ShapeDefaults.roundedShapeOf(18.0F), 0L, 0L, 24), ShapeDefaults.roundedShapeOf(18.0F));
+               Modifier logoModifier = ModifierUtils.clip((Modifier) LocationSpooferUtils.shadow(ComposeHelpers.size(companion, 72.0F), 6.0F, ShapeDefaults.roundedShapeOf(18.0F), 0L, 0L, 24), ShapeDefaults.roundedShapeOf(18.0F));
                MeasurePolicy boxPolicy = Layouts.boxPolicy(Alignments.Center, false);
                int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
                CompositionLocals boxLocals = $composer.currentCompositionLocalScope();
