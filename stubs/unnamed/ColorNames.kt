@@ -21,6 +21,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val white = WHITE
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
+        @JvmField val UNSPECIFIED = ColorLongs.UNSPECIFIED
 
         /** The base colour effects tint from: white. */
         @JvmField val base = ColorValue(WHITE)
@@ -30,6 +31,9 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic
         fun alphaOf(color: Long) = alphaOfColor(color)
+
+        @JvmStatic
+        fun alpha(color: Long) = alphaOfColor(color)
     }
 
     fun withAlpha(alpha: Float) = ColorValue(colorWithAlpha(value, alpha))
@@ -42,6 +46,9 @@ class ColorValue(@JvmField val value: Long) {
 /** Color under its R8 name: b black, f white, c(color, alpha) a copy with that alpha. */
 object tw {
     @JvmField val i = ColorValue.TRANSPARENT
+
+    /** The unspecified colour. */
+    @JvmField val j = ColorLongs.UNSPECIFIED
 
     @JvmField val b = ColorValue.BLACK
     @JvmField val f = ColorValue.WHITE
@@ -80,7 +87,7 @@ object GraphicsHelpers {
 
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Any?): UiModifier =
-        Modifiers.chain(modifier, BackgroundElement(color, cornerOf(shape)))
+        Modifiers.chain(modifier, BackgroundElement(color, shape = shape as? Shape ?: RectangleShape))
 
     @JvmStatic
     fun backgroundOf(color: Long, modifier: UiModifier): UiModifier = background(modifier, color, null)

@@ -8,13 +8,23 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 
-/** A drag interaction in progress: its value, stop flag and stop callback. */
-interface ke {
-    val a: ValueTransform
-    val e: ReadOnlyStateFlow
-    val f: Any?
-    val i: bq1
-    val d: () -> Any?
+/**
+ * An animation in progress (a drag interaction's animation scope): its value, stop flag and stop callback. Built by
+ * the animation runner from the start value, converter, velocity, frame time, target, start time and stop callback.
+ */
+open class ke(
+    @JvmField val initialValue: Any?,
+    @JvmField val converter: Any?,
+    @JvmField val velocityVector: Any?,
+    @JvmField val lastFrameTime: Long,
+    @JvmField val targetValue: Any?,
+    @JvmField val startTime: Long,
+    @JvmField val d: () -> Any?,
+) {
+    open val a: ValueTransform get() = throw UnsupportedOperationException("not run by the stand-in")
+    open val e: ReadOnlyStateFlow get() = throw UnsupportedOperationException("not run by the stand-in")
+    open val f: Any? get() = throw UnsupportedOperationException("not run by the stand-in")
+    open val i: bq1 get() = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 interface ValueTransform {
@@ -40,6 +50,11 @@ object gw2 {
     /** The animation duration scale of a coroutine context. */
     @JvmStatic
     fun d(context: CoroutineContext): Float = 1.0f
+
+    /** Runs one frame of [scope]'s animation at [frameTime] (not run by the view stand-in). */
+    @JvmStatic
+    fun c(scope: ke, frameTime: Long, durationScale: Float, animation: he, state: me, onFrame: Function1<Any?, Unit>): Unit =
+        throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A text-input session request. */
@@ -63,15 +78,15 @@ interface InputSessionView {
 
 interface mx0
 
-class l13(@JvmField val a: h13, @JvmField val b: InputSessionView)
-
-class ui(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Ref.ObjectRef<l13>)
+class l13(@JvmField val a: h13, @JvmField val b: InputSessionView) {
+    fun updateState(oldValue: Any?, newValue: Any?): Unit = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 class ra(@JvmField val a: Int)
 
-/** A scroll source that takes a delta and answers the part it consumed. */
-interface di2 {
-    fun a(delta: Float): Float
+/** A scroll source that takes a delta and answers the part it consumed: the scroll scope of [owner]'s [handle]. */
+open class di2(@JvmField val owner: hi2, @JvmField val handle: fi2) {
+    open fun a(delta: Float): Float = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A read-only state (State), as a frame time value too. */
@@ -187,12 +202,21 @@ interface gc2 {
 
 class dj2(@JvmField val a: v61, @JvmField val b: Int)
 
-object qd0 {
-    @JvmStatic
-    fun E0(scope: v61, image: Any?, offset: Long, size: Long, alpha: Float, style: Any?, blend: Int, defaults: Int) = Unit
+/** A draw scope: its size [a]; the static helpers draw an image (E0, T) or a brush (J) into a scope. */
+interface qd0 {
+    fun a(): Long
 
-    @JvmStatic
-    fun J(scope: v61, brush: ls0, block: dj2) = Unit
+    companion object {
+        @JvmStatic
+        fun E0(scope: v61, image: Any?, offset: Long, size: Long, alpha: Float, style: Any?, blend: Int, defaults: Int) = Unit
+
+        @JvmStatic
+        fun J(scope: v61, brush: ls0, block: dj2) = Unit
+
+        @JvmStatic
+        fun T(scope: qd0, image: i9, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: dp?, filterQuality: Int, defaults: Int): Unit =
+            throw UnsupportedOperationException("not run by the stand-in")
+    }
 }
 
 object vs2 {
@@ -207,6 +231,10 @@ object vs2 {
 object i30 {
     @JvmStatic
     fun l(scope: v61, brush: ls0) = Unit
+
+    /** Invalidates [node]'s measurement (modifier nodes are not run by the view stand-in). */
+    @JvmStatic
+    fun w(node: hn1): Unit = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** The item key of a list (the list and a kind). */

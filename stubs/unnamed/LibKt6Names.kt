@@ -1,0 +1,665 @@
+// Stand-ins for renamed library internals (Compose runtime, UI, foundation and material internals: restart and
+// content lambdas, popups, dialogs, modifier nodes, painters, focus, scrolling, snapshots, the recomposer) that only
+// the first commit's never-run library Kotlin files name: declarations only (interfaces, abstract members,
+// constructors that keep their arguments). A member that is called throws: the view stand-in does not run them.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+private fun libraryOnly(): Nothing = throw UnsupportedOperationException("library internals are not run by the view stand-in")
+
+/** The composer under the names the Kotlin library lambdas cast it to: the one composer object. */
+typealias ComposerCore = UiComposer
+typealias ComposerHandle = UiComposer
+typealias ComposerRuntime = UiComposer
+typealias ComposerState = UiComposer
+typealias CompositionComposer = UiComposer
+
+/** The state a stateful library container shows. */
+interface ContentState
+
+object ScopedComposables {
+    @JvmStatic
+    fun StatefulContent(state: ContentState, modifier: ModifierChain, content: Function2<*, *, *>, composer: UiComposer, changed: Int): Unit =
+        libraryOnly()
+}
+
+/** A clickable list item: icon, style and content. */
+object ClickableItem {
+    @JvmStatic
+    fun Content(icon: Function0<*>, style: ItemStyle, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int): Unit =
+        libraryOnly()
+}
+
+object SharedFunctions {
+    /** Fills [array] with [value]. */
+    @JvmStatic
+    fun fillArray(value: Any?, array: Array<Any?>) = array.fill(value)
+
+    /** A value selector: click and change callbacks on a modifier. */
+    @JvmStatic
+    fun ValueSelector(onClick: Function1<*, *>, modifier: UiModifier, onValueChange: Function1<*, *>, composer: UiComposer, changed: Int,
+                      defaults: Int): Unit = libraryOnly()
+}
+
+/** An animation's running state: its value and velocity. */
+interface he {
+    fun c(): Any?
+
+    fun g(): Any?
+}
+
+/** An animation's spec. */
+interface re
+
+/** The merged callback lambda that stops an animation state ([a]) when cancelled; [b] picks the case. */
+class dw2(@JvmField val a: Any?, @JvmField val b: Int) : () -> Any? {
+    override fun invoke(): Any? = libraryOnly()
+}
+
+/** A focus move: its direction. */
+interface FocusEvent {
+    val direction: Any?
+}
+
+/** The owner of the focus tree. */
+interface NodeOwner {
+    fun moveFocus(direction: Any?, force: Boolean): Boolean
+}
+
+/** The merged runnable that runs [action] on the host's thread; [kind] picks the case. */
+class PostedAction(@JvmField val kind: Int, @JvmField val action: kotlin.jvm.functions.Function0<*>) : Runnable {
+    override fun run(): Unit = libraryOnly()
+}
+
+/** A scrollable's scroll logic: its dispatcher holder [c], its orientation [d] and the sign applied to a delta. */
+interface hi2 {
+    val c: ScrollContextHolder
+    val d: sw1
+
+    fun d(delta: Float): Float
+}
+
+/** The coroutine context a scroll runs in. */
+interface ScrollContextHolder {
+    val b: CoroutineContext
+}
+
+/** Packed two-float offsets: the x and y halves, and a copy with one axis replaced. */
+object xa3 {
+    @JvmStatic
+    fun b(packed: Long): Float = libraryOnly()
+
+    @JvmStatic
+    fun c(packed: Long): Float = libraryOnly()
+
+    @JvmStatic
+    fun a(mask: Int, packed: Long, x: Float, y: Float): Long = libraryOnly()
+}
+
+/** The merged suspend block that scrolls [scope] by [delta] on [dispatcher]'s context. */
+class y60(@JvmField val delta: Float, @JvmField val dispatcher: ScrollContextHolder, @JvmField val scope: di2, @JvmField val completion: Any?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = libraryOnly()
+}
+
+/** A node told when the states it read have changed. */
+interface ObservedReadsListener {
+    fun onObservedReadsChanged()
+}
+
+/** A node that reads composition locals. */
+interface LocalsAccess
+
+/** A pinned handle: released and acquired as focus moves. */
+interface ScopedHandle {
+    fun release()
+
+    fun acquire()
+}
+
+/**
+ * A bound function reference ([arity], [receiver], declaring [owner], [name] and JVM [signature]) that the merged
+ * reference class dispatches by [caseId].
+ */
+class BoundFunctionReference(
+    @JvmField val arity: Int,
+    @JvmField val receiver: Any?,
+    @JvmField val owner: Class<*>,
+    @JvmField val name: String,
+    @JvmField val signature: String,
+    @JvmField val flags: Int,
+    @JvmField val caseId: Int,
+)
+
+object NodeObservation {
+    /** Runs [block] while recording the states it reads for [node]. */
+    @JvmStatic
+    fun observeReads(node: Any?, block: Function0<*>): Unit = libraryOnly()
+}
+
+/** The block a focus node reads its pinned handle in, handing it out through [result]. */
+class ReadObserverBlock(@JvmField val result: kotlin.jvm.internal.Ref.ObjectRef<*>, @JvmField val node: Any?) : () -> Any? {
+    override fun invoke(): Any? = libraryOnly()
+}
+
+/** The host of composition locals for a view: its URI handler, and the locals it provides around content. */
+interface CompositionLocalsHost {
+    val uriHandler: Any?
+
+    fun provideLocals(owner: ComposeOwnerView, content: ComposableContent, composer: ComposerHandle, changed: Int)
+}
+
+/** The view that owns a composition. */
+interface ComposeOwnerView
+
+/** The transform an animated content switch uses: its enter part and its exit part. */
+interface ContentTransformSpec {
+    val enter: Any?
+    val exit: ExitSpec
+}
+
+/** The scope a content transform is built in. */
+interface ContentTransitionScope
+
+/** What a content switch hands its items to. */
+interface ContentOwner
+
+/** An exit transition (none: [NONE]). */
+interface ExitSpec {
+    companion object {
+        val NONE: ExitSpec get() = libraryOnly()
+    }
+}
+
+/** A modifier that holds whether its content is visible. */
+class VisibilityHolder(initialVisible: Boolean) : ModifierElement() {
+    @JvmField val visible = MutableStateHolder(initialVisible)
+
+    override fun applyTo(view: android.view.View): Unit = libraryOnly()
+}
+
+/** The merged three-argument lambdas of animated content ([kind] picks the case). */
+class TripleArgLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = libraryOnly()
+}
+
+/** The merged one-argument lambdas of animated content ([kind] picks the case). */
+class SingleArgLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = libraryOnly()
+}
+
+/** The merged two-argument lambdas of animated content ([kind] picks the case). */
+class DoubleArgLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = libraryOnly()
+}
+
+/** The content lambda of one animated-content item. */
+class ItemContentLambda(
+    @JvmField val provider: ContentBlock,
+    @JvmField val key: Any?,
+    @JvmField val scope: ContentTransitionScope,
+    @JvmField val owner: ContentOwner,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = libraryOnly()
+}
+
+object ModifierFactories {
+    /** A layout modifier that measures through [measure]. */
+    @JvmStatic
+    fun layout(modifier: Any?, measure: Function3<*, *, *, *>): UiModifier = libraryOnly()
+}
+
+object EnterExitContainer {
+    @JvmStatic
+    fun render(transition: StateTransition, visible: Function1<*, *>, modifier: UiModifier, enter: Any?, exit: ExitSpec,
+               shouldDispose: Function2<*, *, *>, content: Any?, composer: UiComposer, changed: Int): Unit = libraryOnly()
+}
+
+/** The composer's empty remember slot under the popup lambda's holder name. */
+object ComposerMarkers {
+    @JvmField val EMPTY: EmptySentinel = ComposerSentinels.EMPTY
+}
+
+object PopupLambdas {
+    /** The semantics a popup's content gets (it is a popup). */
+    val semanticsBlock: Function1<*, *> get() = libraryOnly()
+}
+
+object SemanticsModifiers {
+    @JvmStatic
+    fun semantics(modifier: UiModifier, mergeDescendants: Boolean, properties: Function1<Any?, Unit>): UiModifier = libraryOnly()
+}
+
+/** The merged lambda a popup's content reports its position with ([kind] picks the case). */
+class PositionCallback(@JvmField val owner: PopupWindowView, @JvmField val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = libraryOnly()
+}
+
+/** The composition locals a popup provides. */
+object PopupLocals {
+    val popupLocal: CompositionLocal get() = libraryOnly()
+    val insidePopupLocal: CompositionLocal get() = libraryOnly()
+}
+
+/** How a popup measures its content. */
+class PopupMeasurePolicy private constructor() : LayoutPolicy {
+    companion object {
+        @JvmField val INSTANCE = PopupMeasurePolicy()
+    }
+}
+
+/** The node-emission template's factory, setters and update hook under the popup and dialog lambdas' holder name. */
+object UiNodeOps {
+    @JvmField val CONSTRUCTOR: NodeFactory = NodeOps.CONSTRUCTOR
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = NodeOps.SET_MEASURE_POLICY
+    @JvmField val SET_LOCALS: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val SET_KEY_HASH: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val SET_MODIFIER: NodeSetter = NodeOps.SET_MODIFIER
+    @JvmField val UPDATE_NODE: NodeAction = ComposeNodeSetters.onAttach
+}
+
+object ComposeKeys {
+    @JvmStatic
+    fun currentKeyHash(composer: UiComposer): Int = composer.compoundKeyHash.hashCode()
+}
+
+object NodeKeyUpdater {
+    /** The view stand-in keeps no key hash. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: UiComposer, value: Int, setter: NodeSetter) = Unit
+}
+
+/** An alert dialog's layout values. */
+object DialogLayout {
+    val CONTENT_PADDING: Float get() = libraryOnly()
+}
+
+object TypographyReader {
+    /** The text style [token] stands for in the current theme. */
+    @JvmStatic
+    fun resolve(token: Any?, composer: UiComposer): Any? = libraryOnly()
+}
+
+/** The slot wrapper of a two-slot dialog ([kind] 0 the title, 1 the text). */
+class SlotWrapper(@JvmField val kind: Int, @JvmField val content: Function2<*, *, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = libraryOnly()
+}
+
+object ContentStyling {
+    /** Provides a content colour and text style around [content]. */
+    @JvmStatic
+    fun provide(color: Long, style: Any?, content: Any?, composer: UiComposer, changed: Int): Unit = libraryOnly()
+}
+
+/** A modifier that aligns its node with [alignment]. */
+class AlignElement(@JvmField val alignment: Any?) : ModifierElement() {
+    override fun applyTo(view: android.view.View): Unit = libraryOnly()
+}
+
+/** A modifier node that delegates to other nodes ([delegateNode], also [addDelegate]) and drops them ([detachNode]). */
+abstract class DelegatingNode : ModifierNode() {
+    /** Whether the node is attached, under both names the nodes read it by. */
+    val n: Boolean get() = libraryOnly()
+    val isAttached: Boolean get() = libraryOnly()
+
+    fun delegateNode(node: Any?): Any? = libraryOnly()
+
+    fun addDelegate(node: Any?): Any? = delegateNode(node)
+
+    fun detachNode(node: Any?): Unit = libraryOnly()
+
+    /** Whether the node is invalidated whenever its element is updated. */
+    open fun shouldAutoInvalidate(): Boolean = libraryOnly()
+}
+
+typealias DelegatingModifierNode = DelegatingNode
+
+/** What holds a velocity tracker. */
+interface VelocityStateHolder {
+    val tracker: Any?
+}
+
+/** A value read as it currently is. */
+interface CurrentValueHolder {
+    fun current(): Any?
+}
+
+/** A pointer velocity tracker: one sample buffer per axis and the time of the last event. */
+interface MotionVelocityTracker {
+    val xAxis: AxisSamples
+    val yAxis: AxisSamples
+    var lastEventTime: Long
+}
+
+/** One axis' ring buffer of samples and its write index. */
+interface AxisSamples {
+    val samples: Array<Any?>
+    var index: Int
+}
+
+/** The merged suspend lambdas a dragged value launches ([kind] picks the case). */
+class ProgressTaskLambda(@JvmField val owner: Any?, @JvmField val target: Float, @JvmField val completion: Any?, @JvmField val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope): Unit = libraryOnly()
+}
+
+class MultiCaseSuspendLambda(@JvmField val owner: Any?, @JvmField val completion: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope): Unit = libraryOnly()
+}
+
+/** A worker's task: launched for a dragged value ([owner], [kind]) or run on a scope with its configuration, state and target. */
+class WorkerTask private constructor(
+    @JvmField val owner: Any?,
+    @JvmField val config: Any?,
+    @JvmField val state: Any?,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any?, completion: Any?, kind: Int) : this(owner, completion, null, null, kind)
+
+    constructor(scope: CoroutineScope, config: WorkerConfig, state: WorkerState, target: WorkerTarget) : this(scope, config, state, target, -1)
+
+    override suspend fun invoke(p1: CoroutineScope): Unit = libraryOnly()
+}
+
+interface WorkerConfig
+
+interface WorkerState
+
+interface WorkerTarget
+
+/** Told when an operation is cancelled. */
+interface CancelCallback {
+    fun onCancel()
+}
+
+/** A completed task. */
+interface TaskResult
+
+/** A focus modifier in the focus tree: its parent, depth and traversal rank. */
+interface FocusModifier {
+    val parent: FocusModifier?
+    val depth: Int
+    val rank: Int
+}
+
+/** An item ordered by [order]. */
+interface SortKey {
+    val order: Int
+}
+
+/** A cluster of points, ordered by how many it holds. */
+interface LocationCluster {
+    val pointCount: Int
+}
+
+/** A shared element's state: its owner's measure and the state it waits for. */
+interface SharedElementState {
+    val owner: MeasuredOwner
+    val pendingState: Any?
+}
+
+interface MeasuredOwner {
+    fun measure(): Float
+}
+
+/** Items ordered by name, under the two names the sorter casts them to. */
+interface NamedPair {
+    val name: String?
+}
+
+interface NamedPairAlt {
+    val name: String?
+}
+
+/** A snapshot state map's record: its persistent map [c], modification count [d] and write count [e]. */
+open class kt2(@JvmField var c: q0) {
+    @JvmField var d = 0
+    @JvmField var e = 0
+}
+
+/** A persistent map; [e] gives its builder. */
+interface q0 {
+    fun e(): y02
+}
+
+/** A persistent map's builder; [c] builds the map. */
+interface y02 {
+    fun c(): q0
+}
+
+/** A state object: its first record [a]. */
+interface bq2 {
+    val a: Any?
+}
+
+/** The snapshot system's record access: its lock [c], the readable (s), current (f) and writable (w) record, the current snapshot (h), and the write notice (l). */
+object lp2 {
+    @JvmField val c: Any = snapshotLock
+
+    @JvmStatic
+    fun s(record: Any?, state: bq2): Any? = libraryOnly()
+
+    @JvmStatic
+    fun f(record: Any?): Any? = libraryOnly()
+
+    @JvmStatic
+    fun h(): dp2 = libraryOnly()
+
+    @JvmStatic
+    fun w(record: Any?, state: bq2, snapshot: dp2): Any? = libraryOnly()
+
+    @JvmStatic
+    fun l(snapshot: dp2, state: bq2): Unit = libraryOnly()
+}
+
+/** A text field's platform view and input method manager. */
+interface AndroidEditText {
+    val view: Any?
+
+    fun inputMethodManager(): android.view.inputmethod.InputMethodManager
+}
+
+/** An interaction (press, hover, focus) a state layer reacts to. */
+interface UserInteraction
+
+interface PressStart : PressInteractionEvent, UserInteraction
+
+interface PressEnd : PressInteractionEvent, UserInteraction
+
+interface PressCancel : PressInteractionEvent, UserInteraction
+
+interface HoverEnter : UserInteraction
+
+interface HoverExit : UserInteraction
+
+interface FocusEnter : FocusInteractionEvent, UserInteraction
+
+interface FocusExit : FocusInteractionEvent, UserInteraction
+
+/** The state layer's animation specs for press and hover (focus uses the hover ones). */
+object InteractionSpecs {
+    val pressIn: Any? get() = libraryOnly()
+    val pressOut: Any? get() = libraryOnly()
+    val hoverIn: Any? get() = libraryOnly()
+    val hoverOut: Any? get() = libraryOnly()
+}
+
+/** Animates [state]'s layer alpha to [target] with [spec]. */
+suspend fun animateTo(state: ContinuationState, target: Float, spec: Any?): Unit = libraryOnly()
+
+/** What holds a float state. */
+interface FloatStateHolder {
+    val state: FloatStateValue
+}
+
+interface FloatStateValue {
+    fun setFloat(value: Float)
+}
+
+/** The view group that holds an Android view inside a composition: the view, its owner, and its last place and insets. */
+abstract class InteropView(context: android.content.Context) : android.view.ViewGroup(context) {
+    abstract val view: android.view.View
+    abstract val ownerView: Any?
+    abstract val locationBuffer: IntArray
+    abstract var previousSize: Long
+    abstract val lastInsets: androidx.core.view.WindowInsetsCompat?
+
+    abstract fun adjustInsets(insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat
+}
+
+/** The host's map between interop view holders and their layout nodes. */
+interface InteropViewsHandler {
+    val holderToLayoutNode: HashMap<Any?, Any?>
+    val layoutNodeToHolder: HashMap<Any?, Any?>
+
+    fun addView(view: android.view.View)
+}
+
+object AccessibilityHelper {
+    @JvmStatic
+    fun setDelegate(view: android.view.View, delegate: Any?): Unit = libraryOnly()
+}
+
+/** The accessibility delegate of an interop view holder. */
+class HolderAccessibilityDelegate(@JvmField val host: AndroidHost, @JvmField val node: LayoutNodeOwner, @JvmField val view: AndroidHost)
+
+/** Placed layout coordinates: their measured size. */
+interface PlacedCoordinates {
+    fun measuredSize(): Long
+}
+
+object SizeValues {
+    @JvmStatic
+    fun equal(size: Long, other: Long): Boolean = IntSize.areEqual(size, other)
+}
+
+/** A node that lays its content out. */
+interface LayoutModifierNode {
+    /** The states its measuring read have changed. */
+    fun onMeasureNodeChanged()
+}
+
+/** A node told when its layout node was remeasured. */
+interface RemeasureModifierNode {
+    fun onRemeasured()
+}
+
+/** The merged lambdas a node runs once attached ([kind] picks the case). */
+class AttachLambda(@JvmField val node: Any?, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = libraryOnly()
+}
+
+/** A composition local a layout-direction node reads. */
+object ox1 {
+    val a: Any? get() = libraryOnly()
+}
+
+/** The layout node [node] sits in, for its layout direction. */
+fun layoutDirectionOf(node: Any?): LayoutDirectionHolder = libraryOnly()
+
+interface LayoutDirectionHolder {
+    val layoutDirection: LayoutDirection
+}
+
+/** Interaction settings (the fling behaviour a scrollable uses). */
+interface InteractionSettings
+
+/** Where a scrollable brings its content into view. */
+interface ScrollTarget
+
+/** A scrollable's node: its density, settings, orientation, overscroll factory, target, reverse flag and direction check. */
+class ScrollState(
+    @JvmField val density: Density?,
+    @JvmField val settings: InteractionSettings?,
+    @JvmField val orientation: Orientation?,
+    @JvmField val overscroll: NodeFactory?,
+    @JvmField val target: ScrollTarget?,
+    @JvmField val reversed: Boolean,
+    @JvmField val ltrOrVertical: Boolean,
+) : ModifierNode() {
+    fun updateLayout(density: Density?, settings: InteractionSettings?, orientation: Orientation?, overscroll: NodeFactory?, target: ScrollTarget?,
+                     reversed: Boolean, ltrOrVertical: Boolean): Unit = libraryOnly()
+}
+
+/** A colour filter. */
+interface dp
+
+/** A painter: takes an alpha (a) and a colour filter (b), has an intrinsic size (d) and draws into a scope (e). */
+abstract class by1 {
+    abstract fun a(alpha: Float)
+
+    abstract fun b(colorFilter: dp?)
+
+    abstract fun d(): Long
+
+    abstract fun e(qd: qd0)
+}
+
+/** A painter's node: painter [o], size-to-intrinsics [p], alignment [q], content scale [r], alpha [s], colour filter [t]. */
+class dy1 : hn1() {
+    lateinit var o: by1
+    @JvmField var p = false
+    @JvmField var q: Any? = null
+    @JvmField var r: Any? = null
+    @JvmField var s = 0f
+    @JvmField var t: dp? = null
+}
+
+/** Content scales: [a] fits the content. */
+object d30 {
+    val a: Any? get() = libraryOnly()
+}
+
+/** Packed int offsets: equality (a) and text (d). */
+object w01 {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = libraryOnly()
+
+    @JvmStatic
+    fun d(offset: Long): String = libraryOnly()
+}
+
+/** A draggable's state. */
+interface kn
+
+/** The merged lambdas a node runs ([kind] picks the case). */
+class w8(@JvmField val node: Any?, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = libraryOnly()
+}
+
+/** A holder of the block a node reads its value with. */
+class ValueBlockHolder {
+    @JvmField var c: (() -> Any?)? = null
+}
+
+/**
+ * A draggable's node: its state [o], the value block (in [x]), the start/stop/update/end callbacks [q]-[u], its
+ * orientation [v] and whether it is enabled [w]; [q1] drops a drag in progress.
+ */
+class kd0(
+    @JvmField var o: kn,
+    provider: () -> Any?,
+    @JvmField var q: (Any?) -> Any?,
+    @JvmField var r: ((Any?) -> Any?)?,
+    @JvmField var s: ((Any?) -> Any?)?,
+    @JvmField var t: (Any?, Any?) -> Any?,
+    @JvmField var u: ((Any?) -> Any?)?,
+    @JvmField var w: Boolean,
+) : hn1() {
+    @JvmField val x = ValueBlockHolder().also { it.c = provider }
+    @JvmField var v = 0
+
+    fun q1(): Unit = libraryOnly()
+}
+
+/** A background's draw node: colour, brush, alpha, shape and the size its outline was made for. */
+class BackgroundDrawNode : hn1() {
+    @JvmField var color = 0L
+    @JvmField var brush: Brush? = null
+    @JvmField var alpha = 0f
+    @JvmField var shape: Shape? = null
+    @JvmField var lastSize = 0L
+}
