@@ -105,11 +105,16 @@ class AlphaElement(private val alpha: Float) : ModifierElement() {
     }
 }
 
-/** The node's place in its box (Modifier.align): the gravity of its view in the box's FrameLayout. */
-class AlignElement(private val gravity: Int) : ModifierElement() {
+/**
+ * The node's place in its box (Modifier.align): the gravity of its view in the box's FrameLayout, given as an
+ * Android gravity or as an alignment by its name.
+ */
+class AlignElement(@JvmField val alignment: Any?) : ModifierElement() {
     override fun applyTo(view: View) {
         val params = view.layoutParams as? FrameLayout.LayoutParams ?: return
-        params.gravity = gravity
+        params.gravity = alignment as? Int ?: object : AlignedPolicy {
+            override val placement = listOf(alignment)
+        }.gravity()
         view.layoutParams = params
     }
 }

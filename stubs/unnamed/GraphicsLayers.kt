@@ -71,15 +71,15 @@ object PathFactory {
     fun create(): LayerPath = throw UnsupportedOperationException("Paths are not drawn by the view stand-in.")
 }
 
-/** A layer's outline; savedLocationList is an app composable that R8 put on this class. */
+/** A layer's outline; savedLocationList is the app's LocationSpooferUtils.LocationPanel, which R8 put on this class too. */
 abstract class LayerOutline {
     companion object {
         @JvmStatic
-        fun savedLocationList(modifier: UiModifier, locations: List<com.fentedex.locationspoofer.data.model.SavedLocation>,
-                              drawerValue: DrawerValue, highlighted: Boolean, onSelect: Function1<*, *>, onDelete: Function1<*, *>,
-                              onAdd: Function0<*>, onImport: Function0<*>, dragModifier: UiModifier, composer: UiComposer, changed: Int) =
-            SavedLocationListCard.show(modifier, locations, drawerValue, highlighted, onSelect, onDelete, onAdd, onImport, dragModifier,
-                composer, changed)
+        fun savedLocationList(modifier: UiModifier, items: List<*>, mode: DrawerValue, darkTheme: Boolean, onItemClick: Function1<*, *>,
+                              onItemAction: Function1<*, *>, onPrimaryAction: Function0<*>, onSecondaryAction: Function0<*>,
+                              contentModifier: UiModifier, composer: UiComposer, changed: Int) =
+            LocationSpooferUtils.LocationPanel(modifier, items, mode, darkTheme, onItemClick, onItemAction, onPrimaryAction,
+                onSecondaryAction, contentModifier, composer, changed)
     }
 }
 

@@ -4,12 +4,7 @@ package unnamed
 
 object LayoutFunctions {
     @JvmStatic
-    fun align(modifier: Modifier, alignment: PointAlignment): Modifier {
-        val gravity = object : AlignedPolicy {
-            override val placement = listOf<Any?>(alignment)
-        }.gravity()
-        return Modifiers.chain(modifier, AlignElement(gravity))
-    }
+    fun align(modifier: Modifier, alignment: PointAlignment): Modifier = Modifiers.chain(modifier, AlignElement(alignment))
 
     @JvmStatic
     fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, alignment: Any?, label: String?,

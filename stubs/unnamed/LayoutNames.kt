@@ -42,12 +42,9 @@ class a(@JvmField val caseIndex: Int) {
         @JvmStatic
         fun s(klass: kotlin.reflect.KClass<*>, message: String): Nothing = throw IllegalStateException(message + klass)
 
-        /** Kotlin's `require` failures: an IllegalArgumentException with [message]. */
+        /** Kotlin's failed `require` too. */
         @JvmStatic
-        fun h(message: String): Nothing = throw IllegalArgumentException(message)
-
-        @JvmStatic
-        fun m(message: String): Nothing = throw IllegalArgumentException(message)
+        fun m(message: String): Nothing = ArgumentChecks.fail(message)
 
         /** Kotlin's `error`/`checkNotNull` failure: an IllegalStateException with [message]. */
         @JvmStatic

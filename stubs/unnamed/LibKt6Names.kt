@@ -195,16 +195,6 @@ class DoubleArgLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : F
     override fun invoke(p1: Any?, p2: Any?): Any? = libraryOnly()
 }
 
-/** The content lambda of one animated-content item. */
-class ItemContentLambda(
-    @JvmField val provider: ContentBlock,
-    @JvmField val key: Any?,
-    @JvmField val scope: ContentTransitionScope,
-    @JvmField val owner: ContentOwner,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = libraryOnly()
-}
-
 object ModifierFactories {
     /** A layout modifier that measures through [measure]. */
     @JvmStatic
@@ -291,11 +281,6 @@ object ContentStyling {
     /** Provides a content colour and text style around [content]. */
     @JvmStatic
     fun provide(color: Long, style: Any?, content: Any?, composer: UiComposer, changed: Int): Unit = libraryOnly()
-}
-
-/** A modifier that aligns its node with [alignment]. */
-class AlignElement(@JvmField val alignment: Any?) : ModifierElement() {
-    override fun applyTo(view: android.view.View): Unit = libraryOnly()
 }
 
 /** A modifier node that delegates to other nodes ([delegateNode], also [addDelegate]) and drops them ([detachNode]). */

@@ -295,6 +295,10 @@ object t20 {
     fun v(coordinates: NodeCoordinates): NodeCoordinates = throw UnsupportedOperationException("layout coordinates are not run by the UI stand-in")
 }
 
+/** The context of the host view (the activity), which a language-specific LocalContext does not lead back to. */
+private fun hostContext(composer: UiComposer): Any? =
+    (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f) as View?)?.context ?: StringResources.context(composer)
+
 /** The remembered launcher of an activity result. */
 object ActivityResultLaunchers {
     @JvmStatic
@@ -303,8 +307,7 @@ object ActivityResultLaunchers {
         val callback = onResult as Function1<Any?, Any?>
         var holder = composer.rememberedValue()
         if (holder === ComposerSentinels.EMPTY) {
-            val context = StringResources.context(composer)
-            var owner: Any? = context
+            var owner: Any? = hostContext(composer)
             while (owner is android.content.ContextWrapper && owner !is androidx.activity.result.ActivityResultRegistryOwner) {
                 owner = owner.baseContext
             }
@@ -347,7 +350,7 @@ object BackHandlers {
         var holder = composer.rememberedValue()
         if (holder === ComposerSentinels.EMPTY) {
             holder = Callback(enabled, onBack)
-            var owner: Any? = StringResources.context(composer)
+            var owner: Any? = hostContext(composer)
             while (owner is android.content.ContextWrapper && owner !is androidx.activity.OnBackPressedDispatcherOwner) {
                 owner = owner.baseContext
             }

@@ -30,7 +30,7 @@ class cf0(
         val c = composer as UiComposer
         val background = if (darkTheme) ColorLongs.fromArgb(0xFF22252BL) else ColorValues.surfaceColor
         emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.start),
-            Modifiers.chain(BackgroundElement(background, 20f), PaddingElement(20f, 20f, 20f, 20f))) {
+            Modifiers.chain(ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(20f)), PaddingElement(20f, 20f, 20f, 20f))) {
             val title = if (hasConfig) R.string.edit_cell_title else R.string.new_cell_title
             emitWidget(c, TextWidget(StringResources.string(title, c), bold = true), null)
             field(c, radioType, R.string.cell_radio_type)

@@ -2,14 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.AppState
+import com.fentedex.locationspoofer.data.model.SavedLocation
 import kotlinx.coroutines.flow.update
 
 /*
  * The lambdas of FontUtils' composables (PairedTextSection, SliderTrack, ProvideContentWithConfig, ExpandableItem,
  * ListSection, MainScreen). The restart blocks compose their function again with the arguments they were built
- * with. Nothing in the program calls these composables, so their content, effect and input lambdas are kept as
- * declarations that hold their arguments.
+ * with. The map screen's dialogs (the coordinate input, the save-location name, the saved-locations list) get their
+ * contents here; SliderTrack's effect, pointer and offset lambdas and MainScreen's content are kept as declarations
+ * that hold their arguments.
  */
 
 class wi(private val firstText: String, private val secondText: String, private val highlighted: Boolean,
@@ -37,12 +40,17 @@ class fb(private val onDismiss: Function0<*>, private val properties: u90, priva
     }
 }
 
-/** The restart block of ExpandableItem. */
+/** The restart block of ExpandableItem, and of LocationSpooferUtils.SavedLocationRow (a saved place in place of the title). */
 class tc2(private val title: Any?, private val highlighted: Boolean, private val onConfirm: Any?, private val onDismiss: Any?,
     private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        FontUtils.ExpandableItem(title as String, highlighted, onConfirm as Function1<*, *>, onDismiss as Function0<*>, composer as g00,
-            changed or 1)
+        if (title is SavedLocation) {
+            LocationSpooferUtils.SavedLocationRow(title, highlighted, onConfirm as Function0<*>, onDismiss as Function0<*>, composer as g00,
+                changed or 1)
+        } else {
+            FontUtils.ExpandableItem(title as String, highlighted, onConfirm as Function1<*, *>, onDismiss as Function0<*>, composer as g00,
+                changed or 1)
+        }
         return Unit
     }
 }
@@ -58,7 +66,14 @@ class sr2 private constructor(private val list: List<*>, private val onDismiss: 
         changed: Int) : this(list, onDismiss, itemAction, secondaryItemAction, changed, true)
 
     override fun invoke(composer: Any?, ignored: Any?): Any {
-        if (restart) FontUtils.ListSection(list, onDismiss, itemAction, secondaryItemAction, composer as g00, changed or 1)
+        if (restart) {
+            FontUtils.ListSection(list, onDismiss, itemAction, secondaryItemAction, composer as g00, changed or 1)
+        } else {
+            // The dialog's content: the saved-locations panel (its list, selecting and deleting, and closing).
+            emitContainer(composer as UiComposer, ColumnPolicy(null, null), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))) {
+                SavedLocationsLambda(list, itemAction, secondaryItemAction, onDismiss, 3).invoke(ColumnScopeInstance, composer, 0)
+            }
+        }
         return Unit
     }
 }
@@ -74,18 +89,82 @@ class dn1(private val appState: AppState, private val highlighted: Boolean, priv
     }
 }
 
-/** PairedTextSection's confirm, dismiss, title and text contents. */
+/** The strings of the dialog's language (the configuration it was given). */
+private fun localized(context: Context, configuration: Configuration, resId: Int): String =
+    context.createConfigurationContext(configuration).getString(resId)
+
+/** PairedTextSection's confirm button: hands the two texts to onConfirm. */
 class xt(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val onConfirm: Function2<*, *, *>,
-    @JvmField val first: bq1, @JvmField val second: bq1, @JvmField val caseId: Int)
+    @JvmField val first: bq1, @JvmField val second: bq1, @JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        val c = composer as UiComposer
+        val confirm = { (onConfirm as Function2<Any?, Any?, Any?>).invoke(first.value, second.value) }
+        emitWidget(c, ButtonWidget(confirm), null) { emitWidget(c, TextWidget(localized(context, configuration, R.string.confirm)), null) }
+        return Unit
+    }
+}
 
+/** PairedTextSection's dismiss button. */
 class nr2(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val onDismiss: Function0<*>,
-    @JvmField val color: Long)
+    @JvmField val color: Long) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        val c = composer as UiComposer
+        emitWidget(c, ButtonWidget(onDismiss), null) {
+            emitWidget(c, TextWidget(localized(context, configuration, R.string.cancel), color), null)
+        }
+        return Unit
+    }
+}
 
-/** A merged content lambda: case 16 PairedTextSection's title. */
-class rt(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?)
+/**
+ * A merged content lambda: case 11 SaveableStateHost's content, composed with its registry provided; case 16
+ * PairedTextSection's title.
+ */
+class rt(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        if (caseId == 16) {
+            val title = localized(first as Context, second as Configuration, R.string.target_coordinates)
+            emitWidget(composer as UiComposer, TextWidget(title, bold = true), null)
+        } else {
+            (first as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        }
+        return Unit
+    }
+}
 
+/**
+ * PairedTextSection's text: the longitude and latitude fields. A pair pasted into either ("31.2304, 121.4737",
+ * latitude first) fills both.
+ */
 class qr2(@JvmField val context: Context, @JvmField val configuration: Configuration, @JvmField val color: Long,
-    @JvmField val second: bq1, @JvmField val first: bq1)
+    @JvmField val second: bq1, @JvmField val first: bq1) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        val c = composer as UiComposer
+        emitContainer(c, ColumnPolicy(null, null), SizeElement(fillWidth = true)) {
+            field(c, second, R.string.longitude)
+            field(c, first, R.string.latitude)
+        }
+        return Unit
+    }
+
+    private fun field(c: UiComposer, state: bq1, label: Int) {
+        val hint = localized(context, configuration, label)
+        emitWidget(c, TextWidget(hint, color, 12f), null)
+        emitWidget(c, TextFieldWidget(state.value as String, { text: Any? -> enter(state, text as String) }, hint), SizeElement(fillWidth = true))
+    }
+
+    private fun enter(state: bq1, text: String) {
+        val parts = text.split(',', '\uFF0C').map { it.trim() }
+        if (parts.size == 2 && parts.all { it.toDoubleOrNull() != null }) {
+            first.setValue(parts[0])
+            second.setValue(parts[1])
+        } else {
+            state.setValue(text)
+        }
+    }
+}
 
 /**
  * A merged lambda: case 9 ProvideContentWithConfig's content (declaration, arguments kept); case 4 the map screen's
@@ -110,11 +189,34 @@ class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val sec
     }
 }
 
-/** ExpandableItem's dialog content and its focus effect. */
+/** ExpandableItem's dialog content: the title, the name field, and Cancel and Save, which hands the name to onConfirm. */
 class rr2(@JvmField val highlighted: Boolean, @JvmField val title: String, @JvmField val color: Long,
-    @JvmField val onConfirm: Function1<*, *>, @JvmField val requester: im0, @JvmField val text: bq1, @JvmField val onDismiss: Function0<*>)
+    @JvmField val onConfirm: Function1<*, *>, @JvmField val requester: im0, @JvmField val text: bq1, @JvmField val onDismiss: Function0<*>) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        val c = composer as UiComposer
+        val background = if (highlighted) ColorLongs.fromArgb(0xFF22252BL) else ColorValues.surfaceColor
+        emitContainer(c, ColumnPolicy(null, null), Modifiers.chain(ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(24f)), PaddingElement(20f, 20f, 20f, 20f))) {
+            emitWidget(c, TextWidget(title, bold = true), null)
+            val hint = StringResources.string(R.string.map_save_location_hint, c)
+            emitWidget(c, TextFieldWidget(text.value as String, { value: Any? -> text.setValue(value) }, hint), SizeElement(fillWidth = true))
+            emitContainer(c, RowPolicy(fk.b, Alignments.CENTER_VERTICALLY), SizeElement(fillWidth = true)) {
+                emitWidget(c, ButtonWidget(onDismiss), null) { emitWidget(c, TextWidget(StringResources.string(R.string.cancel, c)), null) }
+                val save = { (onConfirm as Function1<Any?, Any?>).invoke((text.value as String).trim()) }
+                emitWidget(c, ButtonWidget(save, containerColor = color), null) {
+                    emitWidget(c, TextWidget(StringResources.string(R.string.save, c)), null)
+                }
+            }
+        }
+        return Unit
+    }
+}
 
-class qe2(@JvmField val requester: im0, @JvmField val continuation: Any?, @JvmField val caseId: Int)
+/** ExpandableItem's focus effect (case 1): the name field would take the focus; the view stand-in moves none. */
+class qe2(@JvmField val requester: im0, @JvmField val continuation: Any?, @JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any = Unit
+}
 
 /** MainScreen's dialog content. */
 class tr2(@JvmField val highlighted: Boolean, @JvmField val appState: AppState, @JvmField val onSecondAction: Function0<*>,

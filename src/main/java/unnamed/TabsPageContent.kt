@@ -3,9 +3,10 @@ package unnamed
 import com.fentedex.locationspoofer.data.model.AppState
 
 /**
- * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0)
- * shows the floating stop button while spoofing. The pages' own screens (the map page's drawer, the route
- * planner, the collected data, the settings) join here when their files are in the build.
+ * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0) is
+ * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
+ * floating stop button while spoofing. The other pages' screens (the route planner, the collected data, the
+ * settings) join here when their files are in the build.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -18,6 +19,8 @@ class TabsPageContent(
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as UiComposer
         if (page == 0) {
+            val map = mapState.value as MapController?
+            LocationSpooferUtils.MapScreen(viewModel, appState, map, padding.bottom, null, composerImpl, 0)
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +11,7 @@ import com.fentedex.locationspoofer.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Works the app as a user does: starts MainActivity (through the app's Application and container), waits for the
@@ -42,21 +44,32 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets background work (IO dispatcher, database) finish until [done] holds, for at most about 10 s. */
+    /**
+     * Lets background work (IO dispatcher, database) and delayed main-thread work finish until [done] holds, for at
+     * most about 10 s (the main looper's clock moves on as the time passes).
+     */
     fun await(done: () -> Boolean) {
         for (i in 0 until 200) {
             idle()
             if (done()) return
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         idle()
         assertTrue("not reached; the screen shows ${texts()}", done())
     }
 
-    fun texts(view: View = root): List<String> = views(view).filter { it.visibility == View.VISIBLE }
+    /** The activity's window and the dialogs shown over it. */
+    val windows: List<View> get() = listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
+    fun texts(): List<String> = windows.flatMap { texts(it) }
+
+    fun texts(view: View): List<String> = views(view).filter { it.visibility == View.VISIBLE }
         .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    fun views(view: View = root): List<View> =
+    fun views(): List<View> = windows.flatMap { views(it) }
+
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The shown view whose text or content description is [text]. */

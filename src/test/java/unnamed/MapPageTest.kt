@@ -1,0 +1,229 @@
+package unnamed
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.widget.Button
+import com.fentedex.locationspoofer.R
+import com.fentedex.locationspoofer.data.db.AppDatabase
+import com.fentedex.locationspoofer.data.db.CellDevice
+import com.fentedex.locationspoofer.data.db.LocationCell
+import com.fentedex.locationspoofer.data.db.LocationRecord
+import com.fentedex.locationspoofer.data.model.AppMapType
+import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.RoutePoint
+import com.fentedex.locationspoofer.data.model.SavedLocation
+import com.fentedex.locationspoofer.data.state.SpoofingState
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The map page (LocationSpooferUtils.MapScreen), worked from MainActivity by clicks and typing. */
+@RunWith(RobolectricTestRunner::class)
+class MapPageTest {
+    private val app by lazy { AppDriver() }
+    private val state get() = app.viewModel.appState.value
+
+    /** Types the target in the coordinate dialog (opened by the card's edit button): longitude first, then latitude. */
+    private fun typeTarget(lat: String, lng: String) {
+        app.click("Edit")
+        app.type(lng, 0)
+        app.type(lat, 1)
+        app.click(R.string.confirm)
+    }
+
+    private fun useGoogleMap(): GoogleMapView {
+        app.click("Layers")
+        app.click(R.string.map_engine_google)
+        return app.views().filterIsInstance<GoogleMapView>().single()
+    }
+
+    @Test
+    fun startSpoofsTheTypedTargetAndAnOutOfRangeLatitudeStartsNothing() {
+        typeTarget("95", "121.4737")
+        app.click(R.string.start_simulation)
+        assertTrue(app.has(app.activity.getString(R.string.invalid_coordinates)))
+        assertFalse(state.isSpoofingActive)
+
+        typeTarget("31.2304", "121.4737")
+        app.click(R.string.start_simulation)
+        app.await { state.isSpoofingActive }
+        assertEquals(31.2304, SpoofingState.latitude, 1e-9)
+        assertEquals("31.2304", app.viewModel.settingsRepository.lastSpoofedLat)
+    }
+
+    @Test
+    fun theStopButtonStopsSpoofing() {
+        app.viewModel.appState.update { it.copy(isSpoofingActive = true) }
+        app.viewModel.settingsRepository.isSpoofingActive = true
+        app.idle()
+        app.click(R.string.stop_simulation)
+        assertFalse(state.isSpoofingActive)
+        assertFalse(app.viewModel.settingsRepository.isSpoofingActive)
+    }
+
+    @Test
+    fun theCoordinateDialogTakesAPastedPair() {
+        app.click("Edit")
+        app.type("31.2304, 121.4737", 0)
+        app.click(R.string.confirm)
+        assertEquals("31.2304", state.latitudeInput)
+        assertEquals("121.4737", state.longitudeInput)
+        assertFalse(app.has(app.activity.getString(R.string.confirm)))
+    }
+
+    @Test
+    fun movingTheGoogleMapPicksTheTargetAndMovesARunningSpoof() {
+        val map = useGoogleMap()
+        assertEquals(MapEngine.GOOGLE, state.mapEngine)
+        map.map.moveCamera(CameraUpdates.newLatLng(LatLng(31.2304, 121.4737)))
+        app.await { state.latitudeInput.toDoubleOrNull()?.let { Math.abs(it - 31.2304) < 0.01 } == true }
+        assertEquals(121.4737, state.longitudeInput.toDouble(), 0.01)
+
+        app.click(R.string.start_simulation)
+        app.await { state.isSpoofingActive }
+        map.map.moveCamera(CameraUpdates.newLatLng(LatLng(22.5, 114.1)))
+        app.await { Math.abs(SpoofingState.latitude - 22.5) < 0.01 }
+        assertEquals(114.1, SpoofingState.longitude, 0.01)
+    }
+
+    @Test
+    fun theCardsLocationButtonTakesTheDevicesPosition() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.activity.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.2450123
+            longitude = 120.15
+        })
+        app.click("MyLocation")
+        assertEquals(String.format("%.6f", 30.2450123), state.latitudeInput)
+        assertFalse(state.showCoordinateError)
+    }
+
+    @Test
+    fun thePinnedRecordShowsOnTheCardUntilItsButtonUnpinsIt() {
+        app.viewModel.appState.update { it.copy(pinnedCollectedLocationId = 7L, pinnedLocationName = "Gate") }
+        app.idle()
+        val badge = app.activity.getString(R.string.pinned_collected_location_badge, "Gate")
+        assertTrue(app.has(badge))
+        app.click("Close")
+        assertNull(state.pinnedCollectedLocationId)
+        assertFalse(app.has(badge))
+    }
+
+    @Test
+    fun whileSpoofingTheMapShowsTheSpoofedPoint() {
+        val map = useGoogleMap()
+        typeTarget("31.2304", "121.4737")
+        app.click(R.string.start_simulation)
+        val title = app.activity.getString(R.string.current_location)
+        app.await { map.map.markers.any { it.spec.title == title } }
+    }
+
+    @Test
+    fun theLayersPanelSetsTheMapType() {
+        app.click("Layers")
+        app.click(R.string.map_type_satellite)
+        assertEquals(AppMapType.SATELLITE, state.mapType)
+        assertEquals("SATELLITE", app.viewModel.settingsRepository.mapType)
+        assertFalse(app.has(app.activity.getString(R.string.map_type_satellite)))
+    }
+
+    @Test
+    fun continuousScanRunsOverTheRouteAndIsRefusedWhileSpoofing() {
+        app.viewModel.appState.update { it.copy(isSpoofingActive = true, routePoints = listOf(RoutePoint(31.0, 121.0), RoutePoint(31.1, 121.1))) }
+        app.idle()
+        app.click("Radar")
+        assertFalse(state.isContinuousScanning)
+        assertEquals(app.activity.getString(R.string.disable_continuous_scan_route_first), ShadowToast.getTextOfLatestToast())
+
+        app.viewModel.appState.update { it.copy(isSpoofingActive = false) }
+        app.idle()
+        app.click("Radar")
+        app.await { state.scanProgress == 2 && !state.isContinuousScanning }
+        assertEquals(2, state.scanTotal)
+    }
+
+    @Test
+    fun theErrorBannerRefreshesAndIsDismissed() {
+        app.viewModel.settingsRepository.mapType = "SATELLITE"
+        app.viewModel.appState.update { it.copy(errorMessage = "Hook not active") }
+        app.idle()
+        app.click("Refresh")
+        assertEquals(AppMapType.SATELLITE, state.mapType)
+        app.click("Close")
+        assertNull(state.errorMessage)
+        assertFalse(app.has("Hook not active"))
+    }
+
+    @Test
+    fun theTargetIsSavedUnderAName() {
+        typeTarget("31.2304", "121.4737")
+        app.click("BookmarkAdd")
+        app.type("Office", 0)
+        app.click(R.string.save)
+        val saved = app.viewModel.settingsRepository.savedLocations.single()
+        assertEquals(SavedLocation("Office", 31.2304, 121.4737, null, null, null), saved)
+        assertTrue(app.has("Office"))
+    }
+
+    @Test
+    fun aSavedPlaceBecomesTheTargetAndIsDeletedAfterTheConfirm() {
+        app.viewModel.settingsRepository.addSavedLocation(SavedLocation("Gate", 39.9, 116.4))
+        app.viewModel.refresh()
+        app.idle()
+        app.click("Gate")
+        assertEquals("39.9", state.latitudeInput)
+        assertEquals(app.activity.getString(R.string.located_to_saved_point, "Gate"), ShadowToast.getTextOfLatestToast())
+
+        app.click("Delete")
+        assertEquals(1, app.viewModel.settingsRepository.savedLocations.size)
+        // The confirm dialog's button (the row's delete icon is also named so).
+        app.views().filterIsInstance<Button>().single { it.text == app.activity.getString(R.string.delete) }.performClick()
+        app.idle()
+        assertTrue(app.viewModel.settingsRepository.savedLocations.isEmpty())
+        assertFalse(app.has("Gate"))
+    }
+
+    @Test
+    fun theNearbyDataButtonShowsTheCollectedRecords() {
+        // Collected before the app starts, which loads the collected data once.
+        val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao()
+        runBlocking {
+            val id = dao.insertLocation(LocationRecord(lat = 26.1234567, lng = 106.7, remark = "north gate", placeName = "Park"))
+            dao.insertCellDevice(CellDevice("460-0-1-2", "LTE", 460, 0))
+            dao.insertLocationCell(LocationCell(id, "460-0-1-2"))
+        }
+        app.click("History")
+        app.await { app.has("Park") }
+        assertTrue(app.texts().containsAll(listOf("north gate", "26.12346, 106.70000", "1")))
+        app.click("History")
+        assertFalse(app.has("Park"))
+    }
+
+    @Test
+    fun searchingPicksAPlaceAndAnUnknownNameFindsNothing() {
+        app.click(R.string.search_hint)
+        app.type("zzz", 0)
+        app.click("Search")
+        app.idle()
+        assertEquals(app.activity.getString(R.string.no_search_results), ShadowToast.getTextOfLatestToast())
+
+        app.type("bund", 0)
+        app.click("Search")
+        app.click("The Bund")
+        assertEquals(31.24, state.latitudeInput.toDouble(), 1e-9)
+        assertFalse(app.viewModel.dialogState.value.isSearchMode)
+    }
+}
