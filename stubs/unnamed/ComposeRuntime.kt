@@ -253,6 +253,16 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
 
     fun l0(value: Any?) = updateRememberedValue(value)
 
+    /** The value remembered at this place, made by [create] the first time. */
+    fun <T> remember(create: () -> T): T {
+        val value = rememberedValue()
+        if (value !== ComposerSentinels.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            return value as T
+        }
+        return create().also { updateRememberedValue(it) }
+    }
+
     fun changed(value: Any?): Boolean {
         val old = rememberedValue()
         if (old == value) return false
@@ -447,7 +457,7 @@ object LocalProviders {
 }
 
 /** A composable lambda: its body runs in a group of its own key. */
-open class wy(tracked: Boolean, private val key: Int, private var block: Any) : ComposableBlock,
+open class wy(tracked: Boolean, private val key: Int, private val block: Any) : ComposableBlock,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?) = run(composer) { FunctionCalls.invoke2(block, composer, changed) }
 
@@ -463,11 +473,6 @@ open class wy(tracked: Boolean, private val key: Int, private var block: Any) : 
         (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, composer, changed)
     }
 
-    /** Takes the block of this composition (a remembered lambda keeps its identity and runs the latest block). */
-    internal fun update(block: Any) {
-        this.block = block
-    }
-
     private fun run(composer: Any?, body: () -> Any?): Any? {
         val c = composer as UiComposer
         c.startRestartGroup(key)
@@ -480,11 +485,18 @@ open class wy(tracked: Boolean, private val key: Int, private var block: Any) : 
 open class ComposableContent(tracked: Boolean, key: Int, block: Any) : wy(tracked, key, block)
 
 object ComposableLambdas {
+    /** The lambda of [block], kept while the block stays the same; in a group of its own, so it takes as many slots on every pass. */
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: UiComposer): ComposableContent {
-        val cached = composer.rememberedValue()
-        if (cached is ComposableContent) return cached.also { it.update(block) }
-        return TextButtonColors(true, key, block).also { composer.updateRememberedValue(it) }
+        composer.startReplaceGroup(key)
+        val changed = composer.changedInstance(block)
+        var cached = composer.rememberedValue()
+        if (changed || cached !is ComposableContent) {
+            cached = TextButtonColors(true, key, block)
+            composer.updateRememberedValue(cached)
+        }
+        composer.endGroup()
+        return cached as ComposableContent
     }
 
     @JvmStatic

@@ -283,11 +283,6 @@ object ContentStyling {
     fun provide(color: Long, style: Any?, content: Any?, composer: UiComposer, changed: Int): Unit = libraryOnly()
 }
 
-/** A modifier that aligns its node with [alignment]. */
-class AlignElement(@JvmField val alignment: Any?) : ModifierElement() {
-    override fun applyTo(view: android.view.View): Unit = libraryOnly()
-}
-
 /** A modifier node that delegates to other nodes ([delegateNode], also [addDelegate]) and drops them ([detachNode]). */
 abstract class DelegatingNode : ModifierNode() {
     /** Whether the node is attached, under both names the nodes read it by. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -43,24 +44,30 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets background work (IO dispatcher, database) finish until [done] holds, for at most about 10 s. */
+    /**
+     * Lets background work (IO dispatcher, database) and delayed main-thread work finish until [done] holds, for at
+     * most about 10 s (the main looper's clock moves on as the time passes).
+     */
     fun await(done: () -> Boolean) {
         for (i in 0 until 200) {
             idle()
             if (done()) return
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         idle()
         assertTrue("not reached; the screen shows ${texts()}", done())
     }
 
-    /** The dialogs shown, the latest first, over the activity's window. */
-    val roots: List<View> get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed() + root
+    /** The dialogs shown over the activity's window, the latest first (what is on top is found first), then the window. */
+    val windows: List<View> get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + root
 
-    fun texts(view: View? = null): List<String> = (view?.let(::views) ?: views()).filter { it.visibility == View.VISIBLE }
+    fun texts(): List<String> = windows.flatMap { texts(it) }
+
+    fun texts(view: View): List<String> = views(view).filter { it.visibility == View.VISIBLE }
         .filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    fun views(): List<View> = roots.flatMap { views(it) }
+    fun views(): List<View> = windows.flatMap { views(it) }
 
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
