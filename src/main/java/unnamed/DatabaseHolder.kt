@@ -22,9 +22,11 @@ typealias aj1 = DatabaseHolder
 typealias EnvironmentRepository = DatabaseHolder
 
 /**
- * The view model of the collected environment data: the list of places, reloaded after each edit.
+ * The view model of the collected environment data: the list of places, reloaded after each edit. It is also the
+ * import host a quick import of the local-data list hands back to (ActionCallback2 case 8): it then shows the list
+ * again with what was imported.
  */
-class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
+class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel(), DialogController {
     val locationListState = MutableStateFlow(LocationListState(isLoading = true))
 
     /** The list state under the name the removals read it by. */
@@ -46,5 +48,10 @@ class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
             val items = dao.getAllCompleteLocations()
             withContext(Dispatchers.Main) { locationListState.value = LocationListState(items, false) }
         }
+    }
+
+    /** After an import into the database (SwitchDispatchFunction case 13): the list is read again. */
+    override fun dismiss() {
+        reload()
     }
 }

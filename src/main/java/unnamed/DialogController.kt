@@ -1,6 +1,7 @@
 package unnamed
 
-/** A dialog that the import/merge result closes (SwitchDispatchFunction cases 13 and 14). */
+/** The host a finished import or merge hands back to (SwitchDispatchFunction cases 13 and 14); the local-data list's
+ *  view model (DatabaseHolder) is one. */
 interface DialogController {
     fun dismiss()
 }

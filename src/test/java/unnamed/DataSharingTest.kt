@@ -39,8 +39,8 @@ class DataSharingTest {
 
     /** Answers the document picker the app started with [file]. */
     private fun pick(app: AppDriver, action: String, file: File) {
-        val request = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(action, request.intent.action)
+        // Past what the app asked before (its permissions at start).
+        val request = generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.first { it.intent.action == action }
         shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         app.idle()
     }
@@ -100,6 +100,19 @@ class DataSharingTest {
         assertEquals(1, records.count { it.location.remark == "office" })
         assertTrue(settings.savedLocations.none { it.name == "Park" })
         assertEquals("imported-token", settings.wigleApiToken)
+    }
+
+    @Test
+    fun quickImportFromTheLocalDataListMergesEverything() {
+        val data = LocationSpooferDataPackage(3, 0L, "2.0.0", locations = listOf(CompleteLocation(LocationRecord(lat = 30.5, lng = 120.25, remark = "annex"))))
+        val file = File(context.filesDir, "quick.json").apply { writeText(Json.encodeToString(LocationSpooferDataPackage.serializer(), data)) }
+        val app = AppDriver()
+        app.click("History")
+        app.click("Add")
+        pick(app, Intent.ACTION_OPEN_DOCUMENT, file)
+        app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.import_merge_success) }
+        // The list shows the imported place.
+        app.await { app.has("annex") }
     }
 
     @Test
