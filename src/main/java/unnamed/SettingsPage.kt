@@ -14,8 +14,7 @@ import com.fentedex.locationspoofer.data.model.GithubRelease
  * prompt (MapLayerContent, any kind past 1) is checked here on launch, and its "go to update" opens the update sheet.
  */
 object SettingsPage {
-    /** Composes the settings page while [shown] is set and returns true (the tab page is then not composed); else
-     *  its entry, a settings button, and returns false. */
+    /** Composes the settings page while [shown] is set and returns true (the tab page is then not composed). */
     @JvmStatic
     fun host(vm: LocationCallbackHolder, state: AppState, shown: CompletionCallback, composer: UiComposer): Boolean {
         val c = composer
@@ -25,16 +24,15 @@ object SettingsPage {
         updatePrompt(vm, updates, shown, panel, c)
         val open = shown.getValue() == true
         c.startReplaceGroup(if (open) 1101 else 1100)
-        if (open) page(vm, state, dark, shown, panel, updates, c) else entry(shown, c)
+        if (open) page(vm, state, dark, shown, panel, updates, c)
         c.end(false)
         return open
     }
 
-    /** The settings button: it sets the shown state. */
-    private fun entry(shown: CompletionCallback, c: UiComposer) {
-        emitContainer(c, RowPolicy(LayoutParam("End"), null), SizeModifiers.fillMaxWidth(ModifierCompanion, 1f)) {
-            emitWidget(c, ButtonWidget({ shown.setValue(true) }), null) { emitIcon(c, VectorIcon("Rounded.Settings"), null, ColorLongs.UNSPECIFIED) }
-        }
+    /** The settings button, composed over the tab page: it sets the shown state. */
+    @JvmStatic
+    fun entry(shown: CompletionCallback, c: UiComposer) {
+        emitWidget(c, ButtonWidget({ shown.setValue(true) }), null) { emitIcon(c, VectorIcon("Rounded.Settings"), null, ColorLongs.UNSPECIFIED) }
     }
 
     private fun page(vm: LocationCallbackHolder, state: AppState, dark: Boolean, shown: CompletionCallback, panel: MutableStateHolder,
@@ -58,6 +56,7 @@ object SettingsPage {
                 CommonHelpers.socialLinksRow(state.isSpoofingActive, c, 0)
             }
         } else {
+            // The pending panel is also the stored one: a sheet stays until its close clears it.
             MapSettingsContent(panel, panel, vm, state, dark, updates).invoke(ContentScopeInstance, c, 0)
         }
         c.end(false)
@@ -83,11 +82,13 @@ object SettingsPage {
         val showing = prompt.getValue() == true && release != null
         c.startReplaceGroup(if (showing) 1121 else 1120)
         if (showing) {
-            val onDismiss = ClearFlag(prompt)
+            val onDismiss = bc(prompt, 13)
             val onUpdate = OpenPanel(panel, LoadState.Update, shown)
             val content = MapLayerContent(release, release!!.versionName.removePrefix("v"), MultiLambda(4, vm, prompt), onDismiss, onUpdate, 2)
             yp.a(onDismiss, null, ComposableLambdas.rememberLambda(-1, { composer: Any?, _: Any? ->
-                emitContainer(c, ColumnPolicy(null, null), PaddingElement(20f, 20f, 20f, 20f)) { content.invoke(ColumnScopeInstance, composer, 0) }
+                emitContainer(composer as UiComposer, ColumnPolicy(null, null), PaddingElement(20f, 20f, 20f, 20f)) {
+                    content.invoke(ColumnScopeInstance, composer, 0)
+                }
             }, c), c, 0, 0)
         }
         c.end(false)
@@ -108,11 +109,6 @@ class OpenPanel(private val panel: CompletionCallback, private val sheet: LoadSt
         shown?.setValue(true)
         panel.setValue(sheet)
     }
-}
-
-/** Clears a shown flag (the prompt's "later" and close). */
-class ClearFlag(private val flag: CompletionCallback) : Function0<Unit> {
-    override fun invoke() = flag.setValue(false)
 }
 
 /** The settings page's own actions (AppScreenContent's last card): cancel leaves the page. */

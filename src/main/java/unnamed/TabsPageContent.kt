@@ -7,7 +7,7 @@ import com.fentedex.locationspoofer.data.model.AppState
  * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
  * floating stop button while spoofing. The other pages' screens (the route planner, the collected data) join here
  * when their files are in the build. While the settings are shown (onSettingsClick), the settings page stands in the
- * page's place; else its entry shows above the page.
+ * page's place; else its entry shows over the page.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -26,6 +26,7 @@ class TabsPageContent(
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
+        SettingsPage.entry(onSettingsClick, composerImpl)
         return Unit
     }
 }
