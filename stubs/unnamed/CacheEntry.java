@@ -16,6 +16,17 @@ public final class CacheEntry {
     public Map responseHeaders;
     public List allResponseHeaders;
 
+    /**
+     * A shape's outline cache is a CacheEntry by name too: the provider of its resolver, the resolver, the cached
+     * outline, and the constraints, layout direction and density it was made for (CachedResolver case 0).
+     */
+    public Object provider;
+    public Object resolver;
+    public Object cached;
+    public long constraints;
+    public Object layoutDirection;
+    public Object density;
+
     public CacheEntry() {
     }
 

@@ -310,6 +310,9 @@ interface DensityHolder {
     val fontScale: Float
 
     fun toPx(dp: Float): Float = dp * density
+
+    /** The density, as a cached outline's resolver asks for it. */
+    fun density(): Float = density
 }
 
 class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder, a90 {

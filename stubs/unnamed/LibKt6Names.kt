@@ -982,3 +982,28 @@ object PackedIntOffset {
     fun plus(offset: Long, other: Long): Long =
         (((offset shr 32).toInt() + (other shr 32).toInt()).toLong() shl 32) or ((offset.toInt() + other.toInt()).toLong() and 0xffffffffL)
 }
+
+/** What resolves a shape's outline for constraints, a layout direction and a density. */
+interface Resolver {
+    fun resolveCached(constraints: Long, layoutDirection: LayoutDirection, density: DensityHolder): LocationSpooferUtils
+}
+
+/** Packed values compared as they are. */
+object PackedValues {
+    @JvmStatic
+    fun isSame(value: Long, other: Long): Boolean = value == other
+}
+
+/** What a constant outline holds. */
+interface ResultPayload
+
+/** An outline that is always [payload] (the merged outline class: its text-field and emoji members do not apply). */
+class ConstantResult(@JvmField val payload: ResultPayload) : LocationSpooferUtils() {
+    override fun setAllCaps(allCaps: Boolean): Unit = libraryOnly()
+
+    override fun setEnabled(enabled: Boolean): Unit = libraryOnly()
+
+    override fun boundsRect(): q72 = libraryOnly()
+
+    override fun getFilters(filters: Array<android.text.InputFilter>): Array<android.text.InputFilter> = libraryOnly()
+}
