@@ -49,6 +49,10 @@ object ColorUtils {
     @JvmField val BLACK = Colors.black
     @JvmField val WHITE = Colors.white
 
+    /** A toggle's overlay colours (their values are not in the code, so unspecified). */
+    @JvmField val SHADE = ColorLongs.UNSPECIFIED
+    @JvmField val HIGHLIGHT = ColorLongs.UNSPECIFIED
+
     /** The switches' default colours: none of their own, so the switch keeps the platform's. */
     @JvmField val defaultSwitchColors = SwitchColors(ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED)
 

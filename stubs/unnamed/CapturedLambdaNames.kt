@@ -62,7 +62,14 @@ interface ViewOwner {
 }
 
 /** A size: [offset] and the packed [size]. */
-class SizeValue(@JvmField val offset: Long, @JvmField val size: Long)
+class SizeValue(@JvmField val offset: Long, @JvmField val size: Long) {
+    /** As a packed size alone. */
+    @JvmField var packed = 0L
+
+    constructor(packed: Long) : this(0L, 0L) {
+        this.packed = packed
+    }
+}
 
 object PackedLongs {
     @JvmStatic

@@ -113,6 +113,7 @@ open class ColorPalette(
     @JvmField val onSurface: Long = textTone
     @JvmField val surfaceVariant: Long = containerTone
     @JvmField val onSurfaceVariant: Long = textTone
+    @JvmField val surfaceColor: Long = panelColor
 }
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
@@ -259,6 +260,8 @@ object ThemeLocals {
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local
+
+    @JvmField val palette = zw.a_3
 
     /** The app's extended palette (ThemeColors). */
     @JvmField val localColors: CompositionLocalKey = ThemeColors.local

@@ -49,6 +49,11 @@ object Cards {
     @JvmStatic
     fun card(modifier: Modifier, cornerRadius: Float, padding: PaddingSpec, content: ComposableContent, composer: UiComposer,
         changed: Int, defaults: Int) = CardHelpers.card(modifier, cornerRadius, padding, content, composer, changed, defaults)
+
+    /** A card of [shape] (its colours and elevation are not drawn by the stand-in). */
+    @JvmStatic
+    fun card(modifier: UiModifier, shape: Any?, colors: CardColorSet, elevation: CardElevation, content: ComposableContent,
+        composer: UiComposer, changed: Int) = CardHelpers.card(modifier, cornerOf(shape), yx1(0f, 0f, 0f, 0f), content, composer, changed, 0)
 }
 
 /** A font weight under this holder name: label (medium) and header (semi-bold) weights. */

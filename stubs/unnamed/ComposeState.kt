@@ -12,6 +12,9 @@ object StateFactory {
     fun mutableStateOf(value: Any?): MutableState = MutableStateHolder(value)
 
     @JvmStatic
+    fun newState(value: Any?): MutableState = mutableStateOf(value)
+
+    @JvmStatic
     fun create(value: Any?): MutableState = mutableStateOf(value)
 
     /** A remembered state that always holds the latest [value]; updating it recomposes nothing. */
@@ -70,10 +73,14 @@ class OffsetState(value: Float) : MutableStateHolder(value)
 /** An offset: x and y as float bits in the upper and lower 32 bits. */
 class OffsetValue(@JvmField val packed: Long) {
     val packedValue: Long get() = packed
+    @JvmField val value: Long = packed
 
     companion object {
         @JvmStatic
         fun add(a: Long, b: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
+
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = add(a, b)
     }
 }
 

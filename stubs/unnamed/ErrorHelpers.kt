@@ -23,6 +23,16 @@ class ErrorLogger(private val caseId: Int) : Function2<Any?, Any?, Any?> {
         fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
         @JvmStatic
+        fun stateError(message: String): Nothing = illegalState(message)
+
+        @JvmStatic
+        fun argumentError(message: String): Nothing = illegalArgument(message)
+
+        /** A reflective access failure (declaration: the JSON adapters that meet it are not run). */
+        @JvmStatic
+        fun logError(cause: Exception): Nothing = throw UnsupportedOperationException("not run by the stand-in", cause)
+
+        @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
         @JvmStatic

@@ -18,4 +18,9 @@ public final class ErrorLogger2 {
     public static void report(int capacity, int value, String prefix) {
         throw new IllegalArgumentException(new StringBuilder(capacity).append(prefix).append(value).toString());
     }
+
+    /** A null where a value is required. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -307,6 +307,14 @@ class MapEngine2(private val map: LocalGoogleMap) {
     fun setMapStyle(style: MapStyleOptions?) {
         map.style = style
     }
+
+    /** A library callback registry's removal under this name (declaration: the library code is not run). */
+    fun unregister(token: Any?): Unit = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** A text input host's view and input method manager under this name (declarations). */
+    @JvmField val view: Any? = null
+
+    fun getInputMethodManager(): android.view.inputmethod.InputMethodManager = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** The client's stub for one camera listener: kind 0 reports moves, kind 1 the camera at rest. */

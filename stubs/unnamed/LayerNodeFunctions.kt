@@ -9,4 +9,4 @@ fun findComposeView(node: Any?): View = throw UnsupportedOperationException("not
 
 fun geometryToSize(size: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
 
-fun CoordinateTransform.observeReads(node: Any?, block: Any?): Unit = throw UnsupportedOperationException("not run by the stand-in")
+fun CoordinateTransform.Companion.observeReads(node: Any?, block: Any?): Unit = throw UnsupportedOperationException("not run by the stand-in")

@@ -320,6 +320,19 @@ object ComposeHelpers {
     @JvmField var starBorderIcon: VectorIcon? = null
 
     @JvmStatic
+    fun cardColors(containerColor: Long, composer: UiComposer) = CardColorSet(containerColor)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun cardElevation(elevation: Float, defaults: Int) = CardElevation(elevation)
+
+    /** Whether ([x], [y]) lies inside [bounds] (right and bottom edges excluded). */
+    @JvmStatic
+    fun containsPoint(bounds: Bounds, x: Float, y: Float) = x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom
+
+    @JvmStatic
     fun updateNode(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)
 
     @JvmStatic

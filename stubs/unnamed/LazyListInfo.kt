@@ -27,4 +27,7 @@ object ListUtils {
 
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
+
+    @JvmStatic
+    fun listOf(items: Array<*>): List<*> = items.asList()
 }

@@ -16,6 +16,10 @@ class CacheLock {
     private val owner: Any?
     private val parts = ArrayList<String>()
 
+    /** As the font loader's cache: its lock and its results (declarations). */
+    @JvmField var lock: Any? = null
+    @JvmField var results: Any? = null
+
     constructor(kind: Int) {
         this.kind = kind
         owner = null
@@ -53,7 +57,16 @@ interface DrawCacheParams {
 interface StateHolder : ReadOnlyStateFlow
 
 /** A packed offset: x in the upper 32 bits, y in the lower. */
-class Vector2D(@JvmField val packed: Long)
+class Vector2D(@JvmField val packed: Long) {
+    /** As a two-value animation vector. */
+    @JvmField var v1 = 0f
+    @JvmField var v2 = 0f
+
+    constructor(v1: Float, v2: Float) : this(0L) {
+        this.v1 = v1
+        this.v2 = v2
+    }
+}
 
 object OffsetDefaults {
     @JvmField val zero = Vector2D(0L)

@@ -124,6 +124,8 @@ interface AnimatorListener {
     fun onAnimationCancel()
 
     fun onAnimationStart()
+
+    fun onAnimationEnd()
 }
 
 abstract class ContentBlock

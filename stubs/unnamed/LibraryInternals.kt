@@ -229,7 +229,33 @@ abstract class LegacyServiceAdapter : PlatformTextInputServiceAdapter() {
 }
 
 /** A text field's selection manager. */
-interface ScanCallback
+abstract class ScanCallback {
+    @JvmField var layout: LayoutState? = null
+    @JvmField var anchorOffset = 0L
+    @JvmField var dragDelta = 0L
+    @JvmField var measureScope: TextMeasureScope? = null
+    @JvmField var haptic: HapticPerformer? = null
+    @JvmField var onSelectionChange: Function1<Any?, Any?>? = null
+    @JvmField var selectionValue: TextSelectionValue? = null
+
+    abstract fun getSelection(): TextMeasureRequest
+
+    abstract fun getOffset(): OffsetValue
+
+    abstract fun getCenter(isStartHandle: Boolean): OffsetValue
+
+    abstract fun setPosition(position: OffsetValue?)
+
+    abstract fun setCursor(handle: PointerType?)
+
+    abstract fun setDragging(dragging: Boolean)
+
+    companion object {
+        /** The value with its text kept and its selection set to [range]. */
+        @JvmStatic
+        fun withRange(text: TextBuffer, range: Long) = TextMeasureRequest(text, range, null)
+    }
+}
 
 /** The node of a legacy text-input modifier: its adapter, field state and selection manager. */
 class ContentFactory(
@@ -279,8 +305,13 @@ abstract class Brush {
 }
 
 /** A brush's cached shader. */
-class RequestState {
+class RequestState() {
     var cachedShader: Any? = null
+
+    /** As the font loader's resolver: its typeface provider (declaration). */
+    @JvmField var provider: Any? = null
+
+    constructor(kind: Int, flag: Boolean) : this()
 }
 
 /** A paint as a brush sets it. */

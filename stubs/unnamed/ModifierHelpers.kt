@@ -38,6 +38,10 @@ object LayoutModifiers {
     @JvmStatic
     fun padding(modifier: UiModifier, all: Float) = Modifiers.chain(modifier, PaddingElement(all, all, all, all))
 
+    /** Wrapping the content is a view's own sizing: no view effect. */
+    @JvmStatic
+    fun wrapped(modifier: UiModifier): UiModifier = modifier
+
     /** [mask] bits 1, 2, 4, 8 mark start, top, end, bottom as left at their default 0 (already passed as 0). */
     @JvmStatic
     fun paddingSides(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =

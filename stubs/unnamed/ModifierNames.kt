@@ -48,6 +48,10 @@ object tn2 {
 object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: UiModifier, horizontal: Float, vertical: Float) = ModifierHelpers.paddingHV(modifier, horizontal, vertical)
+
+    /** The same with a defaults mask (the masked values are 0 in the calls). */
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int) = padding(modifier, horizontal, vertical)
 }
 
 object SizeModifiers {

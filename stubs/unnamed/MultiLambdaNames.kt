@@ -102,6 +102,10 @@ interface DrawingScope {
     companion object {
         @JvmStatic
         fun drawCircle(scope: DrawingScope, color: Long, radius: Float, center: Long, style: DrawStyle, flags: Int): Unit = notRun()
+
+        @JvmStatic
+        fun drawRectWithDefaults(scope: DrawingScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?,
+            blendMode: Int, defaults: Int): Unit = notRun()
     }
 }
 
@@ -115,6 +119,20 @@ object UiKit {
 
     @JvmStatic
     fun newPath(): OutlinePath = OutlinePath()
+
+    /** The root-test dialog's result row (ComposeUtils.InfoRow). */
+    @JvmStatic
+    fun infoRow(label: String, ok: Boolean?, detail: String?, composer: ComposeContext, changed: Int, defaults: Int) =
+        ComposeUtils.InfoRow(label, ok, detail, composer as Composer, changed, defaults)
+
+    /** The root-test result section, whose body the tree lacks (declaration: only its restart block names it). */
+    @JvmStatic
+    fun testResultSection(result: com.fentedex.locationspoofer.data.model.RootSetupTestResult, enabled: Boolean,
+        onClick: Function0<*>, composer: ComposeContext, changed: Int): Unit = notRun()
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int) =
+        ModifierHelpers.paddingHV(modifier, horizontal, vertical)
 }
 
 interface DeferredResult
@@ -290,6 +308,8 @@ interface LinkLayoutScope {
 interface LayerScope {
     fun setShape(shape: Any?)
     fun setClip(clip: Boolean)
+    fun setCompositingStrategy(strategy: Int): Unit = notRun()
+    fun size(): Long = notRun()
 }
 
 class PathShape(@JvmField val path: OutlinePath, @JvmField val kind: Int)

@@ -10,6 +10,11 @@ object RowScopeHelper {
 }
 
 object ElementUtils {
+    /** Compose UI's float matrix into an Android Matrix. */
+    @JvmStatic
+    fun setMatrixValues(matrix: android.graphics.Matrix, values: FloatArray): Unit =
+        throw UnsupportedOperationException("not run by the stand-in")
+
     @JvmStatic
     fun composedModifier(composer: UiComposer, modifier: UiModifier) = ModifierMaterializer.materialize(composer, modifier)
 }
@@ -56,6 +61,10 @@ object DefaultOptions {
 }
 
 object ComposeFactories {
+    /** A text range: [start] in the upper 32 bits, [end] in the lower. */
+    @JvmStatic
+    fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
     /** The switch colours remembered for [colors] and [options]: the colours themselves. */
     @JvmStatic
     fun rememberFromArgs(colors: SwitchColors, options: Any?, composer: UiComposer): SwitchColors = colors

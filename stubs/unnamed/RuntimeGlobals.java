@@ -9,4 +9,9 @@ public final class RuntimeGlobals {
 
     private RuntimeGlobals() {
     }
+
+    /** Compose runtime's remembered composable lambda, under this holder name. */
+    public static ComposableContent composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
 }

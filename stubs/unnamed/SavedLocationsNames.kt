@@ -97,7 +97,9 @@ interface FocusedTextState {
 
 class WindowInfoState(@JvmField val focused: ReadOnlyStateFlow)
 
-class ItemContentFactory(@JvmField val holder: SaveableHolder, @JvmField val itemProvider: Any?)
+class ItemContentFactory(@JvmField val holder: SaveableHolder, @JvmField val itemProvider: Any?) {
+    fun getContent(index: Int, key: Any?, contentType: Any?): Function2<*, *, *> = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 class StateReadLambda(@JvmField val state: ObservableState, @JvmField val caseIndex: Int)
 

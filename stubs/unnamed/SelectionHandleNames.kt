@@ -20,12 +20,20 @@ abstract class UnitHolder {
 }
 
 abstract class LayoutState {
+    @JvmField var enabledState: ReadOnlyStateFlow? = null
+
     abstract fun layoutResult(): TextLayoutHolder?
+
+    fun getLayout(): TextLayoutHolder? = layoutResult()
 
     abstract fun coordinates(): AlignmentOwner?
 }
 
-class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder)
+class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder) {
+    fun toLocal(position: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
+
+    fun offsetForPosition(position: Long, coerceInVisibleBounds: Boolean): Int = throw UnsupportedOperationException("not run by the stand-in")
+}
 
 class TextLayoutResultHolder(@JvmField val layoutInput: TextLayoutInput, @JvmField val multiParagraph: ParagraphGroup)
 

@@ -4,4 +4,9 @@ package unnamed
 object SemanticsKeys {
     @JvmField
     val layerKey = Any()
+
+    @JvmField val DISABLED = SemanticsKey("Disabled")
+    @JvmField val STATE_DESCRIPTION = SemanticsKey("StateDescription")
+    @JvmField val flagKey = SemanticsKey("IsEditable")
+    @JvmField val actionKey = SemanticsKey("OnClick")
 }

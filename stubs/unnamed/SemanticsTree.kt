@@ -11,6 +11,9 @@ class SemanticsKey(@JvmField val name: String)
 object SemanticsProperties {
     @JvmField val InvisibleToUser = SemanticsKey("InvisibleToUser")
     @JvmField val VerticalScrollAxisRange = SemanticsKey("VerticalScrollAxisRange")
+
+    /** The delegated semantics properties (declaration). */
+    @JvmField val properties = emptyArray<kotlin.reflect.KProperty<*>>()
 }
 
 object SemanticsActions {
@@ -28,6 +31,11 @@ class ScrollAxisRange(@JvmField val value: Function0<*>, @JvmField val maxValue:
 interface AlignmentOwner : LayoutCoords {
     /** A position (x and y packed as float bits) mapped from the window into this node. */
     fun transform(position: Long): Long
+
+    fun isAttached(): Boolean = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** Multiplies [matrix] by this node's transform to the window. */
+    fun applyTransform(matrix: FloatArray): Unit = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A value computed from states. */
@@ -52,31 +60,34 @@ interface ScrollNodeVisitor {
     fun invoke(info: ScrollNodeInfo)
 }
 
-object CoordinateTransform {
-    @JvmStatic
-    fun importIcon() = VectorIcon("Rounded.Download")
+/** A merged library class whose members are static; a library class extends it. */
+open class CoordinateTransform {
+    companion object {
+        @JvmStatic
+        fun importIcon() = VectorIcon("Rounded.Download")
 
-    @JvmStatic
-    fun deleteIcon() = VectorIcon("Rounded.Delete")
+        @JvmStatic
+        fun deleteIcon() = VectorIcon("Rounded.Delete")
 
-    /** The rectangle with its edges rounded to whole pixels. */
-    @JvmStatic
-    fun toRect(rect: BoundsRect) = BoundsRect(Math.round(rect.left).toFloat(), Math.round(rect.top).toFloat(),
-        Math.round(rect.right).toFloat(), Math.round(rect.bottom).toFloat())
+        /** The rectangle with its edges rounded to whole pixels. */
+        @JvmStatic
+        fun toRect(rect: BoundsRect) = BoundsRect(Math.round(rect.left).toFloat(), Math.round(rect.top).toFloat(),
+            Math.round(rect.right).toFloat(), Math.round(rect.bottom).toFloat())
 
-    /** LazyColumn: every item is composed, in a column (no virtualisation). */
-    @JvmStatic
-    fun lazyColumn(
-        modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-        userScrollEnabled: Boolean, overscroll: Any?, content: Function1<Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int,
-    ) {
-        val builder = LazyListBuilder()
-        content.invoke(builder)
-        emitContainer(composer, ColumnPolicy(arrangement, alignment), modifier) {
-            builder.items.forEachIndexed { index, item ->
-                composer.startGroup(index)
-                (item as wy).invoke(null, composer, 0)
-                composer.endGroup()
+        /** LazyColumn: every item is composed, in a column (no virtualisation). */
+        @JvmStatic
+        fun lazyColumn(
+            modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+            userScrollEnabled: Boolean, overscroll: Any?, content: Function1<Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int,
+        ) {
+            val builder = LazyListBuilder()
+            content.invoke(builder)
+            emitContainer(composer, ColumnPolicy(arrangement, alignment), modifier) {
+                builder.items.forEachIndexed { index, item ->
+                    composer.startGroup(index)
+                    (item as wy).invoke(null, composer, 0)
+                    composer.endGroup()
+                }
             }
         }
     }
@@ -96,16 +107,44 @@ class ObjectArrayList(initial: Array<*>) {
 }
 
 /** A node of a tree of nodes. */
-open class TreeNode {
+open class TreeNode() {
     @JvmField val children = ArrayList<TreeNode>()
+
+    /** As an ordered map's node: its key and value, tree links, list links and subtree height. */
+    @JvmField var key: Any? = null
+    @JvmField var value: Any? = null
+    @JvmField var left: TreeNode? = null
+    @JvmField var right: TreeNode? = null
+    @JvmField var parent: TreeNode? = null
+    @JvmField var prev: TreeNode? = null
+    @JvmField var next: TreeNode? = null
+    @JvmField var height = 0
+
+    constructor(parent: TreeNode?, key: Any?, next: TreeNode?, prev: TreeNode?) : this() {
+        this.parent = parent
+        this.key = key
+        this.next = next
+        this.prev = prev
+    }
 }
 
 /** A focusable node; [owner] is the view that hosts it once attached. */
 open class FocusTarget {
     @JvmField var owner: View? = null
+
+    open fun getFocusState(): FocusStateKind = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** Its bounds, relative to [coordinates] when given. */
+    open fun computeBounds(coordinates: Any?): BoundsRect? = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 object NodeLookup {
     @JvmStatic
     fun requireOwner(node: FocusTarget): View = node.owner ?: throw IllegalStateException("The node is not attached to an owner.")
+
+    @JvmStatic
+    fun requireOwnerView(node: Any?): Any? = throw UnsupportedOperationException("not run by the stand-in")
+
+    @JvmStatic
+    fun requireCoordinates(node: Any?): Any? = throw UnsupportedOperationException("not run by the stand-in")
 }

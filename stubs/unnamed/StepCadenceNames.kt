@@ -17,6 +17,8 @@ interface NodeInitializer
 
 /** A font weight under this name. */
 class TextFontWeight(weight: Int) : bo0(weight) {
+    @JvmField val value = weight
+
     companion object {
         @JvmField val medium = TextFontWeight(500)
     }

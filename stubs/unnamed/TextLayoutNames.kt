@@ -39,6 +39,8 @@ open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : Packed
     /** The top-left corner, x and y packed as float bits. */
     fun packedXY() = SizePacking.pack(left, top)
 
+    fun isEmpty() = left >= right || top >= bottom
+
     companion object {
         /** The index of the paragraph holding [line] (the multi-paragraph helper R8 put here): the last whose first line is at or before it. */
         @JvmStatic
@@ -131,6 +133,9 @@ class ShaderHolder(@JvmField val shader: RuntimeShader)
 
 /** Packed text ranges: start in the upper 32 bits, end in the lower. */
 object TextRanges {
+    /** The empty range at 0. */
+    @JvmField val zeroOffset = 0
+
     @JvmStatic
     fun start(range: Long) = (range shr 32).toInt()
 

@@ -77,7 +77,7 @@ public final class ContentComposable implements Function2 {
                     SimpleDateFormat format = (SimpleDateFormat) formatter;
                     Function0 clickAction = (Function0) onClick;
                     Function1 selectAction = (Function1) onSelect;
-                    SelectionState selection = (SelectionState) theme;
+                    MutableValueHolder selection = (MutableValueHolder) theme;
                     Function0 dismissAction = (Function0) onDismiss;
                     ComposeContext context = (ComposeContext) composer;
                     int intValue = (Integer) changed;
@@ -94,7 +94,7 @@ public final class ContentComposable implements Function2 {
                         CardColorSet colors = ComposeHelpers.cardColors(((ColorPalette) impl.consume(ThemeLocals.palette)).surfaceColor, impl);
                         Cards.card(UiKit.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.92F), 0.0F, 20.0F, 1), shape, colors, ComposeHelpers.cardElevation(10.0F, 62),
                                 ComposeHelpers.composableLambda(-1081316336,
-                                new RecordListContent(items, flag, dateList, format, this.onChange, clickAction, selectAction, selection, dismissAction), impl), impl,
+                                new LocationListBody(items, flag, dateList, format, this.onChange, clickAction, selectAction, selection, dismissAction), impl), impl,
                                 196614);
                     } else {
                         // When not rendering, the group is skipped so composition stays aligned
@@ -109,7 +109,7 @@ public final class ContentComposable implements Function2 {
     /**
      * Mode 1 renders the record list card, and `theme` holds the SelectionState here.
      */
-    public ContentComposable(List listItems, boolean flag, List dates, SimpleDateFormat formatter, Function1 onChange, Function0 onClick, Function1 onSelect, SelectionState theme, Function0 onDismiss) {
+    public ContentComposable(List listItems, boolean flag, List dates, SimpleDateFormat formatter, Function1 onChange, Function0 onClick, Function1 onSelect, MutableValueHolder theme, Function0 onDismiss) {
         state = 1;
         this.listItems = listItems;
         this.flag = flag;

@@ -57,7 +57,7 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             // truncation. For example, left 100 to 0 at a fraction of 0.25 gives 100 * 0.75 + 0.5
             // = 75.5, which becomes 75.
             float remaining = 1.0f - interpolatedFraction;
-            builder.setInsets(type, WindowInsetsCompat.insetInsets(
+            builder.setInsets(type, WindowInsetsCompat.subtract(
                   startBounds,
                   (int) ((startBounds.left - endBounds.left) * remaining + 0.5d),
                   (int) ((startBounds.top - endBounds.top) * remaining + 0.5d),

@@ -17,7 +17,7 @@ public class InsetsHolder {
         int sdkInt = Build.VERSION.SDK_INT;
         // Built once per process with the builder for the running API level. Cutout, stable and
         // system-window insets are then consumed in turn.
-        CONSUMED = (sdkInt >= 34 ? new InsetsBuilderApi34() : sdkInt >= 30 ? new InsetsBuilderApi30() : sdkInt >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderBase()).build().impl.consumeDisplayCutout().impl.consumeStableInsets().impl.consumeSystemWindowInsets();
+        CONSUMED = (sdkInt >= 34 ? new InsetsBuilderApi34() : sdkInt >= 30 ? new InsetsBuilderApi30() : sdkInt >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderBase()).build().mImpl.consumeDisplayCutout().mImpl.consumeStableInsets().mImpl.consumeSystemWindowInsets();
     }
 
     public InsetsHolder(WindowInsetsCompat host) {

@@ -98,7 +98,7 @@ public final class LazyItemsMeasurer {
         // The last item gets no trailing spacing. With 5 items and spacing 8, indices 0 to 3 get 8
         // and index 4 gets 0.
         int currentItemSpacing = index != this.itemCount - 1 ? this.spacing : noSpacing;
-        LayoutDirection userInterfaceDirection = this.measureScope.subcomposeScope.getLayoutDirection();
+        LayoutDirectionValue userInterfaceDirection = this.measureScope.subcomposeScope.getLayoutDirection();
         ItemPlacement n = this.state.itemPlacement;
         boolean currentPlacedItemIsVertical = this.isVertical;
         Alignment currentDefaultHorizontalAlignment = this.horizontalAlignment;

@@ -21,7 +21,7 @@ public final class SliderState implements Draggable {
     public final ValueRange valueRange;
     public final SizeState horizontalThumbWidth;
     public final SizeState verticalThumbWidth;
-    public final SliderOrientation orientation;
+    public final Orientation orientation;
     public final ObservableState pressedState;
     public final SizeState trackWidth;
     public final SizeState trackHeight;
@@ -44,7 +44,7 @@ public final class SliderState implements Draggable {
         this.trackHeight = new SizeState(0);
         this.horizontalThumbWidth = new SizeState(0);
         this.verticalThumbWidth = new SizeState(0);
-        this.orientation = SliderOrientation.Horizontal;
+        this.orientation = Orientation.Horizontal;
         this.pressedState = StateFactory.newState(Boolean.FALSE);
         this.dragListener = new StateListener(this, 3);
         ValueRange valueRange = this.valueRange;
@@ -61,7 +61,7 @@ public final class SliderState implements Draggable {
     public final void dragBy(float delta) {
         float min;
         float max;
-        if (this.orientation == SliderOrientation.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             // The usable track runs from half a thumb to the track length minus half a thumb. min
             // is capped at max, so both are 0 before layout.
             max = Math.max(this.trackHeight.get() - (this.verticalThumbWidth.get() / 2.0f), 0.0f);

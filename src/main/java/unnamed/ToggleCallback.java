@@ -65,7 +65,7 @@ public final class ToggleCallback implements Function1 {
                 }
             default:
                 {
-                    SliderModel slider = (SliderModel) target;
+                    SliderState slider = (SliderState) target;
                     SemanticsReceiver receiver = (SemanticsReceiver) arg;
                     if (!enabled) {
                         KProperty[] properties = SemanticsProps.PROPERTIES;

@@ -1705,4 +1705,16 @@ public abstract class UiHelpers {
     public static final long doubleSp(double value) {
         return TextUnits.sp((float) value);
     }
+
+    /**
+     * The emoji-aware break finder the text-input delete commands use, and the next character
+     * break after an offset (declarations: those commands are not run by the stand-in).
+     */
+    public static final BoundaryFinder boundaryFinder() {
+        throw new UnsupportedOperationException("not run by the stand-in");
+    }
+
+    public static final int nextBoundary(int offset, String text) {
+        throw new UnsupportedOperationException("not run by the stand-in");
+    }
 }

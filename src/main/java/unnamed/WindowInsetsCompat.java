@@ -63,7 +63,7 @@ public final class WindowInsetsCompat {
             } else {
                 this.mImpl = new InsetsHolder(this);
             }
-            srcImpl.onInsetsChanged(this);
+            srcImpl.copyWindowDataInto(this);
         } else {
             this.mImpl = new InsetsHolder(this);
         }
@@ -96,9 +96,9 @@ public final class WindowInsetsCompat {
         WindowInsetsCompat result = new WindowInsetsCompat(insets);
         if (view != null && view.isAttachedToWindow()) {
             WeakHashMap viewMap = ViewCompatState.viewMap;
-            result.mImpl.setRootInsets(ViewInsetsHelper.getRootWindowInsets(view));
-            result.mImpl.applyToView(view.getRootView());
-            result.mImpl.setVisibility(view.getWindowSystemUiVisibility());
+            result.mImpl.setRootWindowInsets(ViewInsetsHelper.getRootWindowInsets(view));
+            result.mImpl.copyRootViewBounds(view.getRootView());
+            result.mImpl.setSystemUiVisibility(view.getWindowSystemUiVisibility());
         }
         return result;
     }
