@@ -575,26 +575,6 @@ interface TextLayoutArg
 
 interface TextStyleArg
 
-/** Compose UI's annotated-string ranges, link styles and span style. */
-class RangeItem(@JvmField val start: Int, @JvmField val end: Int, @JvmField val item: Any?)
-
-interface LinkItem {
-    fun styles(): StyleSet?
-}
-
-class StyleSet(
-    @JvmField val style: TextSpanStyle?, @JvmField val focusedStyle: TextSpanStyle?, @JvmField val hoveredStyle: TextSpanStyle?,
-    @JvmField val pressedStyle: TextSpanStyle?,
-)
-
-class TextSpanStyle(
-    @JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: Any?, @JvmField val fontStyle: Any?,
-    @JvmField val fontSynthesis: Any?, @JvmField val fontFamily: Any?, @JvmField val fontFeatureSettings: Any?,
-    @JvmField val letterSpacing: Long, @JvmField val baselineShift: Any?, @JvmField val textGeometricTransform: Any?,
-    @JvmField val localeList: Any?, @JvmField val background: Long, @JvmField val textDecoration: Any?, @JvmField val shadow: Any?,
-    @JvmField val defaults: Int,
-)
-
 object CommonUtils {
     @JvmStatic
     fun buildSet(builder: Any): Set<*> = notRun()
