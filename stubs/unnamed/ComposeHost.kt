@@ -142,6 +142,7 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
     private fun applyModifier(view: View, modifier: Any?) {
         when (modifier) {
             is ViewModifier -> modifier.applyTo(view)
+            is BackgroundElement -> paintBackground(view, modifier)
             is Iterable<*> -> modifier.forEach { applyModifier(view, it) }
         }
     }
@@ -200,6 +201,8 @@ class ScanController(private val owner: AndroidHost, private val composition: Sc
             AndroidCompositionLocals_androidKt.LocalView to owner,
             DensityLocal.density to DensityValue(metrics.density, context.resources.configuration.fontScale),
             UriHandlerLocals.localUriHandler to UriOpener(context),
+            c10.i to HostFocus(owner),
+            c10.r to HostFocus(owner),
         ))
     }
 
@@ -221,6 +224,19 @@ class AndroidHost(context: Context, private var composeViewContext: ComposeConte
     /** Read only by the accessibility bridge, which the stand-in does not run. */
     val snapshotObserver: SnapshotObserverHolder
         get() = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** Read only by focus, text-input and interop library code, which the stand-in does not run. */
+    val focusOwner: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val uncaughtExceptionHandler: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val textInputService: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val androidViewsHandler: InteropViewsHandler
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    var interopLayoutPending: Boolean
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+        set(value) = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class FrameEndScheduler(val compositionContext: Any?)
@@ -296,7 +312,11 @@ interface DensityHolder {
     fun toPx(dp: Float): Float = dp * density
 }
 
-class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder
+class DensityValue(override val density: Float, override val fontScale: Float) : DensityHolder, a90 {
+    override fun d() = density
+
+    override fun j0(px: Int) = px / density
+}
 
 object DensityLocal {
     @JvmField val density = CompositionLocal(null)

@@ -1,10 +1,11 @@
 // Stand-in for Compose UI's modifier chain, as effects on Android views: each element that knows a view
-// (click, background, padding, size, weight, alpha) applies itself to the view of its node.
+// (click, background, padding, size, weight, alignment in a box, alpha) applies itself to the view of its node.
 package unnamed
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 /** A modifier: a chain of elements, applied to the node's view in order (in1 and UiModifier are its other names). */
@@ -55,14 +56,12 @@ class ClickElement(private val onClick: Function0<*>, private val enabled: Boole
     }
 }
 
-/** A background colour, with rounded corners when [cornerDp] is set. */
-class BackgroundElement(private val color: Long, private val cornerDp: Float = 0f) : ModifierElement() {
-    override fun applyTo(view: View) {
-        if (!ColorLongs.isSpecified(color)) return
-        view.background = GradientDrawable().apply {
-            setColor(ColorLongs.toArgb(this@BackgroundElement.color))
-            cornerRadius = Modifiers.px(view, cornerDp).toFloat()
-        }
+/** Paints a background element's colour on [view], with rounded corners when its shape has them. */
+internal fun paintBackground(view: View, element: BackgroundElement) {
+    if (!ColorLongs.isSpecified(element.color)) return
+    view.background = GradientDrawable().apply {
+        setColor(ColorLongs.toArgb(element.color))
+        cornerRadius = Modifiers.px(view, cornerOf(element.shape)).toFloat()
     }
 }
 
@@ -103,5 +102,19 @@ open class WeightElement(private val weight: Float) : ModifierElement() {
 class AlphaElement(private val alpha: Float) : ModifierElement() {
     override fun applyTo(view: View) {
         view.alpha = alpha
+    }
+}
+
+/**
+ * The node's place in its box (Modifier.align): the gravity of its view in the box's FrameLayout, given as an
+ * Android gravity or as an alignment by its name.
+ */
+class AlignElement(@JvmField val alignment: Any?) : ModifierElement() {
+    override fun applyTo(view: View) {
+        val params = view.layoutParams as? FrameLayout.LayoutParams ?: return
+        params.gravity = alignment as? Int ?: object : AlignedPolicy {
+            override val placement = listOf(alignment)
+        }.gravity()
+        view.layoutParams = params
     }
 }

@@ -33,21 +33,6 @@ object ViewCompatHelper {
     fun requestApplyInsets(view: View) = androidx.core.view.ViewCompat.requestApplyInsets(view)
 }
 
-/** Compose foundation's interactions as the interaction collector sorts them. */
-class HoverEnter : ContinuationState
-
-class HoverExit(@JvmField val enter: HoverEnter) : ContinuationState
-
-class FocusGain : ContinuationState, FocusInteractionEvent
-
-class FocusLoss(@JvmField val focus: FocusGain) : ContinuationState, FocusInteractionEvent
-
-class PressStart(@JvmField val pressPosition: Long) : ContinuationState, PressInteractionEvent
-
-class PressRelease(@JvmField val press: PressStart) : ContinuationState, PressInteractionEvent
-
-class PressCancel(@JvmField val press: PressStart) : ContinuationState, PressInteractionEvent
-
 /** The list of interactions still active. */
 abstract class EventBuffer {
     @JvmField var buffer: Array<Any?> = arrayOfNulls(16)
@@ -154,9 +139,11 @@ class SelectionRange(@JvmField val packedValue: Long) {
     }
 }
 
-/** A text field's offset mapping and density. */
+/** A text field's offset mapping (original to transformed text) and density. */
 interface TextMeasureScope {
-    fun lineForOffset(offset: Int): Int
+    fun mapOffset(offset: Int): Int
+
+    fun lineForOffset(offset: Int): Int = mapOffset(offset)
 
     fun roundToPx(value: Float): Int
 }
@@ -592,10 +579,10 @@ class AttachState {
     @JvmField var attached = false
 }
 
-enum class FocusStateKind {
+enum class FocusStateKind : FocusStateValue {
     Active, ActiveParent, Captured, Inactive;
 
-    fun isFocused(): Boolean = notRun()
+    override fun isFocused(): Boolean = notRun()
 }
 
 abstract class FocusAwareNode(@JvmField val stateHolder: Any?, @JvmField val focusNode: FocusNodeRef)

@@ -22,6 +22,9 @@ abstract class UnitHolder {
 abstract class LayoutState {
     @JvmField var enabledState: ReadOnlyStateFlow? = null
 
+    /** The text delegate: style, density and font resolver. */
+    abstract val delegate: TextDelegateInfo
+
     /** The search-match and hover highlights (packed ranges as TextSpan), and how a selection is painted. */
     abstract val primaryHighlight: ReadOnlyStateFlow
     abstract val secondaryHighlight: ReadOnlyStateFlow
@@ -40,6 +43,9 @@ class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder) {
     fun toLocal(position: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
 
     fun offsetForPosition(position: Long, coerceInVisibleBounds: Boolean): Int = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** The text layout: its input and the cursor rectangle at an offset. */
+    val layout: MeasuredTextLayout get() = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class TextLayoutResultHolder(@JvmField val layoutInput: TextLayoutInput, @JvmField val multiParagraph: ParagraphGroup) {

@@ -41,8 +41,22 @@ interface AlignmentOwner : LayoutCoords {
 /** A value computed from states. */
 interface ComputedValue
 
-/** A node's placement in the window. */
-interface LayoutWrapper : LayoutCoords
+/**
+ * A node's placement in the window: the coordinator it wraps and the one wrapping it, its lookahead delegate, its
+ * layout node, parent data, density and font scale.
+ */
+interface LayoutWrapper : LayoutCoords {
+    val wrapped: LayoutWrapper?
+    val wrappedBy: LayoutWrapper?
+    val wrappedCoordinator: LayoutDelegate?
+    val layoutNode: LayoutNodeOwner
+
+    fun U(): Any?
+
+    fun d(): Float
+
+    fun q0(): Float
+}
 
 /** A node of the layout tree with its semantics. */
 abstract class LayoutItem(@JvmField val node: SemanticsNode) {
@@ -51,6 +65,9 @@ abstract class LayoutItem(@JvmField val node: SemanticsNode) {
     abstract fun getCoordinator(): LayoutWrapper?
 
     abstract fun isTransparent(): Boolean
+
+    /** The node's bounds in the window. */
+    abstract fun bounds(): Bounds
 }
 
 class ScrollNodeInfo(@JvmField val item: LayoutItem, @JvmField val depth: Int, @JvmField val bounds: BoundsRect,
@@ -129,13 +146,23 @@ open class TreeNode() {
 }
 
 /** A focusable node; [owner] is the view that hosts it once attached. */
-open class FocusTarget {
+open class FocusTarget() {
     @JvmField var owner: View? = null
+
+    /** A focus target node of [kind] that reports focus changes to [onFocusChange]. */
+    constructor(kind: Int, onFocusChange: Any?, flags: Int) : this()
 
     open fun getFocusState(): FocusStateKind = throw UnsupportedOperationException("not run by the stand-in")
 
+    fun currentState(): FocusStateValue = getFocusState()
+
     /** Its bounds, relative to [coordinates] when given. */
     open fun computeBounds(coordinates: Any?): BoundsRect? = throw UnsupportedOperationException("not run by the stand-in")
+}
+
+/** A focus target's state (FocusStateKind's values). */
+interface FocusStateValue {
+    fun isFocused(): Boolean
 }
 
 object NodeLookup {

@@ -17,18 +17,18 @@ public final class BufferedFlowCollector implements FlowCollector
 
 	@Override
     public final Object emit(Object obj, Continuation continuation) {
-        ContinuationState sseEvent = (ContinuationState) obj;
+        UserInteraction sseEvent = (UserInteraction) obj;
         boolean z = sseEvent instanceof HoverEnter;
         EventBuffer eventBuffer = this.channel;
-        if (!z && !(sseEvent instanceof FocusGain) && !(sseEvent instanceof PressStart)) {
+        if (!z && !(sseEvent instanceof FocusEnter) && !(sseEvent instanceof PressStart)) {
             if (sseEvent instanceof HoverExit) {
-                eventBuffer.addCause(((HoverExit) sseEvent).enter);
-            } else if (sseEvent instanceof FocusLoss) {
-                eventBuffer.addCause(((FocusLoss) sseEvent).focus);
-            } else if (sseEvent instanceof PressRelease) {
-                eventBuffer.addCause(((PressRelease) sseEvent).press);
+                eventBuffer.addCause(((HoverExit) sseEvent).getEnter());
+            } else if (sseEvent instanceof FocusExit) {
+                eventBuffer.addCause(((FocusExit) sseEvent).getFocus());
+            } else if (sseEvent instanceof PressEnd) {
+                eventBuffer.addCause(((PressEnd) sseEvent).getPress());
             } else if (sseEvent instanceof PressCancel) {
-                eventBuffer.addCause(((PressCancel) sseEvent).press);
+                eventBuffer.addCause(((PressCancel) sseEvent).getPress());
             }
         } else {
             eventBuffer.addItem(sseEvent);
@@ -39,10 +39,10 @@ public final class BufferedFlowCollector implements FlowCollector
         // Collects one flag per kind of active interaction
         int flags = 0;
         while (i < obj2) {
-            ContinuationState sseEvent2 = (ContinuationState) objArr[i];
+            UserInteraction sseEvent2 = (UserInteraction) objArr[i];
             if (sseEvent2 instanceof HoverEnter) {
                 flags |= 2;
-            } else if (sseEvent2 instanceof FocusGain) {
+            } else if (sseEvent2 instanceof FocusEnter) {
                 flags |= 1;
             } else if (sseEvent2 instanceof PressStart) {
                 flags |= 4;

@@ -33,7 +33,7 @@ public abstract class SwitchComponents {
                     ComposeUtils.withPaddingDefault(
                             LayoutUtils.background(
                                     LayoutUtils.clip(
-                                            LocationSpooferUtils.withOptionalShadow(modifier, 3.0F, RoundedShape.roundedShapeOf(4.0F), 0L, 0L, 28),
+                                            LocationSpooferUtils.shadow(modifier, 3.0F, RoundedShape.roundedShapeOf(4.0F), 0L, 0L, 28),
                                             sourceColor.containerColor, ShapeDefaults.rectangle),
                                     IntrinsicSize.Max),
                             0.0F, SwitchTokens.padding, 1),

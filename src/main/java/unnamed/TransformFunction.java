@@ -190,12 +190,12 @@ public final class TransformFunction implements Function1 {
                     // Only links with at least one non-null style get a second range over the same
                     // span. A missing base style becomes an empty TextSpanStyle. The original
                     // range always comes first.
-                    if (styles != null && (styles.getStyle() != null || styles.getFocusedStyle() != null || styles.getHoveredStyle() != null || styles.getPressedStyle() != null)) {
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
                         Object item2 = range.getItem();
                         item2.getClass();
                         LinkStyles styles2 = ((LinkAnnotationItem) item2).styles();
                         SpanStyleValue spanStyle;
-                        if (styles2 == null || (spanStyle = styles2.getStyle()) == null) {
+                        if (styles2 == null || (spanStyle = styles2.style) == null) {
                             spanStyle = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         RangeEntry[] items = new RangeEntry[2];
