@@ -19,6 +19,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
         @JvmField val white = WHITE
+        @JvmField val primary = ColorValues.primaryColor
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
         @JvmField val unset = ColorLongs.UNSPECIFIED
@@ -270,6 +271,7 @@ object ThemeLocals {
     @JvmField val COLORS: LocalKey = ThemeColors.local
 
     @JvmField val palette = zw.a_3
+    @JvmField val local: LocalContext = zw.a_3
 
     /** The app's extended palette (ThemeColors). */
     @JvmField val localColors: CompositionLocalKey = ThemeColors.local

@@ -24,6 +24,7 @@ interface Modifier : UiModifier {
 /** The empty modifier every chain starts from (also fn1.a and EmptyModifier.INSTANCE). */
 object ModifierCompanion : Modifier, fn1, EmptyModifier, ModifierRoot, BaseModifier {
     @JvmField val instance = this
+    @JvmField val empty = this
 
     override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
 }

@@ -141,7 +141,23 @@ object IconView {
 }
 
 /** Switch colours. */
-class SwitchColors(@JvmField val checkedThumb: Long, @JvmField val checkedTrack: Long)
+class SwitchColors(@JvmField val checkedThumb: Long, @JvmField val checkedTrack: Long) {
+    /** As a labelled switch row's colours: container, icon and text colours (declarations). */
+    @JvmField var containerColor = 0L
+    @JvmField var checkedIconColor = 0L
+    @JvmField var uncheckedIconColor = 0L
+    @JvmField var checkedTextColor = 0L
+    @JvmField var uncheckedTextColor = 0L
+
+    constructor(containerColor: Long, checkedIconColor: Long, uncheckedIconColor: Long, checkedTextColor: Long, uncheckedTextColor: Long) :
+        this(ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED) {
+        this.containerColor = containerColor
+        this.checkedIconColor = checkedIconColor
+        this.uncheckedIconColor = uncheckedIconColor
+        this.checkedTextColor = checkedTextColor
+        this.uncheckedTextColor = uncheckedTextColor
+    }
+}
 
 object yp2 {
     /** collectAsState. */

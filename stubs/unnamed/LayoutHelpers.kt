@@ -38,6 +38,11 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 
+    /** With a spaced arrangement, the first commit's RowMeasurePolicy (its host shows a row too). */
+    @JvmStatic
+    fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
+
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)

@@ -168,14 +168,11 @@ class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : ColumnPolicy(arr
 
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
-/** A box's measure policy: the host stacks its children. */
-class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : AlignedPolicy {
-    override val placement get() = listOf(alignment)
-}
+/** A box's measure policy (BoxMeasurePolicy) under its other names: the host stacks its children. */
+class ik1(alignment: Any?, propagateMinConstraints: Boolean) : BoxMeasurePolicy(alignment, propagateMinConstraints)
 
-class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, AlignedPolicy, LayoutPolicy {
-    override val placement get() = listOf(alignment)
-}
+class BoxPolicy(alignment: Any?, propagateMinConstraints: Boolean) : BoxMeasurePolicy(alignment, propagateMinConstraints), MeasurePolicy,
+    LayoutPolicy
 
 /** The column scope handed to column content. */
 interface mx

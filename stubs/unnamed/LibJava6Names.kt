@@ -751,3 +751,94 @@ class ShortArrayBuilder : PrimitiveArrayBuilder() {
 
     override fun ensureCapacity(capacity: Int): Unit = notRun()
 }
+
+/** Compose material's switch tokens, as the switch row composables read them (values not in the code). */
+object SwitchTokens {
+    @JvmField var verticalAlignment: VerticalAlignment? = null
+    @JvmField var padding = 0f
+    @JvmField var trackWidth = 0f
+    @JvmField var thumbPadding = 0f
+    @JvmField var labelTextAlign = 0
+    @JvmField var labelFontSize = 0L
+    @JvmField var labelFontWeight: FontWeight? = null
+    @JvmField var labelLineHeight = 0L
+    @JvmField var labelLetterSpacing = 0L
+}
+
+/** The node-emission template's factory and setters under this holder name. */
+object ComposeNodeHolder {
+    @JvmField val constructor: NodeFactory = NodeOps.constructor
+    @JvmField val setMeasurePolicy: NodeSetter = NodeOps.SET_MEASURE_POLICY
+    @JvmField val setCompositionLocals: NodeSetter = NodeOps.SET_LOCALS
+    @JvmField val setCompositeKeyHash: NodeSetter = NodeOps.SET_KEY_HASH
+    @JvmField val setModifier: NodeSetter = NodeOps.SET_MODIFIER
+    @JvmField val applyChanges: NodeCallback = NodeOperations.ApplyKeyHash
+}
+
+object ComposerEmpty {
+    @JvmField val instance = ComposerConstants.EMPTY
+}
+
+/** The intrinsic sizes a height or width can take. */
+enum class IntrinsicSize { Min, Max }
+
+/** Modifier, layout and text helpers of the switch rows (declarations). */
+object LayoutUtils {
+    @JvmStatic
+    fun clip(modifier: in1, color: Long, shape: Any?): Modifier = notRun()
+
+    @JvmStatic
+    fun background(modifier: Modifier, size: IntrinsicSize): Modifier = notRun()
+
+    @JvmStatic
+    fun materializeModifier(composer: UiComposer, modifier: UiModifier): Modifier = notRun()
+
+    @JvmStatic
+    fun Text(text: String, options: TextInputOptions, style: TextStyleParams, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        composer: UiComposer, changed: Int, defaults: Int): Unit = notRun()
+}
+
+object SizeUtils {
+    @JvmStatic
+    fun sizeIn(modifier: UiModifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier = notRun()
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: UiModifier, fraction: Float): Modifier = notRun()
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = notRun()
+}
+
+object ToggleUtils {
+    @JvmStatic
+    fun toggleable(modifier: UiModifier, value: Boolean, label: String, onClick: Function0<*>, defaults: Int): Modifier = notRun()
+}
+
+/** A text style's colour, size, weight, spacing, alignment and line height, and a text's weight and wrapping. */
+class TextStyleParams(
+    @JvmField val color: Long, @JvmField val fontSize: Long, @JvmField val fontWeight: FontWeight?, @JvmField val letterSpacing: Long,
+    @JvmField val background: Long, @JvmField val textAlign: Int, @JvmField val lineHeight: Long, @JvmField val defaults: Int,
+)
+
+class TextInputOptions(@JvmField val weight: Float, @JvmField val fill: Boolean)
+
+/** The restart blocks of the switch composables: Switch (with its colours first) and SwitchWithDefaults, and LabeledSwitch. */
+class ScopeBlock private constructor(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val content: Any?, @JvmField val changed: Int, @JvmField val defaults: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(colors: SwitchColors, modifier: Modifier, content: ComposableContent, changed: Int, kind: Int) :
+        this(colors, modifier, content, changed, 0, kind)
+
+    constructor(modifier: Modifier, colors: SwitchColors, content: Function1<*, *>, changed: Int, defaults: Int) :
+        this(modifier, colors, content, changed, defaults, -1)
+
+    override fun invoke(composer: Any?, force: Any?): Any? = notRun()
+}
+
+class LabeledSwitchBlock(
+    @JvmField val label: String, @JvmField val checked: Boolean, @JvmField val colors: SwitchColors, @JvmField val modifier: Modifier,
+    @JvmField val content: Function3<*, *, *, *>?, @JvmField val onCheckedChange: Function0<*>, @JvmField val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? = notRun()
+}

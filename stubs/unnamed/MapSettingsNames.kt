@@ -45,7 +45,11 @@ interface ContinuationState {
 private fun notAStateLayer(): Nothing = throw UnsupportedOperationException("not a state layer")
 
 /** The column scope handed to a column's content (ColumnScopeInstance). */
-interface ColumnScope
+interface ColumnScope {
+    companion object {
+        @JvmField val instance: ColumnScope = ColumnScopeInstance
+    }
+}
 
 /** A row's horizontal and a column's vertical arrangement, under this file's type names. */
 interface VerticalArrangement

@@ -43,6 +43,11 @@ interface lc2
 class RoundedShape(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
     CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), lc2, CornerShape, CornerSize, RoundedCornerShape {
     override fun radiusDp(minSideDp: Float) = topStart.radiusDp(minSideDp)
+
+    companion object {
+        @JvmStatic
+        fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)
+    }
 }
 
 /** The rectangle shape. */
@@ -71,6 +76,7 @@ object mc2 {
 
 object ShapeDefaults {
     @JvmField val RECTANGLE: ShapeValue = RectangleShape
+    @JvmField val rectangle: ShapeValue = RectangleShape
 
     @JvmStatic
     fun roundedShapeOf(radius: Float): RoundedShape = RoundedShapes.roundedShapeOf(radius)

@@ -156,6 +156,9 @@ object SliderComponents {
 
 /** The mode buttons' handlers: 16 picks the automatic cadence, 17 the manual one. */
 class ClickHandler(private val caseIndex: Int, private val onModeChange: Function1<Any?, *>) : Function0<Any?> {
+    /** A toggle's click (the state it toggles from, and the callback it runs). */
+    constructor(checked: Boolean, caseIndex: Int, onClick: Function0<*>) : this(caseIndex, { _: Any? -> onClick.invoke() })
+
     override fun invoke(): Any? {
         onModeChange.invoke(caseIndex == 16)
         return Unit

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchLambda implements Function0 {
     public final int index;
@@ -10,6 +11,17 @@ public final class SwitchLambda implements Function0 {
     public SwitchLambda(ModifierNode node, int index) {
         this.index = index;
         this.target = node;
+    }
+
+    /** As a switch's content lambda: the content and the colours it is shown with (kept as given). */
+    public Function1 content;
+    public SwitchColors colors;
+
+    public SwitchLambda(int index, Function1 content, SwitchColors colors) {
+        this.index = index;
+        this.target = null;
+        this.content = content;
+        this.colors = colors;
     }
 
     /**
