@@ -30,10 +30,8 @@ typealias MenuSeparator = MenuDivider
 typealias MenuAction = MenuItem
 typealias MenuState = EventPayload
 
-/** A delete command's target offset, told apart by [kind]. */
-class OffsetFunction(@JvmField val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(selection: Any?): Any? = notRun()
-}
+/** A delete command's target offset, told apart by its kind: TransformFunction's cases 7 to 12. */
+typealias OffsetFunction = TransformFunction
 
 /** One entry of the undo or redo stack: [value] above [next]. */
 class LinkedEntry(@JvmField val kind: Int, @JvmField val next: Any?, @JvmField val value: Any?)
@@ -280,7 +278,18 @@ interface SpringParams {
 /** An annotated range of text and a span style. */
 class RangeEntry(@JvmField val start: Int, @JvmField val end: Int, override val item: Any?) : AnnotatedRange
 
-class TextSpanStyle : SpanStyleValue {
+class TextSpanStyle() : SpanStyleValue {
+    /** The arguments of the full constructor (colour, font size, weight, style, synthesis, family, feature settings, letter
+     *  spacing, baseline shift, geometric transform, locales, background, decoration, shadow, defaults mask), as given. */
+    @JvmField var arguments: Array<Any?> = emptyArray()
+
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, geometricTransform: Any?, localeList: Any?,
+        background: Long, decoration: Any?, shadow: Any?, defaults: Int) : this() {
+        arguments = arrayOf(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+            baselineShift, geometricTransform, localeList, background, decoration, shadow, defaults)
+    }
+
     override val decoration: TextDecorationValue? get() = notRun()
     override val foreground: ForegroundValue get() = notRun()
     override val shadow: ShadowValue? get() = notRun()

@@ -19,6 +19,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
         @JvmField val white = WHITE
+        @JvmField val primary = ColorValues.primaryColor
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
         @JvmField val unset = ColorLongs.UNSPECIFIED
@@ -124,6 +125,7 @@ open class ColorPalette(
     @JvmField val onSurface: Long = textTone
     @JvmField val surfaceVariant: Long = containerTone
     @JvmField val onSurfaceVariant: Long = textTone
+    @JvmField val surfaceColor: Long = panelColor
 }
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
@@ -273,6 +275,9 @@ object ThemeLocals {
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local
+
+    @JvmField val palette = zw.a_3
+    @JvmField val local: LocalContext = zw.a_3
 
     /** The app's extended palette (ThemeColors). */
     @JvmField val localColors: CompositionLocalKey = ThemeColors.local

@@ -169,14 +169,11 @@ class ColumnMeasurePolicy(arrangement: Any?, alignment: Any?) : ColumnPolicy(arr
 
 class RowPolicy(arrangement: Any?, alignment: Any?) : LinePolicy(true, arrangement, alignment)
 
-/** A box's measure policy: the host stacks its children. */
-class ik1(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : AlignedPolicy {
-    override val placement get() = listOf(alignment)
-}
+/** A box's measure policy (BoxMeasurePolicy) under its other names: the host stacks its children. */
+class ik1(alignment: Any?, propagateMinConstraints: Boolean) : BoxMeasurePolicy(alignment, propagateMinConstraints)
 
-class BoxPolicy(@JvmField val alignment: Any?, @JvmField val propagateMinConstraints: Boolean) : MeasurePolicy, AlignedPolicy, LayoutPolicy {
-    override val placement get() = listOf(alignment)
-}
+class BoxPolicy(alignment: Any?, propagateMinConstraints: Boolean) : BoxMeasurePolicy(alignment, propagateMinConstraints), MeasurePolicy,
+    LayoutPolicy
 
 /** The column scope handed to column content. */
 interface mx
@@ -346,6 +343,19 @@ object NodeSetters {
 object ComposeHelpers {
     /** An icon the screens cache here. */
     @JvmField var starBorderIcon: VectorIcon? = null
+
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: UiComposer) = CardColorSet(containerColor)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun cardElevation(elevation: Float, defaults: Int) = CardElevation(elevation)
+
+    /** Whether ([x], [y]) lies inside [bounds] (right and bottom edges excluded). */
+    @JvmStatic
+    fun containsPoint(bounds: Bounds, x: Float, y: Float) = x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom
 
     @JvmStatic
     fun updateNode(composer: UiComposer, value: Any?, setter: NodeSetter) = ComposeOps.setNodeValue(composer, value, setter)

@@ -452,17 +452,26 @@ interface UserInteraction
 
 interface PressStart : PressInteractionEvent, UserInteraction
 
-interface PressEnd : PressInteractionEvent, UserInteraction
+/** A release or cancel names the press it ends, a hover exit its enter, a focus exit its enter. */
+interface PressEnd : PressInteractionEvent, UserInteraction {
+    val press: PressStart
+}
 
-interface PressCancel : PressInteractionEvent, UserInteraction
+interface PressCancel : PressInteractionEvent, UserInteraction {
+    val press: PressStart
+}
 
 interface HoverEnter : UserInteraction
 
-interface HoverExit : UserInteraction
+interface HoverExit : UserInteraction {
+    val enter: HoverEnter
+}
 
 interface FocusEnter : FocusInteractionEvent, UserInteraction
 
-interface FocusExit : FocusInteractionEvent, UserInteraction
+interface FocusExit : FocusInteractionEvent, UserInteraction {
+    val focus: FocusEnter
+}
 
 /** The state layer's animation specs for press and hover (focus uses the hover ones). */
 object InteractionSpecs {
@@ -713,16 +722,6 @@ object StateCleanup {
 /** Where a flow's values go. */
 interface FlowEmitter {
     suspend fun emit(value: Any?)
-}
-
-/** A text-measure request: its selection as a packed range. */
-interface TextMeasureRequest {
-    val selection: Long
-}
-
-/** Maps offsets between the original and the transformed text. */
-interface TextMeasureScope {
-    fun mapOffset(offset: Int): Int
 }
 
 object PackedRange {

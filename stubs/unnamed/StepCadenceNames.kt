@@ -17,6 +17,8 @@ interface NodeInitializer
 
 /** A font weight under this name. */
 class TextFontWeight(weight: Int) : bo0(weight) {
+    @JvmField val value = weight
+
     companion object {
         @JvmField val medium = TextFontWeight(500)
     }
@@ -154,6 +156,9 @@ object SliderComponents {
 
 /** The mode buttons' handlers: 16 picks the automatic cadence, 17 the manual one. */
 class ClickHandler(private val caseIndex: Int, private val onModeChange: Function1<Any?, *>) : Function0<Any?> {
+    /** A toggle's click (the state it toggles from, and the callback it runs). */
+    constructor(checked: Boolean, caseIndex: Int, onClick: Function0<*>) : this(caseIndex, { _: Any? -> onClick.invoke() })
+
     override fun invoke(): Any? {
         onModeChange.invoke(caseIndex == 16)
         return Unit

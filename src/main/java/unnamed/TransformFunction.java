@@ -183,30 +183,30 @@ public final class TransformFunction implements Function1 {
                 return unit;
             }
             case 16: {
-                RangeItem range = (RangeItem) obj;
-                Object item = range.item;
-                if (item instanceof LinkItem) {
-                    StyleSet styles = ((LinkItem) item).styles();
+                RangeEntry range = (RangeEntry) obj;
+                Object item = range.getItem();
+                if (item instanceof LinkAnnotationItem) {
+                    LinkStyles styles = ((LinkAnnotationItem) item).styles();
                     // Only links with at least one non-null style get a second range over the same
                     // span. A missing base style becomes an empty TextSpanStyle. The original
                     // range always comes first.
                     if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                        Object item2 = range.item;
+                        Object item2 = range.getItem();
                         item2.getClass();
-                        StyleSet styles2 = ((LinkItem) item2).styles();
-                        TextSpanStyle spanStyle;
+                        LinkStyles styles2 = ((LinkAnnotationItem) item2).styles();
+                        SpanStyleValue spanStyle;
                         if (styles2 == null || (spanStyle = styles2.style) == null) {
                             spanStyle = new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        RangeItem[] items = new RangeItem[2];
+                        RangeEntry[] items = new RangeEntry[2];
                         int start = range.start;
                         int end = range.end;
                         items[0] = range;
-                        items[1] = new RangeItem(start, end, spanStyle);
+                        items[1] = new RangeEntry(start, end, spanStyle);
                         return ListUtils.listOf(items);
                     }
                 }
-                return ListUtils.listOf(new RangeItem[]{range});
+                return ListUtils.listOf(new RangeEntry[]{range});
             }
             case 17:
                 ((SemanticsReceiver) obj).set(SemanticsKeys.actionKey, unit);
