@@ -53,9 +53,6 @@ class TiltReading(@JvmField val x: Float, @JvmField val y: Float) {
     }
 }
 
-/** A float held as state. */
-class FloatState(@JvmField var floatValue: Float)
-
 /** An int held as state. */
 class IntState(@JvmField var intValue: Int)
 
