@@ -82,7 +82,12 @@ class CacheConfig(@JvmField val index: Int) : Function1<Context, Any> {
         ImageView(context).apply { setImageDrawable(context.applicationInfo.loadIcon(context.packageManager)) }
 }
 
-interface MeasureScope {
+/** The layout direction a measure scope gives a measure result and a placement. */
+interface LayoutContext {
+    fun getLayoutDirection(): LayoutDirectionKind
+}
+
+interface MeasureScope : LayoutContext {
     fun roundToPx(dp: Float): Int
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: PlaceableLayoutLambda): Any
 }
@@ -93,7 +98,14 @@ interface Measurable {
 
 class Constraints(@JvmField val value: Long)
 
-class Placeable(@JvmField val width: Int, @JvmField val height: Int)
+/** A measured child with its size. */
+abstract class Placeable : PlaceableItem {
+    @JvmField var width = 0
+    @JvmField var height = 0
+}
+
+/** A placeable under the name the wrap-content placement gives it. */
+abstract class MeasuredItem : Placeable()
 
 /** Places [placeable] offset by [padding] along one axis ([axis] 1 horizontal, 0 vertical). */
 class PlaceableLayoutLambda(@JvmField val padding: Int, @JvmField val axis: Int, @JvmField val placeable: Placeable)

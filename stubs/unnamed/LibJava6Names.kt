@@ -842,3 +842,6 @@ class LabeledSwitchBlock(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? = notRun()
 }
+
+/** A wrap-content node: its alignment places the child in the free space, for a layout direction. */
+class AlignmentState(@JvmField val alignment: (IntSize, LayoutDirectionKind) -> PositionMath)

@@ -112,7 +112,12 @@ interface StyleEntry
 
 class CoordinateTransformSize(@JvmField val packed: Long)
 
-class PositionMath(@JvmField val packed: Long)
+class PositionMath(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic
+        fun areEqual(offset: Long, other: Long): Boolean = PackedIntOffset.areEqual(offset, other)
+    }
+}
 
 /** Blends readings: moves [base] the [fraction] of the way from [current] to [target]. */
 object Smoothing {

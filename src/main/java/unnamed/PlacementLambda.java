@@ -30,6 +30,6 @@ public final class PlacementLambda implements Function1 {
         long space = ((long) (this.x - this.placeable.width) << 32) | ((this.y - this.placeable.height) & 4294967295L);
         PositionMath positionMath = (PositionMath) this.modifierState.alignment.invoke(new IntSize(space), this.density.getLayoutDirection());
         PlacementContext.place(placementContext, this.placeable, positionMath.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
