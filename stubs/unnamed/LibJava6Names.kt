@@ -845,3 +845,29 @@ class LabeledSwitchBlock(
 
 /** A wrap-content node: its alignment places the child in the free space, for a layout direction. */
 class AlignmentState(@JvmField val alignment: (IntSize, LayoutDirectionKind) -> PositionMath)
+
+/** A coroutine context element that runs blocks through its queue: g suspends until the block has run. */
+interface pn1 : kotlin.coroutines.CoroutineContext.Element {
+    fun g(block: Function1<*, *>, continuation: kotlin.coroutines.Continuation<*>): Any?
+
+    override val key: kotlin.coroutines.CoroutineContext.Key<*> get() = Key
+
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<pn1>
+}
+
+/** The scope a queued block runs in. */
+interface g72
+
+/** A queued block with the continuation that waits for it. */
+class fr {
+    @JvmField var a: kotlinx.coroutines.CancellableContinuation<*>? = null
+    @JvmField var b: Function1<*, *>? = null
+}
+
+/** The handle of a queued block. */
+interface ft
+
+/** Cancels a queued block when its caller is cancelled; [kind] picks the case. */
+class yi(@JvmField val handle: ft, @JvmField val kind: Int) : Function1<Throwable?, Unit> {
+    override fun invoke(cause: Throwable?): Unit = notRun()
+}

@@ -5,4 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 open class en {
     @JvmField val c = AtomicInteger()
+
+    /** Queues [request] to run in [scope]; the handle cancels it. */
+    fun a(request: fr, scope: g72): ft = throw UnsupportedOperationException("not run by the stand-in")
 }

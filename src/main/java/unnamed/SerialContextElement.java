@@ -24,7 +24,7 @@ public final class SerialContextElement implements pn1 {
      */
     @Override
     public final Object g(Function1 block, Continuation continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.b(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         fr request = new fr();
         request.a = cancellableContinuationImpl;
@@ -39,21 +39,21 @@ public final class SerialContextElement implements pn1 {
      */
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        return CoroutineContext.Element.DefaultImpls.a(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.c(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.d(context, this);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }
