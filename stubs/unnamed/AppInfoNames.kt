@@ -108,6 +108,9 @@ object SettingCard {
 object IconCache {
     @JvmField var security: VectorIcon? = null
 
+    /** The person pin, built once by the route page. */
+    @JvmField var personPin: VectorIcon? = null
+
     /** The rectangle shape the backgrounds are drawn in. */
     @JvmField val h: mu0 = mu0.c
 

@@ -9,5 +9,12 @@ object BoxLayout {
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
+    fun measurePolicy(alignment: PlacementAlignment, propagateMinConstraints: Boolean) = BoxPolicy(alignment, propagateMinConstraints)
+
+    /** A box without content. */
+    @JvmStatic
+    fun box(modifier: UiModifier, composer: UiComposer, changed: Int) = BoxHelpers.Box(modifier, composer, changed)
+
+    @JvmStatic
     fun policyFor(alignment: PointAlignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -13,13 +13,11 @@ import org.koin.android.scope.AndroidScopeComponent
 /** Tells a scope's Android owner that its scope is closing. */
 class ScopeCloseCallback(@JvmField val owner: AndroidScopeComponent)
 
-/** A value read by [value]. */
-interface ValueState {
-    val value: Any?
-}
+/** A state read by [getValue] (MutableStateHolder is one). */
+interface ValueState : MutableState
 
-interface ValueCell : ValueState {
-    override var value: Any?
+interface ValueCell {
+    var value: Any?
 }
 
 /** A host view's text-input session: the view, its text-input service and the scope the session runs in. */

@@ -121,6 +121,9 @@ open class ColorPalette(
     @JvmField val onSurface: Long = textTone
     @JvmField val surfaceVariant: Long = containerTone
     @JvmField val onSurfaceVariant: Long = textTone
+
+    /** The surface colour (the scheme's panel colour). */
+    @JvmField val surface: Long = panelColor
 }
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
@@ -146,8 +149,12 @@ open class Dimensions(
     @JvmField var o: Long = contentColor
 }
 
-/** Static colours of the theme under this holder name. */
-class ThemeColors(vararg colors: Long) {
+/**
+ * The extended theme's palette under this holder name; the local it comes through is read as the colour scheme too
+ * (Dimensions), with its text on surfaces (the 35th colour) as on-surface and the app's surface colour.
+ */
+class ThemeColors(vararg colors: Long) : Dimensions(colors[34], ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED, colors[34],
+    ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED, ColorValues.surfaceColor) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
 
@@ -156,9 +163,6 @@ class ThemeColors(vararg colors: Long) {
     @JvmField val textPrimary = ColorLongs.UNSPECIFIED
     @JvmField val textSecondary = ColorLongs.UNSPECIFIED
     @JvmField val primaryAccent = ColorLongs.UNSPECIFIED
-
-    /** Text on surfaces (the near-white of the dark palette). */
-    @JvmField val onSurface: Long = colors[34]
 
     companion object {
         /** Content drawn on the accent colour: white. */
@@ -264,6 +268,7 @@ object ThemeLocals {
 
     /** The colour scheme (xw) under this name. */
     @JvmField val LocalColors: CompositionLocalKey = zw.a_3
+    @JvmField val LOCAL_COLORS: CompositionLocalKey = zw.a_3
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local

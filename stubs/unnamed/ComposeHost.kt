@@ -89,6 +89,10 @@ interface AlignedPolicy {
             "CenterVertically" -> Gravity.CENTER_VERTICAL
             "End" -> Gravity.END
             "Bottom" -> Gravity.BOTTOM
+            "TopCenter" -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
+            "TopEnd" -> Gravity.TOP or Gravity.END
+            "BottomCenter" -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+            "BottomEnd" -> Gravity.BOTTOM or Gravity.END
             else -> Gravity.NO_GRAVITY
         }
     }

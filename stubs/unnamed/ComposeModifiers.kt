@@ -118,3 +118,43 @@ class AlignElement(@JvmField val alignment: Any?) : ModifierElement() {
         view.layoutParams = params
     }
 }
+
+/**
+ * A pointer-input handler whose drag the view stand-in feeds from its view's touches: each move by its delta in
+ * pixels, with half the view's width as the radius the drag is measured against, then the drag's end.
+ */
+interface DragInput : androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    fun onDrag(dx: Float, dy: Float, radius: Float)
+
+    fun onDragEnd()
+}
+
+/** Touches on the view drive [handler]'s drag; the listener is set once per handler, so a drag survives recomposition. */
+class DragElement(private val handler: DragInput) : ModifierElement() {
+    override fun applyTo(view: View) {
+        if (view.getTag(DRAG_TAG) === handler) return
+        view.setTag(DRAG_TAG, handler)
+        var lastX = 0f
+        var lastY = 0f
+        view.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
+                android.view.MotionEvent.ACTION_DOWN -> {
+                    lastX = event.x
+                    lastY = event.y
+                }
+                android.view.MotionEvent.ACTION_MOVE -> {
+                    val width = if (v.width > 0) v.width else v.layoutParams?.width ?: 0
+                    handler.onDrag(event.x - lastX, event.y - lastY, width / 2f)
+                    lastX = event.x
+                    lastY = event.y
+                }
+                android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.ACTION_CANCEL -> handler.onDragEnd()
+            }
+            true
+        }
+    }
+
+    private companion object {
+        const val DRAG_TAG = 0x7f7f0003
+    }
+}

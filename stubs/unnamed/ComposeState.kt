@@ -52,7 +52,7 @@ object ComposerConstants {
 class InteropHolder
 
 /** A state holding an int. */
-class CellInfoProvider(value: Int) : MutableStateHolder(value), ny1 {
+class CellInfoProvider(value: Int) : MutableStateHolder(value), LayoutStateHolder {
     override fun g() = getValue() as Int
 
     override fun h(value: Int) = setValue(value)

@@ -41,19 +41,24 @@ class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val c
         view.setOnClickListener { onClick.invoke() }
     }
 
-    private fun labelOf(node: LayoutNode): String =
+    /** The content's texts; the icon words where it holds no text. */
+    private fun labelOf(node: LayoutNode): String = words(node, TextWidget::class.java).ifEmpty { words(node, IconWidget::class.java) }
+
+    private fun words(node: LayoutNode, kind: Class<*>): String =
         node.children.joinToString(" ") { child ->
-            (child.widget as? TextWidget)?.text ?: (child.widget as? IconWidget)?.word ?: labelOf(child)
+            val widget = child.widget
+            if (kind.isInstance(widget)) (widget as? TextWidget)?.text ?: (widget as IconWidget).word else words(child, kind)
         }.trim()
 }
 
+/** A text field; without a [hint] of its own, the texts composed under it (its label) are its hint. */
 class TextFieldWidget(val value: String, val onValueChange: Function1<Any?, *>, val hint: String = "", val enabled: Boolean = true) : NodeWidget {
     override fun createView(context: Context): View = EditText(context).apply { isSingleLine = true }
 
     override fun bind(view: View, node: LayoutNode) {
         view as EditText
         view.isEnabled = enabled
-        view.hint = hint
+        view.hint = hint.ifEmpty { node.children.mapNotNull { (it.widget as? TextWidget)?.text }.joinToString(" ") }
         (view.getTag(WATCHER_TAG) as? Watcher)?.let(view::removeTextChangedListener)
         if (view.text.toString() != value) view.setText(value)
         val watcher = Watcher(onValueChange)

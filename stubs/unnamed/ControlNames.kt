@@ -64,12 +64,12 @@ object oj1 {
     @JvmStatic
     fun a(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: vr?, elevation: Any?, border: Any?,
         contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
-        button(onClick, modifier, enabled, colors?.containerColor ?: ColorLongs.UNSPECIFIED, content, composer)
+        button(onClick, modifier, enabled || defaults and 4 != 0, colors?.containerColor ?: ColorLongs.UNSPECIFIED, content, composer)
 
     @JvmStatic
     fun d(onClick: Function0<*>, modifier: in1?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: yx1?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
-        button(onClick, modifier, enabled, ColorLongs.UNSPECIFIED, content, composer)
+        button(onClick, modifier, enabled || defaults and 4 != 0, ColorLongs.UNSPECIFIED, content, composer)
 
     /** The text button. */
     @JvmStatic
@@ -299,17 +299,17 @@ internal object DialogHost {
         val context = StringResources.context(composer)
         var holder = composer.rememberedValue()
         if (holder === ComposerSentinels.EMPTY) {
-            holder = DialogHolder(context, onDismiss)
+            holder = DialogWindow(context, onDismiss)
             composer.updateRememberedValue(holder)
         }
-        holder as DialogHolder
+        holder as DialogWindow
         holder.onDismiss = onDismiss
         emitWidget(composer, holder, null) { content.invoke(composer, 0) }
     }
 }
 
 /** The widget of a dialog: it shows no view in place; its node's children show in the Dialog. */
-internal class DialogHolder(context: Context, var onDismiss: Function0<*>) : NodeWidget, RememberObserver {
+internal class DialogWindow(context: Context, var onDismiss: Function0<*>) : NodeWidget, RememberObserver {
     private val dialog = Dialog(context)
     private val frame = FrameLayout(context)
 

@@ -58,7 +58,7 @@ object m53 {
 /** pointerInput: gestures are not run by the view stand-in. */
 object iw2 {
     @JvmStatic
-    fun a(modifier: in1, key: Any?, handler: PointerInputEventHandler): in1 = modifier
+    fun a(modifier: in1, key: Any?, handler: PointerInputEventHandler): in1 = PointerInputs.pointerInput(modifier as UiModifier, key, handler)
 }
 
 /** A pointer input change: [b] uptime, [d] pressed, [h] pressed before, [m] historical samples, [n] position. */
@@ -116,7 +116,7 @@ class ze3(@JvmField val view: View) {
 class f53(@JvmField val kind: Int, @JvmField val holder: ze3, @JvmField val view: View)
 
 /** A focus requester. */
-class im0
+class im0 : OverlayHolder
 
 /** Insets values (left, top, right, bottom) and a named insets placeholder. */
 class h01(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)

@@ -109,6 +109,9 @@ class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Fl
 object ListIcons {
     @JvmStatic
     fun bluetoothIcon() = VectorIcon("Bluetooth")
+
+    @JvmStatic
+    fun listIcon() = VectorIcon("AutoMirrored.Rounded.List")
 }
 
 object EditIcons {

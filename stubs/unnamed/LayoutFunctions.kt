@@ -10,7 +10,7 @@ object LayoutFunctions {
     fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, alignment: Any?, label: String?,
         contentKey: Any?, content: ComposableContent, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(targetState.hashCode())
-        content.invoke(null, targetState, composer, 0)
+        content.invoke(AnimatedContentScope, targetState, composer, 0)
         composer.endGroup()
     }
 

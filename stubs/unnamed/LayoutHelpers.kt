@@ -65,6 +65,14 @@ object RowMeasure {
 }
 
 object BoxHelpers {
+    /** BoxScope.align: the child's gravity in its box. */
+    @JvmStatic
+    fun align(modifier: UiModifier, alignment: PlacementAlignment): Modifier = Modifiers.chain(modifier, AlignElement(alignment))
+
+    /** The route page's clear icon. */
+    @JvmStatic
+    fun clearIcon() = VectorIcon("Rounded.ClearAll")
+
     @JvmStatic
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)

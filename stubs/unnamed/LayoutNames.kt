@@ -15,7 +15,7 @@ interface yo
 interface zo
 interface ap
 interface bk : VerticalArrangement
-interface BoxAlignment : ContentAlignment, PointAlignment, Alignment
+interface BoxAlignment : ContentAlignment, PointAlignment, Alignment, PlacementAlignment
 interface VerticalAlignment
 interface HorizontalAlignment : Alignment
 interface HorizontalArrangement
@@ -147,6 +147,7 @@ object Alignments {
     @JvmField val CenterAlignment: HorizontalAlignment = CENTER_HORIZONTALLY
     @JvmField val TOP_CENTER: BoxAlignment = LayoutParam("TopCenter")
     @JvmField val BOTTOM_END: BoxAlignment = LayoutParam("BottomEnd")
+    @JvmField val TOP_END: BoxAlignment = LayoutParam("TopEnd")
     @JvmField val BOTTOM_CENTER: BoxAlignment = Bottom
 }
 

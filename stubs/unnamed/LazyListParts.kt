@@ -50,12 +50,6 @@ object SpoofLayouts {
                     flingBehavior: MapOptions, colors: Any?) = modifier
 }
 
-/** The list's items, as the block that declares them builds them. */
-class CallbackHolder(@JvmField val content: Function1<*, *>) {
-    /** Where CaseDispatcher's registration case registers a callback (not run by the view stand-in). */
-    val target: CallbackTarget get() = throw UnsupportedOperationException("not run by the stand-in")
-}
-
 /** The list's derived values; case 4 is the item provider built from the latest content. */
 class DerivedIndexLambda(private val caseId: Int, private val content: LazyValue, private val state: SpoofState,
                          private val range: MinMaxHolder) : Function0<Any?> {

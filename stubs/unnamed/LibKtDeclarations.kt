@@ -73,6 +73,18 @@ object TransitionDefaults {
     @JvmField val defaultTransition = ModifierUtils.spring(1.0f, 400.0f, null, 0)
     @JvmField val DefaultChangeSizeSpec = ModifierUtils.spring(1.0f, 400.0f, null, 0)
     @JvmField val DefaultSlideSpec = ModifierUtils.spring(1.0f, 400.0f, null, 0)
+
+    @JvmStatic
+    fun fadeIn(spec: Any?, defaults: Int) = EnterAnim(listOf(spec))
+
+    @JvmStatic
+    fun expandIn(spec: Any?, defaults: Int) = EnterAnim(listOf(spec))
+
+    @JvmStatic
+    fun fadeOut(spec: Any?, defaults: Int) = ExitAnim(listOf(spec))
+
+    @JvmStatic
+    fun shrinkOut(spec: Any?, defaults: Int) = ExitAnim(listOf(spec))
 }
 
 /**

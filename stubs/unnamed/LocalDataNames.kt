@@ -52,6 +52,12 @@ object TextFields {
 
 object MaterialComponents {
     @JvmStatic
+    fun cardColors(containerColor: Long, composer: Composer): CardColors = ut(containerColor)
+
+    @JvmStatic
+    fun cardElevation(elevation: Float, defaults: Int): CardElevation = wt(elevation)
+
+    @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
 
     /** IconButton: a clickable box around its content. */

@@ -60,6 +60,9 @@ object IconComposable {
 
 object ComposableSupport {
     @JvmStatic
+    fun block(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
     fun iconButton(changed: Int, composer: UiComposer, extra1: Any?, modifier: UiModifier?, extra2: Any?, onClick: Function0<*>,
         content: ComposableBlock, flag: Boolean) = Composables.iconButton(changed, composer, extra1, modifier, extra2, onClick, content, flag)
 }

@@ -18,6 +18,11 @@ object ModifierExtensions {
 
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Function0<*>): Modifier = Modifiers.chain(modifier, ClickElement(onClick))
+
+    /** onGloballyPositioned (GraphicsUtils.modifierWithCallback). */
+    @JvmStatic
+    fun withCallback(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
+        GraphicsUtils.modifierWithCallback(modifier, onPositioned as kotlin.jvm.functions.Function1<*, *>) as Modifier
 }
 
 object ShadowUtils {

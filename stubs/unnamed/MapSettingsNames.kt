@@ -175,6 +175,11 @@ object ButtonStyles {
 }
 
 object Widgets {
+    /** A card: its content in a column on the container colour. */
+    @JvmStatic
+    fun card(modifier: UiModifier?, shape: Any?, colors: CardColors, elevation: CardElevation, content: ComposableContent, composer: UiComposer,
+        changed: Int) = oj1.b(modifier, shape, colors as ut, elevation as wt, content, composer, changed)
+
     @JvmStatic
     fun listOf(items: Array<Any?>): List<*> = items.asList()
 

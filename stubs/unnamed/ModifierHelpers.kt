@@ -30,10 +30,8 @@ object LayoutModifiers {
         emitText(c, StringResources.string(com.fentedex.locationspoofer.R.string.close, c), null, ColorLongs.UNSPECIFIED, 0L, null)
     }
 
-    /** The icon a handle's action button shows. */
-    @JvmField val iconContent = ComposableContent(false, 0x1c04) { composer: Any?, _: Any? ->
-        emitWidget(composer as UiComposer, IconWidget("menu"), ModifierCompanion)
-    }
+    /** The icon the floating joystick's handle button shows: close joystick (DependencyFactory case 19). */
+    @JvmField val iconContent = ComposableContent(false, 0x1c04, DependencyFactory(19))
 
     @JvmStatic
     fun padding(modifier: UiModifier, all: Float) = Modifiers.chain(modifier, PaddingElement(all, all, all, all))
@@ -124,7 +122,8 @@ object ClickableHelpers {
 }
 
 object PointerInputs {
-    /** Drag gestures are not run by the view stand-in. */
+    /** Only a handler that takes its drags from touches (DragInput) is run by the view stand-in. */
     @JvmStatic
-    fun pointerInput(modifier: UiModifier, key: Any?, handler: PointerInputEventHandler) = Modifiers.chain(modifier, null)
+    fun pointerInput(modifier: UiModifier, key: Any?, handler: PointerInputEventHandler) =
+        Modifiers.chain(modifier, (handler as? DragInput)?.let(::DragElement))
 }

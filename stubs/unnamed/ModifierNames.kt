@@ -143,6 +143,26 @@ object g7 {
     /** PaddingValues(horizontal, vertical); bit 2 of defaults leaves vertical at 0. */
     @JvmStatic
     fun j(horizontal: Float, defaults: Int): yx1 = yx1(horizontal, 0f, horizontal, 0f)
+
+    // The app's composable lambdas that R8 put here. The route panel's button contents (ComposeContentLambda2 cases
+    // 18-22): finish selecting, reselect, bookmark, start simulation, stop simulation.
+    @JvmField val g: wy = ComposableContent(false, -1913617281, ComposeContentLambda2(18))
+    @JvmField val h: wy = ComposableContent(false, 1417702143, ComposeContentLambda2(19))
+    @JvmField val i: wy = ComposableContent(false, -1540037793, ComposeContentLambda2(20))
+    @JvmField val j: wy = ComposableContent(false, 1797189887, ComposeContentLambda2(21))
+    @JvmField val k: wy = ComposableContent(false, -2029149634, ComposeContentLambda2(22))
+
+    /** The spoofing options' field labels: the altitude, and the satellite count (DependencyFactory case 26). */
+    @JvmField val s: wy = ComposableContent(false, 1031486227, { composer: Any?, _: Any? ->
+        val c = composer as UiComposer
+        emitText(c, StringResources.context(c).getString(com.fentedex.locationspoofer.R.string.altitude), null, ColorLongs.UNSPECIFIED,
+            TextUnits.sp(12f), null)
+    })
+    @JvmField val t: wy = ComposableContent(false, -1716113742, DependencyFactory(26))
+
+    /** The spoofing options' buttons: cancel (ComposeContentLambda2 case 9) and save changes (case 17). */
+    @JvmField val u: wy = ComposableContent(false, 1204542669, ComposeContentLambda2(9))
+    @JvmField val v: wy = ComposableContent(false, -1359281812, ComposeContentLambda2(17))
 }
 
 object ModifierHelpers {
@@ -159,6 +179,10 @@ object ModifierHelpers {
 
     @JvmStatic
     fun paddingAll(modifier: UiModifier, all: Float): UiModifier = chain(modifier, PaddingElement(all, all, all, all))
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        Modifiers.chain(paddingHV(modifier, horizontal, vertical), null)
 
     @JvmStatic
     fun paddingHV(modifier: UiModifier, horizontal: Float, vertical: Float): UiModifier =
@@ -349,7 +373,7 @@ open class j71(weight: Float, fill: Boolean) : ModifierElement() {
 class WeightModifier(weight: Float, fill: Boolean) : j71(weight, fill)
 
 /** RowScope: a is the scope instance, a(scope, m, weight) adds a weight. */
-object nd2 : RowContentScope {
+object nd2 : RowContentScope, RowScope {
     @JvmField val a = this
 
     @JvmStatic

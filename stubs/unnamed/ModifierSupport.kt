@@ -5,6 +5,11 @@ package unnamed
 import com.fentedex.locationspoofer.data.model.AppState
 
 object ModifierSupport {
+    /** onGloballyPositioned (GraphicsUtils.modifierWithCallback). */
+    @JvmStatic
+    fun onPositioned(modifier: UiModifier, onPositioned: Function1<*, *>): UiModifier =
+        GraphicsUtils.modifierWithCallback(modifier, onPositioned as kotlin.jvm.functions.Function1<*, *>) as UiModifier
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: UiModifier): Modifier = Modifiers.chain(modifier, null)
 

@@ -1,5 +1,5 @@
-// Declarations of the names that only LocationSpoofLambda2's cases 0, 1, 4 and 5 use (a library's
-// two-worker launch, a map reset, an action trigger, the route start's state callback). Nothing in
+// Declarations of the names that only LocationSpoofLambda2's cases 0, 1 and 4 use (a library's
+// two-worker launch, a map reset, an action trigger). Nothing in
 // the build constructs those cases, so these only keep their arguments.
 package unnamed
 
@@ -33,5 +33,3 @@ abstract class CallbackImpl : Callback {
     abstract fun fire()
 }
 
-/** The state callback handed to the route start (case 5); caseId picks the state change (declarations only). */
-class StateUpdateLambda(@JvmField val state: MutableState, @JvmField val caseId: Int)

@@ -105,4 +105,7 @@ object SelectionHandles {
 object PointerModifiers {
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier
+
+    @JvmStatic
+    fun pointerInput(modifier: UiModifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): UiModifier = modifier
 }

@@ -55,7 +55,7 @@ open class Bounds(left: Float, top: Float, right: Float, bottom: Float) : Packed
     }
 }
 
-class BoundsRect(left: Float, top: Float, right: Float, bottom: Float) : Bounds(left, top, right, bottom) {
+class BoundsRect(left: Float, top: Float, right: Float, bottom: Float) : Bounds(left, top, right, bottom), PathPoint {
     companion object {
         @JvmField val EMPTY = BoundsRect(0f, 0f, 0f, 0f)
     }

@@ -26,7 +26,7 @@ interface r80 : jq2 {
 }
 
 /** The focus manager and keyboard of a composition's host view (LocalFocusManager, LocalSoftwareKeyboardController). */
-class HostFocus(private val view: View) : bm0, r80 {
+class HostFocus(private val view: View) : bm0, r80, DialogHolder, CameraController {
     override fun clearFocus() {
         view.rootView.findFocus()?.clearFocus()
     }

@@ -3,12 +3,13 @@ package unnamed
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.AppState
 
 /**
  * The app's top screen. While the collected environment data loads (the DatabaseHolder view model, kept in the
  * host's view-model store) it shows the splash screen (GraphicsUtils.SplashScreen); then the main tabs
- * (MainTabsContent): the map with the current page's content above it.
+ * (MainTabsContent): the map with the current page's content above it, and the switch between its pages.
  */
 object BlurUtils {
     @JvmStatic
@@ -34,8 +35,21 @@ object BlurUtils {
             val historyShown = composer.remember { MutableStateHolder(false) }
             MainTabsContent(blur, state, viewModel, mapRunner, map, pagerState, settingsShown, historyShown)
                 .invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
+            pageSwitch(pagerState, composer)
             composer.endGroup()
         }
         composer.endRestartGroup()
+    }
+
+    /** The switch between the pages the app holds: the map (0) and the route planner (1). */
+    private fun pageSwitch(pager: TabPagerState, composer: UiComposer) {
+        val context = StringResources.context(composer)
+        emitContainer(composer, RowPolicy(null, null), AlignElement(Alignments.TOP_END)) {
+            for ((page, label) in listOf(0 to R.string.page_map, 1 to R.string.page_route_planner)) {
+                emitWidget(composer, ButtonWidget({ pager.scrollToPage(page) }), null) {
+                    emitText(composer, context.getString(label), null, ColorLongs.UNSPECIFIED, 0L, null)
+                }
+            }
+        }
     }
 }

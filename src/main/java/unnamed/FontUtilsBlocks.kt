@@ -5,14 +5,21 @@ import android.content.res.Configuration
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.SavedLocation
+import com.fentedex.locationspoofer.data.state.SpoofingState
+import kotlin.math.atan2
+import kotlin.math.hypot
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /*
  * The lambdas of FontUtils' composables (PairedTextSection, SliderTrack, ProvideContentWithConfig, ExpandableItem,
  * ListSection, MainScreen). The restart blocks compose their function again with the arguments they were built
  * with. The map screen's dialogs (the coordinate input, the save-location name, the saved-locations list) get their
- * contents here; SliderTrack's effect, pointer and offset lambdas and MainScreen's content are kept as declarations
- * that hold their arguments.
+ * contents here, and SliderTrack's effect, pointer and offset lambdas (the route page's joystick) theirs;
+ * MainScreen's content is kept as a declaration that holds its arguments.
  */
 
 class wi(private val firstText: String, private val secondText: String, private val highlighted: Boolean,
@@ -224,9 +231,56 @@ class tr2(@JvmField val highlighted: Boolean, @JvmField val appState: AppState, 
     @JvmField val onFirstValueChange: Function1<*, *>, @JvmField val onSecondValueChange: Function1<*, *>,
     @JvmField val onDismiss: Function0<*>, @JvmField val onFirstAction: Function0<*>)
 
-/** SliderTrack's effect, pointer handler and thumb offset. */
-class ur2(@JvmField val holder: gi1, @JvmField val value: Float, @JvmField val state: bq1, @JvmField val continuation: Any?)
+/**
+ * SliderTrack (the route page's joystick) moves the spoofed point: while the thumb is pushed ([state]: its bearing
+ * in radians clockwise from north and its push, 0..1), the point moves each second by the distance [value] (the
+ * cruising speed, m/s) covers at that push; the effect starts again whenever the push changes.
+ */
+class ur2(@JvmField val holder: gi1, @JvmField val value: Float, @JvmField val state: bq1, @JvmField val continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val (bearing, push) = state.value as Pair<Double, Float>
+        if (push <= 0f) return
+        while (true) {
+            val (lat, lng) = SpoofingState.offset(value.toDouble() * push, bearing)
+            holder.a(lat, lng)
+            delay(1000)
+        }
+    }
+}
 
-class q40(@JvmField val caseId: Int, @JvmField val first: bq1, @JvmField val second: bq1)
+/**
+ * Case 1: the joystick's drag: the thumb follows the finger within the track's radius ([first], its offset), and the
+ * push is its bearing and distance from the centre as a part of the radius ([second]); letting go centres it.
+ */
+class q40(@JvmField val caseId: Int, @JvmField val first: bq1, @JvmField val second: bq1) : DragInput {
+    override fun onDrag(dx: Float, dy: Float, radius: Float) {
+        if (radius <= 0f) return
+        val packed = (first.value as mt1).a
+        var x = Float.fromBits((packed shr 32).toInt()) + dx
+        var y = Float.fromBits(packed.toInt()) + dy
+        val length = hypot(x, y)
+        if (length > radius) {
+            x = x * radius / length
+            y = y * radius / length
+        }
+        first.setValue(mt1(SizePacking.pack(x, y)))
+        second.setValue(Pair(atan2(x.toDouble(), -y.toDouble()), min(length / radius, 1f)))
+    }
 
-class jl2(@JvmField val state: bq1, @JvmField val caseId: Int)
+    override fun onDragEnd() {
+        first.setValue(mt1(0L))
+        second.setValue(Pair(0.0, 0f))
+    }
+}
+
+/** Case 5: the thumb's offset in whole pixels, from its offset state. */
+class jl2(@JvmField val state: bq1, @JvmField val caseId: Int) : Function1<Any?, Any?> {
+    override fun invoke(density: Any?): Any {
+        val packed = (state.value as mt1).a
+        val x = Float.fromBits((packed shr 32).toInt()).roundToInt()
+        val y = Float.fromBits(packed.toInt()).roundToInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
+}

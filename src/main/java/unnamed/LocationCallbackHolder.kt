@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.jvm.functions.Function2
@@ -189,8 +190,13 @@ class LocationCallbackHolder(
         viewModelScope.launch { locationRepository.stopSpoofing(context) }
     }
 
-    /** Reads the settings-backed part of the state again; the rest of the state stays. */
-    fun refresh() = appState.update { loadState(settingsRepository, it) }
+    /**
+     * Reads the settings-backed part of the state again; the rest of the state stays, except that a
+     * planned (READY) route goes back to choosing its points (the route panel's reselect).
+     */
+    fun refresh() = appState.update {
+        loadState(settingsRepository, it).let { s -> if (s.routePlanStage == RoutePlanStage.READY) s.copy(routePlanStage = RoutePlanStage.SELECTING) else s }
+    }
 
     /** Ends the work on the pinned place: no saved place stays selected. */
     fun finish() {
@@ -199,14 +205,21 @@ class LocationCallbackHolder(
 
     /**
      * Starts the planned route: with real-road matching on, RoutePlanningTask plans it first (and
-     * comes back through applyRoute); otherwise the points run as straight segments.
+     * comes back through applyRoute); otherwise the points run as straight segments. [onStarted]
+     * is told once the route runs.
      */
     fun startWithContext(context: Context, onStarted: StateUpdateLambda) {
         val current = appState.value
         if (current.routePoints.size < 2) return
-        if (!current.useRealRoute) return applyRoute(current.routePoints)
+        if (!current.useRealRoute) {
+            applyRoute(current.routePoints)
+            return onStarted()
+        }
         appState.update { it.copy(isRoutePlanning = true) }
-        viewModelScope.launch(Dispatchers.IO) { RoutePlanningTask(this@LocationCallbackHolder, current.routePoints, current).run() }
+        viewModelScope.launch(Dispatchers.IO) {
+            RoutePlanningTask(this@LocationCallbackHolder, current.routePoints, current).run()
+            withContext(Dispatchers.Main) { onStarted() }
+        }
     }
 
     /**

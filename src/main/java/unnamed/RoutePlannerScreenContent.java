@@ -29,7 +29,7 @@ public final class RoutePlannerScreenContent implements Function4 {
     public final boolean hasStartPoint;
     public final boolean hasEndPoint;
     public final List suggestions;
-    public final GroupSearchViewModel searchViewModel;
+    public final LocationCallbackHolder searchViewModel;
     public final AppState appState;
     public final float bottomInset;
     public final float fabHeight;
@@ -50,7 +50,7 @@ public final class RoutePlannerScreenContent implements Function4 {
     public final DialogHolder dialogState;
     public final CameraController cameraState;
 
-    public RoutePlannerScreenContent(SearchBarStateHolder searchBarState, ValueState startPoint, RoutePlanStage routePlanStage, boolean hasStartPoint, boolean hasEndPoint, List suggestions, GroupSearchViewModel searchViewModel, AppState appState, float bottomInset, float fabHeight, MapEventListener mapHandle, ValueState panelVisible, ValueState endPoint, Context context, ValueState recenterState, ValueState clearState, LayoutStateHolder listState, ValueState backState, ValueState menuState, Function0 onDismiss, OverlayHolder overlayContent, ValueState queryText, ValueState queryFocus, ValueState resultsState, DialogHolder dialogState, CameraController cameraState) {
+    public RoutePlannerScreenContent(SearchBarStateHolder searchBarState, ValueState startPoint, RoutePlanStage routePlanStage, boolean hasStartPoint, boolean hasEndPoint, List suggestions, LocationCallbackHolder searchViewModel, AppState appState, float bottomInset, float fabHeight, MapEventListener mapHandle, ValueState panelVisible, ValueState endPoint, Context context, ValueState recenterState, ValueState clearState, LayoutStateHolder listState, ValueState backState, ValueState menuState, Function0 onDismiss, OverlayHolder overlayContent, ValueState queryText, ValueState queryFocus, ValueState resultsState, DialogHolder dialogState, CameraController cameraState) {
         this.searchBarState = searchBarState;
         this.startPoint = startPoint;
         this.routePlanStage = routePlanStage;
@@ -224,7 +224,7 @@ public final class RoutePlannerScreenContent implements Function4 {
         }
         List list = this.suggestions;
         boolean noSuggestions = ((Collection) list).isEmpty();
-        GroupSearchViewModel viewModel = this.searchViewModel;
+        LocationCallbackHolder viewModel = this.searchViewModel;
         // Suggestions show only when the list is non-empty, the stage is IDLE or SELECTING and the
         // flag is false. They sit 12 dp below the top inset on a 94% alpha surface.
         if (!noSuggestions && (stage == RoutePlanStage.IDLE || stage == selecting) && !booleanValue) {
@@ -240,7 +240,7 @@ public final class RoutePlannerScreenContent implements Function4 {
         if (startSet && endSet) {
             composer.startGroup(1993819588);
             // Simulation speed from the app state is narrowed to float.
-            RouteSimulationPanel.panel(viewModel, (float) state.getRouteSimMode().getSpeedMs(), composer, 0);
+            FontUtils.SliderTrack(viewModel, (float) state.getRouteSimMode().getSpeedMs(), composer, 0);
             composer.endGroup(false);
         } else {
             composer.startGroup(1976413739);
@@ -411,7 +411,7 @@ public final class RoutePlannerScreenContent implements Function4 {
             Object rememberedModeSetter = composer.rememberedValue();
             if (modeSetterChanged || rememberedModeSetter == empty) {
                 // Method reference to setSearchMode, rebuilt whenever the view model changes.
-                rememberedModeSetter = new CaseDispatcher(1, viewModel, GroupSearchViewModel.class, "setSearchMode",
+                rememberedModeSetter = new CaseDispatcher(1, viewModel, LocationCallbackHolder.class, "setSearchMode",
                         "setSearchMode(Lcom/fentedex/locationspoofer/data/model/SearchMode;)V", 0, 19);
                 composer.updateRememberedValue(rememberedModeSetter);
             }

@@ -5,8 +5,8 @@ import com.fentedex.locationspoofer.data.model.AppState
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0) is
  * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
- * floating stop button while spoofing. The other pages' screens (the route planner, the collected data, the
- * settings) join here when their files are in the build.
+ * floating stop button while spoofing; page 1 is the route planner (RoutePlannerPage) over the same map. The other
+ * pages' screens (the collected data, the settings) join here when their files are in the build.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -24,6 +24,7 @@ class TabsPageContent(
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
+        if (page == 1) RoutePlannerPage.page(viewModel, appState, mapState.value as MapEventListener?, padding.bottom, composerImpl)
         return Unit
     }
 }

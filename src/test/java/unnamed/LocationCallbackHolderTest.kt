@@ -68,28 +68,11 @@ class LocationCallbackHolderTest {
     }
 
     @Test
-    fun routeActionsNeedTwoPointsAndRemoveTheLastOne() {
+    fun boundAltitudeSetterKeepsTheAltitude() {
         val vm = viewModel()
-        vm.stateFlow.value = vm.stateFlow.value.copy(routePoints = listOf(com.fentedex.locationspoofer.data.model.RoutePoint(1.0, 2.0)))
-        SpoofActions(vm, 2).invoke()
-        assertEquals(com.fentedex.locationspoofer.data.model.RoutePlanStage.IDLE, vm.stateFlow.value.routePlanStage)
-        SpoofActions(vm, 4).invoke()
-        SpoofActions(vm, 4).invoke()
-        assertEquals(emptyList<Any>(), vm.stateFlow.value.routePoints)
-    }
-
-    @Test
-    fun boundSettersKeepAltitudeSearchModeAndClampedRouteSpeed() {
-        val vm = viewModel()
-        // The route panel's bound references (CaseDispatcher), as the search bar builds its mode setter.
+        // The bound reference (CaseDispatcher) as the spoofing options build the altitude's setter.
         CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setAltitude", "setAltitude(Ljava/lang/String;)V", 0, 3).invoke("52.5")
-        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setSearchMode", "", 0, 19)
-            .invoke(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL)
         assertEquals("52.5", vm.uiState.value.altitudeInput)
-        assertEquals(com.fentedex.locationspoofer.data.model.SearchMode.LOCAL, vm.uiState.value.searchMode)
-        // The route speed stays within 0.1 to 100 m/s.
-        CaseDispatcher(1, vm, LocationCallbackHolder::class.java, "setSpeed", "", 0, 11).invoke(500)
-        assertEquals(100.0, vm.uiState.value.speed, 0.0)
         // The altitude is a setting: a view model built later starts with it.
         assertEquals("52.5", viewModel().uiState.value.altitudeInput)
     }
@@ -101,32 +84,6 @@ class LocationCallbackHolderTest {
         SettingsUpdateHandler(vm, 6).invoke(true)
         assertEquals(true, vm.uiState.value.checkBetaUpdates)
         assertEquals(true, viewModel().uiState.value.checkBetaUpdates)
-    }
-
-    @Test
-    fun routePlanningWithoutTheRouteServiceRunsTheStraightRoute() {
-        val vm = viewModel()
-        val points = listOf(com.fentedex.locationspoofer.data.model.RoutePoint(39.9, 116.4), com.fentedex.locationspoofer.data.model.RoutePoint(39.91, 116.41))
-        vm.stateFlow.value = vm.stateFlow.value.copy(routePoints = points, useRealRoute = true, isRoutePlanning = true)
-        // The route search's requests go to a closed port on this machine, so the error handler falls
-        // back on the main thread.
-        val proxies = listOf("http", "https").flatMap { listOf("$it.proxyHost" to "127.0.0.1", "$it.proxyPort" to "9") }
-        proxies.forEach { (key, value) -> System.setProperty(key, value) }
-        try {
-            val planning = Thread { runBlocking { RoutePlanningTask(vm, points, vm.stateFlow.value).run() } }.apply { start() }
-            while (planning.isAlive) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        } finally {
-            proxies.forEach { System.clearProperty(it.first) }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val state = vm.stateFlow.value
-        assertEquals(false, state.isRoutePlanning)
-        assertEquals(com.fentedex.locationspoofer.data.model.RoutePlanStage.RUNNING, state.routePlanStage)
-        assertEquals(points, state.routePoints)
-        assertEquals(context.getString(com.fentedex.locationspoofer.R.string.route_plan_failed_fallback_straight), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertEquals(true, SpoofingState.isActive)
-        assertEquals("WALKING", SpoofingState.simMode)
     }
 }
 

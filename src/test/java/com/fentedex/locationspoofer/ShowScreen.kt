@@ -31,6 +31,13 @@ class ShowScreen {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("screen.wait", "3").toLong()))
         val root = activity.window.decorView
+        // -Dscreen.click=TEXT clicks what shows TEXT first (e.g. "Route planner", the page switch's button).
+        System.getProperty("screen.click")?.let { text ->
+            var view = find(root, text) ?: error("no \"$text\" on the screen")
+            while (!view.hasOnClickListeners()) view = view.parent as View
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
         println("---- screen ----")
         print(root, 0)
         val png = File(System.getProperty("screen.png", "target/screen.png"))
@@ -38,6 +45,12 @@ class ShowScreen {
         root.draw(Canvas(bitmap))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("---- saved ${png.absolutePath} ----")
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun print(view: View, depth: Int) {

@@ -120,4 +120,6 @@ class LocationRepository(
     suspend fun insertSavedRouteEntity(route: SavedRouteEntity) = savedRouteDao.insertSavedRoute(route)
 
     suspend fun getAllSavedRoutesList(): List<SavedRouteEntity> = savedRouteDao.getAllSavedRoutesList()
+
+    suspend fun deleteSavedRoute(route: SavedRouteEntity) = savedRouteDao.deleteSavedRoute(route)
 }

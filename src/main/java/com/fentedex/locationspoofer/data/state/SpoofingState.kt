@@ -1,5 +1,8 @@
 package com.fentedex.locationspoofer.data.state
 
+import kotlin.math.cos
+import kotlin.math.sin
+
 /**
  * The running spoof, shared across the process: the repository sets it when spoofing starts or
  * stops, and whoever moves the point (the joystick) rewrites it and saves the config again.
@@ -14,4 +17,13 @@ object SpoofingState {
     @Volatile var wifiJson: String? = null
     @Volatile var cellJson: String? = null
     @Volatile var bluetoothJson: String? = null
+
+    /** The point [metres] from the spoofed point towards [bearing] (radians clockwise from north). */
+    fun offset(metres: Double, bearing: Double): Pair<Double, Double> {
+        val lat = latitude + metres * cos(bearing) / METRES_PER_DEGREE
+        val lng = longitude + metres * sin(bearing) / (METRES_PER_DEGREE * cos(Math.toRadians(latitude)))
+        return Pair(lat, lng)
+    }
+
+    private const val METRES_PER_DEGREE = 111_320.0
 }
