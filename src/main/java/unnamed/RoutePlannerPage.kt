@@ -11,7 +11,11 @@ import com.fentedex.locationspoofer.data.model.RouteRunMode
 import com.fentedex.locationspoofer.data.model.SearchMode
 import com.fentedex.locationspoofer.data.model.SimMode
 import com.fentedex.locationspoofer.service.FloatingJoystickService
+import com.fentedex.locationspoofer.data.db.CompleteLocation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -20,8 +24,8 @@ import kotlinx.coroutines.launch
  * as the content of an animated switch between the collapsed search bar (in the route panel) and the expanded one
  * (at the top), which follows the search field's focus. The page answers the screen's flag actions (CallbackHolder):
  * recenter shows the route's points on the map (else the device's own place), clear drops the route, bookmark opens
- * the save-route form, start simulation the run settings. While a route runs in MANUAL mode the floating joystick
- * (FloatingJoystickService) shows; it closes when the run stops.
+ * the save-route form, start simulation the run settings. The search runs as its query is typed. While a route runs
+ * in MANUAL mode the floating joystick (FloatingJoystickService) shows; it closes when the run stops.
  */
 object RoutePlannerPage {
     @JvmStatic
@@ -69,6 +73,22 @@ object RoutePlannerPage {
                 }
             }
         }
+        // The search runs as the query is typed, after a pause: LOCAL over the collected places, ONLINE by the map
+        // engine's place search; the places found show in the hint card (ActionCallback2 case 10, which says when
+        // there are none).
+        val typed = (query.getValue() as String).trim()
+        effect(c, listOf(typed, state.searchMode, state.mapEngine)) {
+            if (typed.isEmpty()) {
+                results.setValue(emptyList<Any?>())
+                hintsShown.setValue(false)
+                return@effect
+            }
+            // The pause is waited off the main thread; a newer query cancels it.
+            withContext(Dispatchers.Default) { delay(SEARCH_PAUSE_MS) }
+            val onResults = ActionCallback2(context, results, hintsShown, 10)
+            if (state.searchMode == SearchMode.LOCAL) onResults.invoke(localMatches(viewModel.loadAll(), typed))
+            else MapSearch.search(context, state.mapEngine, typed, onResults)
+        }
         val joystick = state.routePlanStage == RoutePlanStage.RUNNING && state.routeRunMode == RouteRunMode.MANUAL
         Coroutines.disposableEffect(joystick, { _: Any? ->
             val service = Intent(context, FloatingJoystickService::class.java)
@@ -95,6 +115,16 @@ object RoutePlannerPage {
         if (runSettings.getValue() == true) runSettingsSheet(viewModel, state, runSettings, context, c)
         c.endGroup()
     }
+
+    /** The collected places whose name, remark or coordinates hold [text], as places found. */
+    private fun localMatches(places: List<CompleteLocation>, text: String) = places.map { it.location }.filter { place ->
+        listOf(place.placeName, place.remark, "${place.lat},${place.lng}").any { it.contains(text, ignoreCase = true) }
+    }.map { place ->
+        val coordinates = "%.6f, %.6f".format(place.lat, place.lng)
+        LocationItem(place.placeName.ifBlank { place.remark.ifBlank { coordinates } }, coordinates, place.lat, place.lng)
+    }
+
+    private const val SEARCH_PAUSE_MS = 500L
 
     /** The bookmark's form: the route's points are saved under the typed name (saved_routes). */
     private fun saveRouteForm(viewModel: LocationCallbackHolder, state: AppState, shown: MutableStateHolder, c: UiComposer) {

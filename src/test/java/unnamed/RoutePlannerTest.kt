@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.SeekBar
 import com.fentedex.locationspoofer.R
+import com.fentedex.locationspoofer.data.db.LocationRecord
 import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.SearchMode
 import com.fentedex.locationspoofer.data.model.RoutePlanStage
 import com.fentedex.locationspoofer.data.model.RoutePoint
 import com.fentedex.locationspoofer.data.model.RouteRunMode
@@ -182,6 +184,34 @@ class RoutePlannerTest {
         val row = app.find("Old track")!!.parent as ViewGroup
         app.views(row).first { it is android.widget.Button }.performClick()
         app.await { kotlinx.coroutines.runBlocking { app.viewModel.getSavedRoutes() }.none { it.name == "Old track" } }
+    }
+
+    @Test
+    fun searchFindsPlacesAndAPickMovesTheMapThere() {
+        open()
+        app.click("Search")
+        app.type("Eiffel")
+        app.await { app.has("Eiffel Tower") }
+        app.click("Eiffel Tower")
+        assertEquals(48.8584, camera().camera.target.latitude, 0.001)
+        assertFalse(app.has("Eiffel Tower"))
+        assertTrue(app.has(app.activity.getString(R.string.add_route_point)))
+    }
+
+    @Test
+    fun localSearchFindsCollectedPlacesAndSaysWhenNone() {
+        kotlinx.coroutines.runBlocking {
+            app.viewModel.environmentDao.insertLocation(LocationRecord(lat = 22.3, lng = 114.2, placeName = "Grandma's garden"))
+        }
+        open()
+        app.click("Search")
+        app.click("ONLINE")
+        assertEquals(SearchMode.LOCAL, state.searchMode)
+        app.type("garden")
+        app.await { app.has("Grandma's garden") }
+        app.type("orchard")
+        app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.no_search_results) }
+        assertFalse(app.has("Grandma's garden"))
     }
 
     @Test
