@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.SavedLocation
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.update
  * The lambdas of FontUtils' composables (PairedTextSection, SliderTrack, ProvideContentWithConfig, ExpandableItem,
  * ListSection, MainScreen). The restart blocks compose their function again with the arguments they were built
  * with. The map screen's dialogs (the coordinate input, the save-location name, the saved-locations list) get their
- * contents here, and SliderTrack's effect, pointer and offset lambdas (the route page's joystick) theirs;
- * MainScreen's content is kept as a declaration that holds its arguments.
+ * contents here, and so do MainScreen's (the spoofing options) and SliderTrack's effect, pointer and offset
+ * lambdas (the route page's joystick).
  */
 
 class wi(private val firstText: String, private val secondText: String, private val highlighted: Boolean,
@@ -174,14 +175,22 @@ class qr2(@JvmField val context: Context, @JvmField val configuration: Configura
 }
 
 /**
- * A merged lambda: case 9 ProvideContentWithConfig's content (declaration, arguments kept); case 4 the map screen's
- * coordinate-dialog confirm: the entry becomes the target, the map moves to it when it parses, the dialog closes.
+ * A merged lambda: case 9 ProvideContentWithConfig's content: the dialog's content on a surface, with the context of
+ * the given configuration provided; case 4 the map screen's coordinate-dialog confirm: the entry becomes the target,
+ * the map moves to it when it parses, the dialog closes.
  */
 class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(latitudeText: Any?, longitudeText: Any?): Any? {
-        if (caseId != 4) throw UnsupportedOperationException("cc case $caseId is not run by the stand-in")
+        if (caseId == 9) {
+            val c = latitudeText as UiComposer
+            val localized = (first as Context).createConfigurationContext(second as Configuration)
+            emitContainer(c, ColumnPolicy(null, null), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))) {
+                c.provide(arrayOf(AndroidCompositionLocals_androidKt.b.provides(localized))) { (third as Function2<Any?, Any?, Any?>).invoke(c, 0) }
+            }
+            return Unit
+        }
         val viewModel = first as SpooferViewModel
         val latitude = latitudeText as String
         val longitude = longitudeText as String
@@ -225,11 +234,17 @@ class qe2(@JvmField val requester: im0, @JvmField val continuation: Any?, @JvmFi
     override fun invoke(scope: Any?, continuation: Any?): Any = Unit
 }
 
-/** MainScreen's dialog content. */
+/**
+ * MainScreen's dialog content: the spoofing options (PlannerPanelContent branch 1): the Wi-Fi, cell, Bluetooth and
+ * jitter toggles, the altitude and satellite count, cancel (onDismiss) and save changes (onFirstAction).
+ */
 class tr2(@JvmField val highlighted: Boolean, @JvmField val appState: AppState, @JvmField val onSecondAction: Function0<*>,
     @JvmField val onThirdAction: Function0<*>, @JvmField val onFourthAction: Function0<*>, @JvmField val onFifthAction: Function0<*>,
     @JvmField val onFirstValueChange: Function1<*, *>, @JvmField val onSecondValueChange: Function1<*, *>,
-    @JvmField val onDismiss: Function0<*>, @JvmField val onFirstAction: Function0<*>)
+    @JvmField val onDismiss: Function0<*>, @JvmField val onFirstAction: Function0<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = PlannerPanelContent(appState, onSecondAction, onThirdAction, onFourthAction,
+        onFifthAction, onFirstValueChange, onSecondValueChange, onDismiss, onFirstAction).invoke(composer, changed)
+}
 
 /**
  * SliderTrack (the route page's joystick) moves the spoofed point: while the thumb is pushed ([state]: its bearing

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The route planner page (the main tabs' second page), worked from MainActivity. */
+/** The route planner page (the main tabs' second page), and the spoofing options its panel content also draws, worked from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class RoutePlannerTest {
     private val app = AppDriver()
@@ -238,6 +238,20 @@ class RoutePlannerTest {
         val slider = app.views().filterIsInstance<SeekBar>().single()
         shadowOf(slider).onSeekBarChangeListener.onProgressChanged(slider, 500, true)
         assertEquals(150f, state.stepCadenceSpm, 0.5f)
+    }
+
+    @Test
+    fun theMapPagesSpoofingOptionsToggleTheMockDataAndKeepTheAltitude() {
+        app.click("Tune")
+        val jitter = state.enableJitter
+        toggle(app.activity.getString(R.string.enable_slight_jitter))
+        assertEquals(!jitter, state.enableJitter)
+        assertEquals(!jitter, app.viewModel.settingsRepository.enableJitter)
+        app.views().filterIsInstance<android.widget.EditText>().first { it.hint == app.activity.getString(R.string.altitude) }.setText("52.5")
+        app.idle()
+        assertEquals("52.5", app.viewModel.settingsRepository.altitude)
+        app.click(R.string.cancel)
+        assertFalse(app.has(app.activity.getString(R.string.spoofing_options_title)))
     }
 
     @Test
