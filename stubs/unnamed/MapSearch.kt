@@ -1,12 +1,22 @@
 // Stand-in for the map engines' place-search services (AMap's POI search, Baidu's suggestion search, Google's Places
 // autocomplete), which answer from their makers' servers: a query is matched against a small list of places kept
-// here, by name or address and ignoring case, and the places found are handed on on the main thread.
+// here, by name or address and ignoring case, and the places found are handed on on the main thread. Google's goes
+// through a Places client over the same list: its suggestions, then each suggested place fetched (ActionCallback2
+// case 14).
 package unnamed
 
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.fentedex.locationspoofer.data.model.MapEngine
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import com.google.android.libraries.places.api.net.PlacesClient
 
 object MapSearch {
     /** Name, address, latitude, longitude. */
@@ -35,6 +45,29 @@ object MapSearch {
         val found = if (text.isEmpty()) emptyList() else places.filter {
             it.title.contains(text, ignoreCase = true) || it.subtitle.contains(text, ignoreCase = true)
         }
+        if (engine == MapEngine.GOOGLE && text.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val onPlaces = onResults as (Any?) -> Any?
+            val task = LocalPlaces.findAutocompletePredictions(FindAutocompletePredictionsRequest.newInstance(text)) as TaskImpl
+            task.addSuccessListener(ExecutorHolder.main, ListenerAdapter(ActionCallback2(14, context, onPlaces, LocalPlaces), 0))
+            return
+        }
         Handler(Looper.getMainLooper()).post { onResults.invoke(found) }
+    }
+
+    /** The Places client over the list: a place's id is its index. */
+    private object LocalPlaces : PlacesClient {
+        override fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Any = answer(
+            FindAutocompletePredictionsResponse(places.withIndex().filter { (_, place) ->
+                place.title.contains(request.query, ignoreCase = true) || place.subtitle.contains(request.query, ignoreCase = true)
+            }.map { (index, place) -> AutocompletePrediction(index.toString(), place.title, place.subtitle) })
+        )
+
+        override fun fetchPlace(request: FetchPlaceRequest): Any {
+            val place = places[request.placeId.toInt()]
+            return answer(FetchPlaceResponse(Place(place.title, place.subtitle, LatLng(place.latitude, place.longitude))))
+        }
+
+        private fun answer(response: Any?) = TaskImpl().also { task -> Handler(Looper.getMainLooper()).post { task.complete(response) } }
     }
 }

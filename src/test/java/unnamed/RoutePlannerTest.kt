@@ -187,7 +187,8 @@ class RoutePlannerTest {
     }
 
     @Test
-    fun searchFindsPlacesAndAPickMovesTheMapThere() {
+    fun googleSuggestionsFindPlacesAndAPickMovesTheMapThere() {
+        // With the Google engine (open() sets it) the search goes through the Places client's suggestions.
         open()
         app.click("Search")
         app.type("Eiffel")
