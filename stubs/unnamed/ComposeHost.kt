@@ -90,7 +90,6 @@ interface AlignedPolicy {
             "End" -> Gravity.END
             "Bottom" -> Gravity.BOTTOM
             "TopCenter" -> Gravity.TOP or Gravity.CENTER_HORIZONTAL
-            "TopEnd" -> Gravity.TOP or Gravity.END
             "BottomCenter" -> Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             "BottomEnd" -> Gravity.BOTTOM or Gravity.END
             else -> Gravity.NO_GRAVITY

@@ -147,7 +147,6 @@ object Alignments {
     @JvmField val CenterAlignment: HorizontalAlignment = CENTER_HORIZONTALLY
     @JvmField val TOP_CENTER: BoxAlignment = LayoutParam("TopCenter")
     @JvmField val BOTTOM_END: BoxAlignment = LayoutParam("BottomEnd")
-    @JvmField val TOP_END: BoxAlignment = LayoutParam("TopEnd")
     @JvmField val BOTTOM_CENTER: BoxAlignment = Bottom
 }
 

@@ -44,7 +44,7 @@ object BlurUtils {
     /** The switch between the pages the app holds: the map (0) and the route planner (1). */
     private fun pageSwitch(pager: TabPagerState, composer: UiComposer) {
         val context = StringResources.context(composer)
-        emitContainer(composer, RowPolicy(null, null), AlignElement(Alignments.TOP_END)) {
+        emitContainer(composer, RowPolicy(null, null), AlignElement(Alignments.TOP_START)) {
             for ((page, label) in listOf(0 to R.string.page_map, 1 to R.string.page_route_planner)) {
                 emitWidget(composer, ButtonWidget({ pager.scrollToPage(page) }), null) {
                     emitText(composer, context.getString(label), null, ColorLongs.UNSPECIFIED, 0L, null)
