@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.SavedLocation
@@ -167,14 +168,25 @@ class qr2(@JvmField val context: Context, @JvmField val configuration: Configura
 }
 
 /**
- * A merged lambda: case 9 ProvideContentWithConfig's content (declaration, arguments kept); case 4 the map screen's
- * coordinate-dialog confirm: the entry becomes the target, the map moves to it when it parses, the dialog closes.
+ * A merged lambda: case 9 ProvideContentWithConfig's content, composed with the given configuration's context; case 4
+ * the map screen's coordinate-dialog confirm: the entry becomes the target, the map moves to it when it parses, the
+ * dialog closes.
  */
 class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(latitudeText: Any?, longitudeText: Any?): Any? {
-        if (caseId != 4) throw UnsupportedOperationException("cc case $caseId is not run by the stand-in")
+        if (caseId == 9) {
+            // The dialog's content, in a surface, with the context of the dialog's configuration provided.
+            val c = latitudeText as UiComposer
+            val localized = (first as Context).createConfigurationContext(second as Configuration)
+            emitContainer(c, ColumnPolicy(null, null), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))) {
+                c.provide(arrayOf(AndroidCompositionLocals_androidKt.b.provides(localized))) {
+                    (third as Function2<Any?, Any?, Any?>).invoke(c, 0)
+                }
+            }
+            return Unit
+        }
         val viewModel = first as SpooferViewModel
         val latitude = latitudeText as String
         val longitude = longitudeText as String

@@ -139,7 +139,6 @@ class ce1(
         emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.centerHorizontally),
             Modifiers.chain(AlignElement(Gravity.TOP or Gravity.END), Modifiers.chain(PaddingElement(0f, 96f, 12f, 0f), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(16f))))) {
             iconButton(c, "Layers", null) { update { it.copy(showMapType = true) } }
-            iconButton(c, "Tune", null) { update { it.copy(showSimulationSettings = true) } }
             iconButton(c, "BookmarkAdd", null) { update { it.copy(showSaveLocation = true) } }
             iconButton(c, "Bookmarks", null) { update { it.copy(showSavedLocations = true) } }
             iconButton(c, "History", null) { showNearby.setValue(showNearby.value != true) }

@@ -226,4 +226,16 @@ class MapPageTest {
         assertEquals(31.24, state.latitudeInput.toDouble(), 1e-9)
         assertFalse(app.viewModel.dialogState.value.isSearchMode)
     }
+
+    @Test
+    fun googleSearchFetchesEachPredictedPlace() {
+        useGoogleMap()
+        app.click(R.string.search_hint)
+        app.type("tower", 0)
+        app.click("Search")
+        app.await { app.has("Canton Tower") }
+        assertTrue(app.has("Eiffel Tower"))
+        app.click("Eiffel Tower")
+        assertEquals(48.8584, state.latitudeInput.toDouble(), 1e-9)
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the Google Places SDK (not served by a registry): the client the search cases fetch places
-// with. A fetch answers through a task (unnamed.TaskImpl) that is completed with a FetchPlaceResponse.
+// Stand-in for the Google Places SDK (not served by a registry): the client the search cases ask for predictions and
+// fetch places with. Each answers through a task (unnamed.TaskImpl) completed with its response.
 package com.google.android.libraries.places.api.net
 
 interface PlacesClient {
+    fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Any
+
     fun fetchPlace(request: FetchPlaceRequest): Any
 }

@@ -1,16 +1,12 @@
 // Stand-in for the map engines' place-search services (AMap's POI search, Baidu's suggestion search, Google's Places
-// autocomplete), which answer from their makers' servers: a query is matched against a small list of places kept
-// here, by name or address and ignoring case, and the places found are handed on on the main thread.
+// servers), which answer from their makers' servers: a query is matched against a small list of places kept here, by
+// name or address and ignoring case.
 package unnamed
 
-import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import com.fentedex.locationspoofer.data.model.MapEngine
-
-object MapSearch {
+object PlaceDirectory {
     /** Name, address, latitude, longitude. */
-    private val places = listOf(
+    @JvmField
+    val places = listOf(
         LocationItem("Tiananmen Square", "Dongcheng, Beijing", 39.9055, 116.3976),
         LocationItem("Beijing Railway Station", "Dongcheng, Beijing", 39.9029, 116.4272),
         LocationItem("Summer Palace", "Haidian, Beijing", 39.9999, 116.2755),
@@ -28,13 +24,11 @@ object MapSearch {
         LocationItem("Sydney Opera House", "Bennelong Point, Sydney", -33.8568, 151.2153),
     )
 
-    /** Asks the [engine]'s search for [query]; [onResults] gets the list of places found (LocationItem), maybe empty. */
+    /** The places whose name or address holds [query] (none for a blank query). */
     @JvmStatic
-    fun search(context: Context, engine: MapEngine, query: String, onResults: Function1<Any?, *>) {
+    fun find(query: String): List<LocationItem> {
         val text = query.trim()
-        val found = if (text.isEmpty()) emptyList() else places.filter {
-            it.title.contains(text, ignoreCase = true) || it.subtitle.contains(text, ignoreCase = true)
-        }
-        Handler(Looper.getMainLooper()).post { onResults.invoke(found) }
+        if (text.isEmpty()) return emptyList()
+        return places.filter { it.title.contains(text, ignoreCase = true) || it.subtitle.contains(text, ignoreCase = true) }
     }
 }
