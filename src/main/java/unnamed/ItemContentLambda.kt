@@ -15,7 +15,7 @@ class ItemContentLambda private constructor(
     @JvmField val key: Any?,
     @JvmField val scope: ContentTransitionScope?,
     @JvmField val owner: ContentOwner?
-) : Function4<Any?, Any?, Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(locations: List<*>, onSelect: (Any?) -> Any?, onAction: (Any?) -> Any?) :
         this(locations, onSelect, onAction, null, null, null, null)
 
@@ -37,7 +37,4 @@ class ItemContentLambda private constructor(
         }
         return Unit
     }
-
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        throw UnsupportedOperationException("library internals are not run by the view stand-in")
 }

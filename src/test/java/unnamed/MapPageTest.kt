@@ -3,7 +3,9 @@ package unnamed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.CellDevice
@@ -183,9 +185,17 @@ class MapPageTest {
         app.viewModel.settingsRepository.addSavedLocation(SavedLocation("Gate", 39.9, 116.4))
         app.viewModel.refresh()
         app.idle()
-        app.click("Gate")
+        // Picked in the saved-locations list, which then closes.
+        app.click("Bookmarks")
+        val title = app.activity.getString(R.string.saved_locations)
+        assertTrue(app.has(title))
+        app.views().filterIsInstance<TextView>().last { it.text == "Gate" }.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        app.idle()
         assertEquals("39.9", state.latitudeInput)
         assertEquals(app.activity.getString(R.string.located_to_saved_point, "Gate"), ShadowToast.getTextOfLatestToast())
+        assertFalse(app.has(title))
 
         app.click("Delete")
         assertEquals(1, app.viewModel.settingsRepository.savedLocations.size)
