@@ -30,7 +30,8 @@ class cf0(
         val c = composer as UiComposer
         val background = if (darkTheme) ColorLongs.fromArgb(0xFF22252BL) else ColorValues.surfaceColor
         emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.start),
-            Modifiers.chain(ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(20f)), PaddingElement(20f, 20f, 20f, 20f))) {
+            Modifiers.chain(ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(20f)),
+                PaddingElement(20f, 20f, 20f, 20f))) {
             val title = if (hasConfig) R.string.edit_cell_title else R.string.new_cell_title
             emitWidget(c, TextWidget(StringResources.string(title, c), bold = true), null)
             field(c, radioType, R.string.cell_radio_type)
@@ -40,7 +41,8 @@ class cf0(
             field(c, cellId, R.string.cell_id)
             field(c, physicalId, R.string.cell_physical_id)
             val signalText = StringResources.string(R.string.cell_signal_dbm, c)
-            emitWidget(c, TextFieldWidget(signal.g().toString(), { text: Any? -> (text as String).toIntOrNull()?.let(signal::h) }, signalText), null)
+            val onSignal = { text: Any? -> (text as String).toIntOrNull()?.let(signal::h) }
+            emitWidget(c, TextFieldWidget(signal.g().toString(), onSignal, signalText), null)
             toggle(c, registered, R.string.registered_cell_badge)
             toggle(c, serving, R.string.serving_cell)
             emitContainer(c, RowPolicy(fk.b, Alignments.CENTER_VERTICALLY), SizeElement(fillWidth = true)) {

@@ -71,7 +71,8 @@ class sr2 private constructor(private val list: List<*>, private val onDismiss: 
             FontUtils.ListSection(list, onDismiss, itemAction, secondaryItemAction, composer as g00, changed or 1)
         } else {
             // The dialog's content: the saved-locations panel (its list, selecting and deleting, and closing).
-            emitContainer(composer as UiComposer, ColumnPolicy(null, null), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))) {
+            val surface = ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))
+            emitContainer(composer as UiComposer, ColumnPolicy(null, null), surface) {
                 SavedLocationsLambda(list, itemAction, secondaryItemAction, onDismiss, 3).invoke(ColumnScopeInstance, composer, 0)
             }
         }
@@ -180,7 +181,8 @@ class cc(@JvmField val caseId: Int, @JvmField val first: Any?, @JvmField val sec
             // The dialog's content, in a surface, with the context of the dialog's configuration provided.
             val c = latitudeText as UiComposer
             val localized = (first as Context).createConfigurationContext(second as Configuration)
-            emitContainer(c, ColumnPolicy(null, null), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))) {
+            val surface = ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))
+            emitContainer(c, ColumnPolicy(null, null), surface) {
                 c.provide(arrayOf(AndroidCompositionLocals_androidKt.b.provides(localized))) {
                     (third as Function2<Any?, Any?, Any?>).invoke(c, 0)
                 }
@@ -209,7 +211,8 @@ class rr2(@JvmField val highlighted: Boolean, @JvmField val title: String, @JvmF
     override fun invoke(composer: Any?, ignored: Any?): Any {
         val c = composer as UiComposer
         val background = if (highlighted) ColorLongs.fromArgb(0xFF22252BL) else ColorValues.surfaceColor
-        emitContainer(c, ColumnPolicy(null, null), Modifiers.chain(ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(24f)), PaddingElement(20f, 20f, 20f, 20f))) {
+        val surface = ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(24f))
+        emitContainer(c, ColumnPolicy(null, null), Modifiers.chain(surface, PaddingElement(20f, 20f, 20f, 20f))) {
             emitWidget(c, TextWidget(title, bold = true), null)
             val hint = StringResources.string(R.string.map_save_location_hint, c)
             emitWidget(c, TextFieldWidget(text.value as String, { value: Any? -> text.setValue(value) }, hint), SizeElement(fillWidth = true))

@@ -64,7 +64,7 @@ class ce1(
         mapButtons(c)
         // The location button: the point moves to the map's centre (the typed target without a map).
         emitContainer(c, BoxPolicy(null, false), Modifiers.chain(fill, PaddingElement(0f, 0f, 16f, fabPadding))) {
-            iconButton(c, "NearMe", Modifiers.chain(AlignElement(Gravity.BOTTOM or Gravity.END), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(24f))),
+            iconButton(c, "NearMe", Modifiers.chain(AlignElement(Gravity.BOTTOM or Gravity.END), rounded(ColorValues.surfaceColor, 24f)),
                 DispatchLambda(9, mapController, viewModel, state))
         }
 
@@ -76,7 +76,8 @@ class ce1(
         c.startReplaceGroup(if (error != null) 0x5e5 else 0x5e4)
         if (error != null) {
             emitContainer(c, RowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY),
-                Modifiers.chain(AlignElement(Gravity.TOP), Modifiers.chain(ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(12f)), PaddingElement(12f, 40f, 12f, 8f)))) {
+                Modifiers.chain(AlignElement(Gravity.TOP),
+                    Modifiers.chain(rounded(ColorValues.surfaceColor, 12f), PaddingElement(12f, 40f, 12f, 8f)))) {
                 emitWidget(c, TextWidget(error), WeightElement(1f))
                 iconButton(c, "Refresh", null, SpoofActions(viewModel, 5))
                 iconButton(c, "Close", null, SpoofActions(viewModel, 7))
@@ -137,7 +138,8 @@ class ce1(
      */
     private fun mapButtons(c: UiComposer) {
         emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.centerHorizontally),
-            Modifiers.chain(AlignElement(Gravity.TOP or Gravity.END), Modifiers.chain(PaddingElement(0f, 96f, 12f, 0f), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(16f))))) {
+            Modifiers.chain(AlignElement(Gravity.TOP or Gravity.END),
+                Modifiers.chain(PaddingElement(0f, 96f, 12f, 0f), rounded(ColorValues.surfaceColor, 16f)))) {
             iconButton(c, "Layers", null) { update { it.copy(showMapType = true) } }
             iconButton(c, "BookmarkAdd", null) { update { it.copy(showSaveLocation = true) } }
             iconButton(c, "Bookmarks", null) { update { it.copy(showSavedLocations = true) } }
@@ -158,8 +160,9 @@ class ce1(
         val rows = TabItemContent(items, viewModel, mapController as? MapEventListener, onPicked)
         emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.start),
             Modifiers.chain(Modifiers.chain(AlignElement(Gravity.TOP), SizeElement(fillWidth = true)),
-                Modifiers.chain(PaddingElement(12f, 40f, 12f, 0f), ModifierUtils.background(ModifierCompanion, ColorValues.surfaceColor, RoundedShapes.roundedShapeOf(16f))))) {
-            CoordinateTransform.lazyColumn(SizeModifiers.fillMaxWidth(ModifierCompanion, 1f), null, null, null, null, null, true, null, { builder: Any? ->
+                Modifiers.chain(PaddingElement(12f, 40f, 12f, 0f), rounded(ColorValues.surfaceColor, 16f)))) {
+            val fillWidth = SizeModifiers.fillMaxWidth(ModifierCompanion, 1f)
+            CoordinateTransform.lazyColumn(fillWidth, null, null, null, null, null, true, null, { builder: Any? ->
                 items.indices.forEach { index ->
                     LazyListBuilder.item(builder as LazyListBuilder, ComposableContent(false, index, { item: Any?, inner: Any?, flags: Any? ->
                         rows.invoke(item, index, inner, flags)
@@ -170,9 +173,13 @@ class ce1(
     }
 }
 
+/** A background of [color] with corners of [radius]. */
+private fun rounded(color: Long, radius: Float) = ModifierUtils.background(ModifierCompanion, color, RoundedShapes.roundedShapeOf(radius))
+
 /** An icon button showing [word] as its icon. */
 private fun iconButton(c: UiComposer, word: String, modifier: Any?, onClick: Function0<*>) =
-    emitContainer(c, BoxPolicy(Alignments.CENTER, false), Modifiers.chain(Modifiers.chain(modifier, PaddingElement(10f, 10f, 10f, 10f)), ClickElement(onClick))) {
+    emitContainer(c, BoxPolicy(Alignments.CENTER, false),
+        Modifiers.chain(Modifiers.chain(modifier, PaddingElement(10f, 10f, 10f, 10f)), ClickElement(onClick))) {
         emitWidget(c, IconWidget(word), null)
     }
 

@@ -144,7 +144,8 @@ class MapPageTest {
 
     @Test
     fun continuousScanRunsOverTheRouteAndIsRefusedWhileSpoofing() {
-        app.viewModel.appState.update { it.copy(isSpoofingActive = true, routePoints = listOf(RoutePoint(31.0, 121.0), RoutePoint(31.1, 121.1))) }
+        val route = listOf(RoutePoint(31.0, 121.0), RoutePoint(31.1, 121.1))
+        app.viewModel.appState.update { it.copy(isSpoofingActive = true, routePoints = route) }
         app.idle()
         app.click("Radar")
         assertFalse(state.isContinuousScanning)
