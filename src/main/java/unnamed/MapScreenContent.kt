@@ -141,6 +141,7 @@ class ce1(
             Modifiers.chain(AlignElement(Gravity.TOP or Gravity.END),
                 Modifiers.chain(PaddingElement(0f, 96f, 12f, 0f), rounded(ColorValues.surfaceColor, 16f)))) {
             iconButton(c, "Layers", null) { update { it.copy(showMapType = true) } }
+            iconButton(c, "Tune", null) { update { it.copy(showSimulationSettings = true) } }
             iconButton(c, "BookmarkAdd", null) { update { it.copy(showSaveLocation = true) } }
             iconButton(c, "Bookmarks", null) { update { it.copy(showSavedLocations = true) } }
             iconButton(c, "History", null) { showNearby.setValue(showNearby.value != true) }

@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
@@ -131,6 +132,20 @@ class MapPageTest {
         app.click(R.string.start_simulation)
         val title = app.activity.getString(R.string.current_location)
         app.await { map.map.markers.any { it.spec.title == title } }
+    }
+
+    @Test
+    fun theSpoofingOptionsKeepTheSatelliteCountAndTheirSaveStartsSpoofing() {
+        typeTarget("31.2304", "121.4737")
+        app.click("Tune")
+        val satellites = app.activity.getString(R.string.satellite_count)
+        app.views().filterIsInstance<EditText>().first { it.hint == satellites }.setText("12")
+        app.idle()
+        assertEquals("12", app.viewModel.settingsRepository.satelliteCount)
+        app.click(R.string.save_changes)
+        assertFalse(app.has(app.activity.getString(R.string.spoofing_options_title)))
+        app.await { state.isSpoofingActive }
+        assertEquals(31.2304, SpoofingState.latitude, 1e-9)
     }
 
     @Test
