@@ -5,9 +5,9 @@ import com.fentedex.locationspoofer.data.model.AppState
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0) is
  * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
- * floating stop button while spoofing. The other pages' screens (the route planner, the collected data) join here
- * when their files are in the build. While the settings are shown (onSettingsClick), the settings page stands in the
- * page's place; else its entry shows over the page.
+ * floating stop button while spoofing; page 1 is the route planner (RoutePlannerPage) over the same map. While the
+ * settings are shown (onSettingsClick), the settings page stands in the page's place; else its entry shows over the
+ * page.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -26,6 +26,7 @@ class TabsPageContent(
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
+        if (page == 1) RoutePlannerPage.page(viewModel, appState, mapState.value as MapEventListener?, padding.bottom, composerImpl)
         SettingsPage.entry(onSettingsClick, composerImpl)
         return Unit
     }

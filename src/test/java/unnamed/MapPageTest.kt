@@ -3,7 +3,10 @@ package unnamed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.CellDevice
@@ -132,6 +135,20 @@ class MapPageTest {
     }
 
     @Test
+    fun theSpoofingOptionsKeepTheSatelliteCountAndTheirSaveStartsSpoofing() {
+        typeTarget("31.2304", "121.4737")
+        app.click("Tune")
+        val satellites = app.activity.getString(R.string.satellite_count)
+        app.views().filterIsInstance<EditText>().first { it.hint == satellites }.setText("12")
+        app.idle()
+        assertEquals("12", app.viewModel.settingsRepository.satelliteCount)
+        app.click(R.string.save_changes)
+        assertFalse(app.has(app.activity.getString(R.string.spoofing_options_title)))
+        app.await { state.isSpoofingActive }
+        assertEquals(31.2304, SpoofingState.latitude, 1e-9)
+    }
+
+    @Test
     fun theLayersPanelSetsTheMapType() {
         app.click("Layers")
         app.click(R.string.map_type_satellite)
@@ -142,7 +159,8 @@ class MapPageTest {
 
     @Test
     fun continuousScanRunsOverTheRouteAndIsRefusedWhileSpoofing() {
-        app.viewModel.appState.update { it.copy(isSpoofingActive = true, routePoints = listOf(RoutePoint(31.0, 121.0), RoutePoint(31.1, 121.1))) }
+        val route = listOf(RoutePoint(31.0, 121.0), RoutePoint(31.1, 121.1))
+        app.viewModel.appState.update { it.copy(isSpoofingActive = true, routePoints = route) }
         app.idle()
         app.click("Radar")
         assertFalse(state.isContinuousScanning)
@@ -183,9 +201,17 @@ class MapPageTest {
         app.viewModel.settingsRepository.addSavedLocation(SavedLocation("Gate", 39.9, 116.4))
         app.viewModel.refresh()
         app.idle()
-        app.click("Gate")
+        // Picked in the saved-locations list, which then closes.
+        app.click("Bookmarks")
+        val title = app.activity.getString(R.string.saved_locations)
+        assertTrue(app.has(title))
+        app.views().filterIsInstance<TextView>().last { it.text == "Gate" }.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        app.idle()
         assertEquals("39.9", state.latitudeInput)
         assertEquals(app.activity.getString(R.string.located_to_saved_point, "Gate"), ShadowToast.getTextOfLatestToast())
+        assertFalse(app.has(title))
 
         app.click("Delete")
         assertEquals(1, app.viewModel.settingsRepository.savedLocations.size)
@@ -225,5 +251,17 @@ class MapPageTest {
         app.click("The Bund")
         assertEquals(31.24, state.latitudeInput.toDouble(), 1e-9)
         assertFalse(app.viewModel.dialogState.value.isSearchMode)
+    }
+
+    @Test
+    fun googleSearchFetchesEachPredictedPlace() {
+        useGoogleMap()
+        app.click(R.string.search_hint)
+        app.type("tower", 0)
+        app.click("Search")
+        app.await { app.has("Canton Tower") }
+        assertTrue(app.has("Eiffel Tower"))
+        app.click("Eiffel Tower")
+        assertEquals(48.8584, state.latitudeInput.toDouble(), 1e-9)
     }
 }
