@@ -122,7 +122,8 @@ class StyleStateLambdas(@JvmField val kind: Int, @JvmField val style: GlassStyle
 class ThemeStateLambdas(@JvmField val dragState: SegmentDragState, @JvmField val isDark: Boolean)
 class ItemLayerLambdas(@JvmField val kind: Int, @JvmField val itemCallback: Function0<*>)
 class ArrangementLambdas(@JvmField val kind: Int)
-class TiltEffect(@JvmField val kind: Int, @JvmField val context: Context, @JvmField val lifecycle: LifecycleHost, @JvmField val tilt: ValueState)
+/** The tilt listener effect is ActionCallback2 case 5 (the rotation sensor bound to the lifecycle). */
+typealias TiltEffect = ActionCallback2
 class IndicatorContent(@JvmField val layerBackdrop: LayerBackdrop, @JvmField val stretchState: ValueState, @JvmField val backdrop: Backdrop,
     @JvmField val surfaceColor: Long, @JvmField val press: PressEffect, @JvmField val highlightColor: Long, @JvmField val content: ComposableContent,
     @JvmField val shape: CapsuleShape)
