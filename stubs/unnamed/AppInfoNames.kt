@@ -54,6 +54,10 @@ object ColorUtils {
     @JvmField val BLACK = Colors.black
     @JvmField val WHITE = Colors.white
 
+    /** A toggle's overlay colours (their values are not in the code, so unspecified). */
+    @JvmField val SHADE = ColorLongs.UNSPECIFIED
+    @JvmField val HIGHLIGHT = ColorLongs.UNSPECIFIED
+
     /** The switches' default colours: none of their own, so the switch keeps the platform's. */
     @JvmField val defaultSwitchColors = SwitchColors(ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED)
 
@@ -98,8 +102,10 @@ object SettingCard {
         val shaped = ModifierHelpers.clip(modifier, RoundedShapes.roundedShapeOf(cornerRadius))
         val padded = Modifiers.chain(shaped, PaddingElement(padding.start, padding.top, padding.end, padding.bottom))
         emitContainer(composer, ColumnPolicy(Arrangements.TOP, Alignments.START), padded) {
+            // A composable lambda (wy) is a function of several arities, so it is called as itself.
             @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, composer, 0)
+            if (content is wy) content.invoke(ColumnScopeInstance, composer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeInstance, composer, 0)
         }
     }
 }

@@ -13,12 +13,11 @@ import org.koin.android.scope.AndroidScopeComponent
 /** Tells a scope's Android owner that its scope is closing. */
 class ScopeCloseCallback(@JvmField val owner: AndroidScopeComponent)
 
-/** A state read by [getValue] (MutableStateHolder is one). */
-interface ValueState : MutableState
+/** A value read by `value` (a state's getValue); MutableStateHolder is one. */
+interface ValueState : ReadOnlyStateFlow, MutableState
 
-interface ValueCell {
-    var value: Any?
-}
+/** A value read and written by `value`. */
+interface ValueCell : ValueState, MutableStateCell<Any?>
 
 /** A host view's text-input session: the view, its text-input service and the scope the session runs in. */
 open class ComposeHost(@JvmField val containerView: AndroidHost, @JvmField val textInputService: Any?, @JvmField val coroutineScope: CoroutineScope) {
@@ -65,7 +64,14 @@ interface ViewOwner {
 }
 
 /** A size: [offset] and the packed [size]. */
-class SizeValue(@JvmField val offset: Long, @JvmField val size: Long)
+class SizeValue(@JvmField val offset: Long, @JvmField val size: Long) {
+    /** As a packed size alone. */
+    @JvmField var packed = 0L
+
+    constructor(packed: Long) : this(0L, 0L) {
+        this.packed = packed
+    }
+}
 
 object PackedLongs {
     @JvmStatic
@@ -81,6 +87,10 @@ object ViewMetrics {
 /** Converts a size packed as two floats in dp into pixels. */
 interface ScreenDensity {
     fun convertSize(size: Long): Long
+
+    fun dpToPx(dp: Float): Float
+
+    fun pxToDp(px: Float): Float
 }
 
 fun ContextLookups.densityOf(context: Context): ScreenDensity = object : ScreenDensity {
@@ -90,6 +100,10 @@ fun ContextLookups.densityOf(context: Context): ScreenDensity = object : ScreenD
         val height = java.lang.Float.intBitsToFloat(size.toInt()) * density
         return SizePacking.pack(width, height)
     }
+
+    override fun dpToPx(dp: Float) = dp * context.resources.displayMetrics.density
+
+    override fun pxToDp(px: Float) = px / context.resources.displayMetrics.density
 }
 
 /** A size in dp packed as two floats; [packed] already is one. */

@@ -19,6 +19,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
         @JvmField val white = WHITE
+        @JvmField val primary = ColorValues.primaryColor
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
         @JvmField val unset = ColorLongs.UNSPECIFIED
@@ -105,6 +106,9 @@ open class AppColors(@JvmField val textColor: Long, @JvmField val subtleColor: L
         @JvmField val ACCENT = tf.g
         @JvmField val accent = ACCENT
         @JvmField val PRIMARY = ACCENT
+
+        /** The segmented row's highlight; the code does not give its colour. */
+        @JvmField val Highlight = ColorLongs.UNSPECIFIED
     }
 }
 
@@ -121,6 +125,7 @@ open class ColorPalette(
     @JvmField val onSurface: Long = textTone
     @JvmField val surfaceVariant: Long = containerTone
     @JvmField val onSurfaceVariant: Long = textTone
+    @JvmField val surfaceColor: Long = panelColor
 
     /** The surface colour (the scheme's panel colour). */
     @JvmField val surface: Long = panelColor
@@ -185,6 +190,8 @@ class ThemeColors(vararg colors: Long) : Dimensions(colors[34], ColorLongs.UNSPE
 
 object Colors {
     @JvmField val iconFill = ColorValue.BLACK
+    @JvmField val White = ColorValue.WHITE
+    @JvmField val Black = ColorValue.BLACK
     @JvmField val white = ColorValue.WHITE
     @JvmField val black = ColorValue.BLACK
     @JvmField val WHITE = ColorValue.WHITE
@@ -272,6 +279,9 @@ object ThemeLocals {
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local
+
+    @JvmField val palette = zw.a_3
+    @JvmField val local: LocalContext = zw.a_3
 
     /** The app's extended palette (ThemeColors). */
     @JvmField val localColors: CompositionLocalKey = ThemeColors.local

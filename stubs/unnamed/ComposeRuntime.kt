@@ -244,6 +244,8 @@ open class UiComposer internal constructor(internal val composition: ScanWrapper
             if (old !== value && old is RememberObserver) old.onForgotten()
             slots[index] = value
         } else {
+            // Slots read empty before this one keep their places.
+            while (slots.size < index) slots.add(ComposerSentinels.EMPTY)
             slots.add(value)
         }
         if (value is RememberObserver) remembered.add(value)
@@ -442,6 +444,10 @@ class LocalValue(@JvmField val local: CompositionLocal, @JvmField val value: Any
 
 object LocalProviders {
     @JvmStatic
+    fun provide(value: LocalValue, content: ComposableContent, composer: UiComposer, changed: Int) =
+        composer.provide(arrayOf(value)) { content.invoke(composer, 0) }
+
+    @JvmStatic
     fun provideValue(value: LocalValue, content: Function2<Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
         provideValues(arrayOf(value), content, composer, changed)
 
@@ -453,19 +459,12 @@ object LocalProviders {
 /** A composable lambda: its body runs in a group of its own key. */
 open class wy(tracked: Boolean, private val key: Int, private val block: Any) : ComposableBlock,
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?) = run(composer) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
-    }
+    override fun invoke(composer: Any?, changed: Any?) = run(composer) { FunctionCalls.invoke2(block, composer, changed) }
 
-    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = run(composer) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, composer, changed)
-    }
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) = run(composer) { FunctionCalls.invoke3(block, p1, composer, changed) }
 
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) = run(composer) {
-        @Suppress("UNCHECKED_CAST")
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, composer, changed)
+        FunctionCalls.invoke4(block, p1, p2, composer, changed)
     }
 
     /** The lambda with three parameters (Function5 of the parameters, composer and flags). */
@@ -512,7 +511,7 @@ object ComposableLambdas {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue, ReadableStore, MutableStateCell<Any?>, ValueState {
+    MutableValue, ReadableStore, MutableStateCell<Any?>, ValueCell {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

@@ -12,6 +12,9 @@ object StateFactory {
     fun mutableStateOf(value: Any?): MutableState = MutableStateHolder(value)
 
     @JvmStatic
+    fun newState(value: Any?): MutableState = mutableStateOf(value)
+
+    @JvmStatic
     fun create(value: Any?): MutableState = mutableStateOf(value)
 
     /** A remembered state that always holds the latest [value]; updating it recomposes nothing. */
@@ -25,6 +28,9 @@ object StateFactory {
         return (state as UpdatedState).also { it.setValue(value) }
     }
 
+    /** derivedStateOf over a calculation whose body is not in the code (SpinnerKt's stretch): not run. */
+    @JvmStatic
+    fun derived(calculation: Any): ValueState = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 /** A state written during composition to the latest value of an argument: its writes are not announced. */
@@ -46,6 +52,7 @@ interface EmptyMarker : EmptySlot {
 
 object ComposerConstants {
     @JvmField val EMPTY: EmptyMarker = ComposerSentinels.EMPTY as EmptyMarker
+    @JvmField val Empty: EmptyMarker = EMPTY
 }
 
 /** An overscroll effect; the view stand-in draws none. */
@@ -70,10 +77,14 @@ class OffsetState(value: Float) : MutableStateHolder(value)
 /** An offset: x and y as float bits in the upper and lower 32 bits. */
 class OffsetValue(@JvmField val packed: Long) {
     val packedValue: Long get() = packed
+    @JvmField val value: Long = packed
 
     companion object {
         @JvmStatic
         fun add(a: Long, b: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
+
+        @JvmStatic
+        fun plus(a: Long, b: Long): Long = add(a, b)
     }
 }
 

@@ -82,5 +82,5 @@ object x40 {
 /** A card's colours and elevation. */
 class ut(@JvmField val containerColor: Long) : CardColors
 
-class wt(@JvmField val elevation: Float) : CardElevation
+class wt(elevation: Float) : CardElevation(elevation)
 

@@ -48,6 +48,10 @@ object tn2 {
 object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: UiModifier, horizontal: Float, vertical: Float) = ModifierHelpers.paddingHV(modifier, horizontal, vertical)
+
+    /** The same with a defaults mask (the masked values are 0 in the calls). */
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int) = padding(modifier, horizontal, vertical)
 }
 
 object SizeModifiers {
@@ -372,8 +376,8 @@ open class j71(weight: Float, fill: Boolean) : ModifierElement() {
 
 class WeightModifier(weight: Float, fill: Boolean) : j71(weight, fill)
 
-/** RowScope: a is the scope instance, a(scope, m, weight) adds a weight. */
-object nd2 : RowContentScope, RowScope {
+/** RowScope (the row scope instance, also RowScopeImpl): a is the scope instance, a(scope, m, weight) adds a weight. */
+object nd2 : RowScopeImpl(), RowContentScope, RowScope {
     @JvmField val a = this
 
     @JvmStatic

@@ -104,6 +104,10 @@ interface DrawingScope {
     companion object {
         @JvmStatic
         fun drawCircle(scope: DrawingScope, color: Long, radius: Float, center: Long, style: DrawStyle, flags: Int): Unit = notRun()
+
+        @JvmStatic
+        fun drawRectWithDefaults(scope: DrawingScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?,
+            blendMode: Int, defaults: Int): Unit = notRun()
     }
 }
 
@@ -117,6 +121,33 @@ object UiKit {
 
     @JvmStatic
     fun newPath(): OutlinePath = OutlinePath()
+
+    @JvmStatic
+    fun colorOf(argb: Long) = ColorLongs.fromArgb(argb)
+
+    /** Width at the children's intrinsic size: the views size themselves to their content. */
+    @JvmStatic
+    fun intrinsicWidth(modifier: UiModifier, size: IntrinsicSizes): Modifier = Modifiers.chain(modifier, null)
+
+    @JvmStatic
+    fun materialize(composer: UiComposer, modifier: UiModifier): Modifier = Modifiers.chain(modifier, null)
+
+    @JvmStatic
+    fun background(modifier: UiModifier, color: Long, shape: Any?) = GraphicsHelpers.background(modifier, color, shape)
+
+    /** The root-test dialog's result row (ComposeUtils.InfoRow). */
+    @JvmStatic
+    fun infoRow(label: String, ok: Boolean?, detail: String?, composer: ComposeContext, changed: Int, defaults: Int) =
+        ComposeUtils.InfoRow(label, ok, detail, composer as Composer, changed, defaults)
+
+    /** The root-test result section, whose body the tree lacks (declaration: only its restart block names it). */
+    @JvmStatic
+    fun testResultSection(result: com.fentedex.locationspoofer.data.model.RootSetupTestResult, enabled: Boolean,
+        onClick: Function0<*>, composer: ComposeContext, changed: Int): Unit = notRun()
+
+    @JvmStatic
+    fun padding(modifier: UiModifier, horizontal: Float, vertical: Float, defaults: Int) =
+        ModifierHelpers.paddingHV(modifier, horizontal, vertical)
 }
 
 interface DeferredResult
@@ -300,6 +331,8 @@ interface LinkLayoutScope {
 interface LayerScope {
     fun setShape(shape: Any?)
     fun setClip(clip: Boolean)
+    fun setCompositingStrategy(strategy: Int): Unit = notRun()
+    fun size(): Long = notRun()
 }
 
 class PathShape(@JvmField val path: OutlinePath, @JvmField val kind: Int)

@@ -37,9 +37,6 @@ class SharedContentState(@JvmField val key: Any)
 /** The bounds transform of a shared element (kind 1: a spring); kept only. */
 class BoundsSpec(@JvmField val kind: Int)
 
-object ComposerEmpty {
-    @JvmField val EMPTY: EmptyMarker = ComposerSentinels.EMPTY as EmptyMarker
-}
 
 /** Compose UI's Rect as the route page keeps an element's bounds (BoundsRect). */
 interface PathPoint
@@ -132,7 +129,6 @@ class ExitAnim(@JvmField val parts: List<Any?>) {
 /** A card's colours and elevation under the names the hint card takes them by (ut, wt). */
 interface CardColors
 
-interface CardElevation
 
 /** Calls [onFocus] when the view gains focus (a text field's onFocusChanged). */
 class FocusElement(private val onFocus: Function0<*>) : ModifierElement() {

@@ -20,6 +20,8 @@ abstract class UnitHolder {
 }
 
 abstract class LayoutState {
+    @JvmField var enabledState: ReadOnlyStateFlow? = null
+
     /** The text delegate: style, density and font resolver. */
     abstract val delegate: TextDelegateInfo
 
@@ -32,10 +34,16 @@ abstract class LayoutState {
 
     abstract fun layoutResult(): TextLayoutHolder?
 
+    fun getLayout(): TextLayoutHolder? = layoutResult()
+
     abstract fun coordinates(): AlignmentOwner?
 }
 
 class TextLayoutHolder(@JvmField val result: TextLayoutResultHolder) {
+    fun toLocal(position: Long): Long = throw UnsupportedOperationException("not run by the stand-in")
+
+    fun offsetForPosition(position: Long, coerceInVisibleBounds: Boolean): Int = throw UnsupportedOperationException("not run by the stand-in")
+
     /** The text layout: its input and the cursor rectangle at an offset. */
     val layout: MeasuredTextLayout get() = throw UnsupportedOperationException("not run by the stand-in")
 }

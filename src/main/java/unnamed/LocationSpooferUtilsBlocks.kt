@@ -75,15 +75,5 @@ class t4(private val content: wy, private val changed: Int, private val kind: In
     }
 }
 
-/** Case 0: HorizontalRule, case 1: VerticalRule. */
-class sa0(private val modifier: in1, private val thickness: Float, private val color: Long, private val changed: Int, private val kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        if (kind == 0) {
-            LocationSpooferUtils.HorizontalRule(modifier, thickness, color, composer as g00, changed or 1)
-        } else {
-            LocationSpooferUtils.VerticalRule(modifier, thickness, color, composer as g00, changed or 1)
-        }
-        return Unit
-    }
-}
+/** Case 0: HorizontalRule, case 1: VerticalRule: the first commit's ModifierCallback. */
+typealias sa0 = ModifierCallback

@@ -5,8 +5,9 @@ import com.fentedex.locationspoofer.data.model.AppState
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0) is
  * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
- * floating stop button while spoofing; page 1 is the route planner (RoutePlannerPage) over the same map. The other
- * pages' screens (the collected data, the settings) join here when their files are in the build.
+ * floating stop button while spoofing; page 1 is the route planner (RoutePlannerPage) over the same map. While the
+ * settings are shown (onSettingsClick), the settings page stands in the page's place; else its entry shows over the
+ * page.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -18,6 +19,7 @@ class TabsPageContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as UiComposer
+        if (SettingsPage.host(viewModel, appState, onSettingsClick, composerImpl)) return Unit
         if (page == 0) {
             val map = mapState.value as MapController?
             LocationSpooferUtils.MapScreen(viewModel, appState, map, padding.bottom, null, composerImpl, 0)
@@ -25,6 +27,7 @@ class TabsPageContent(
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
         if (page == 1) RoutePlannerPage.page(viewModel, appState, mapState.value as MapEventListener?, padding.bottom, composerImpl)
+        SettingsPage.entry(onSettingsClick, composerImpl)
         return Unit
     }
 }

@@ -59,8 +59,8 @@ class AppDriver {
         assertTrue("not reached; the screen shows ${texts()}", done())
     }
 
-    /** The activity's window and the dialogs shown over it. */
-    val windows: List<View> get() = listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    /** The dialogs shown over the activity's window, the latest first (what is on top is found first), then the window. */
+    val windows: List<View> get() = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() + root
 
     fun texts(): List<String> = windows.flatMap { texts(it) }
 

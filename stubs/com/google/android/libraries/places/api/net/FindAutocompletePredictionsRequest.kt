@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK (not served by a registry): a request for the suggestions of a typed query.
+// Stand-in for the Google Places SDK (not served by a registry): a request for the places a typed query may mean.
 package com.google.android.libraries.places.api.net
 
 class FindAutocompletePredictionsRequest(val query: String) {

@@ -1,6 +1,5 @@
-// Stand-in for the Google Places SDK (not served by a registry): the client the search cases ask for suggestions and
-// fetch places with. It answers through a task (unnamed.TaskImpl) that is completed with a
-// FindAutocompletePredictionsResponse or a FetchPlaceResponse.
+// Stand-in for the Google Places SDK (not served by a registry): the client the search cases ask for predictions and
+// fetch places with. Each answers through a task (unnamed.TaskImpl) completed with its response.
 package com.google.android.libraries.places.api.net
 
 interface PlacesClient {
