@@ -47,13 +47,26 @@ interface LayoutStateHolder : ny1
 /** The focus requester the search field takes (im0); the view stand-in moves no focus by it. */
 interface OverlayHolder
 
-/** The focus manager (bm0) under the names the route page holds it by (HostFocus is one). */
-interface ContentModel : bm0
+/** The focus manager (bm0) under the names the route page and its search action hold it by (HostFocus is one). */
+interface InputFocus : bm0 {
+    companion object {
+        @JvmStatic
+        fun clear(owner: InputFocus) = owner.clearFocus()
+    }
+}
+
+interface ContentModel : InputFocus
 
 interface DialogHolder : ContentModel
 
-/** The software keyboard controller (r80: a() hides it) under the names the route page holds it by (HostFocus). */
-interface NavigationState : r80
+/** The software keyboard controller (r80: a() hides it) under the names the route page and its search action hold it by. */
+interface InputController
+
+interface InputControllerImpl : InputController, r80 {
+    fun hide() = a()
+}
+
+interface NavigationState : InputControllerImpl
 
 interface CameraController : NavigationState
 

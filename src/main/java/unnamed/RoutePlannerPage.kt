@@ -11,11 +11,7 @@ import com.fentedex.locationspoofer.data.model.RouteRunMode
 import com.fentedex.locationspoofer.data.model.SearchMode
 import com.fentedex.locationspoofer.data.model.SimMode
 import com.fentedex.locationspoofer.service.FloatingJoystickService
-import com.fentedex.locationspoofer.data.db.CompleteLocation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -24,8 +20,9 @@ import kotlinx.coroutines.launch
  * as the content of an animated switch between the collapsed search bar (in the route panel) and the expanded one
  * (at the top), which follows the search field's focus. The page answers the screen's flag actions (CallbackHolder):
  * recenter shows the route's points on the map (else the device's own place), clear drops the route, bookmark opens
- * the save-route form, start simulation the run settings. The search runs as its query is typed. While a route runs
- * in MANUAL mode the floating joystick (FloatingJoystickService) shows; it closes when the run stops.
+ * the save-route form, start simulation the run settings. The search bar's search action is CachedSearchAction, and
+ * back leaves the search. While a route runs in MANUAL mode the floating joystick (FloatingJoystickService) shows;
+ * it closes when the run stops.
  */
 object RoutePlannerPage {
     @JvmStatic
@@ -48,14 +45,19 @@ object RoutePlannerPage {
         val focused = c.remember { MutableStateHolder(false) }
         val results = c.remember { MutableStateHolder(emptyList<Any?>()) }
         val focusRequester = c.remember { im0() }
-        val onDismiss = c.remember {
-            {
-                focused.setValue(false)
-                hintsShown.setValue(false)
-                focusManager.clearFocus()
-                keyboard.a()
-            }
-        }
+        val searchState = c.remember { SearchStateHolder() }
+        val typed = query.getValue() as String
+        if (searchState.value.query != typed) searchState.value = searchState.value.copy(query = typed)
+        // The search bar's search action: the places found (or none, said by a toast) show in the hint card.
+        val onSearch = CachedSearchAction(focusManager, keyboard, { outcome: SearchOutcome ->
+            ActionCallback2(context, results, hintsShown, 10).invoke(outcome.results)
+            Unit
+        }, state, c.effectScope(), context, viewModel, searchState)
+        // Back leaves the search.
+        BackHandlers.handle(focused.getValue() == true, {
+            focused.setValue(false)
+            hintsShown.setValue(false)
+        }, c)
 
         effect(c, recenter.getValue()) {
             if (recenter.getValue() == true) {
@@ -73,22 +75,6 @@ object RoutePlannerPage {
                 }
             }
         }
-        // The search runs as the query is typed, after a pause: LOCAL over the collected places, ONLINE by the map
-        // engine's place search; the places found show in the hint card (ActionCallback2 case 10, which says when
-        // there are none).
-        val typed = (query.getValue() as String).trim()
-        effect(c, listOf(typed, state.searchMode, state.mapEngine)) {
-            if (typed.isEmpty()) {
-                results.setValue(emptyList<Any?>())
-                hintsShown.setValue(false)
-                return@effect
-            }
-            // The pause is waited off the main thread; a newer query cancels it.
-            withContext(Dispatchers.Default) { delay(SEARCH_PAUSE_MS) }
-            val onResults = ActionCallback2(context, results, hintsShown, 10)
-            if (state.searchMode == SearchMode.LOCAL) onResults.invoke(localMatches(viewModel.loadAll(), typed))
-            else MapSearch.search(context, state.mapEngine, typed, onResults)
-        }
         val joystick = state.routePlanStage == RoutePlanStage.RUNNING && state.routeRunMode == RouteRunMode.MANUAL
         Coroutines.disposableEffect(joystick, { _: Any? ->
             val service = Intent(context, FloatingJoystickService::class.java)
@@ -104,7 +90,7 @@ object RoutePlannerPage {
         val fabHeight = if (panelHeight.g() > 0) panelHeight.g() / view.resources.displayMetrics.density else 120f
         val content = RoutePlannerScreenContent(transition, searchBarBounds, state.routePlanStage, running, state.routeRunMode == RouteRunMode.MANUAL,
             state.routePoints, viewModel, state, bottomInset, fabHeight, map, hintsShown, hintBounds, context, recenter, clear, panelHeight,
-            saveForm, runSettings, onDismiss, focusRequester, query, focused, results, focusManager, keyboard)
+            saveForm, runSettings, onSearch, focusRequester, query, focused, results, focusManager, keyboard)
         LayoutFunctions.animatedContent(focused.getValue(), null, null, null, "route_search", null,
             ComposableLambdas.rememberLambda(-1105385925, content, c), c, 0)
 
@@ -115,16 +101,6 @@ object RoutePlannerPage {
         if (runSettings.getValue() == true) runSettingsSheet(viewModel, state, runSettings, context, c)
         c.endGroup()
     }
-
-    /** The collected places whose name, remark or coordinates hold [text], as places found. */
-    private fun localMatches(places: List<CompleteLocation>, text: String) = places.map { it.location }.filter { place ->
-        listOf(place.placeName, place.remark, "${place.lat},${place.lng}").any { it.contains(text, ignoreCase = true) }
-    }.map { place ->
-        val coordinates = "%.6f, %.6f".format(place.lat, place.lng)
-        LocationItem(place.placeName.ifBlank { place.remark.ifBlank { coordinates } }, coordinates, place.lat, place.lng)
-    }
-
-    private const val SEARCH_PAUSE_MS = 500L
 
     /** The bookmark's form: the route's points are saved under the typed name (saved_routes). */
     private fun saveRouteForm(viewModel: LocationCallbackHolder, state: AppState, shown: MutableStateHolder, c: UiComposer) {
@@ -234,16 +210,15 @@ object AlignmentHolder {
 }
 
 /**
- * The search bar: back (leave the search), the search field (edits go to onQueryChange; gaining focus calls onFocus)
- * and the search mode (ONLINE asks the map engine, LOCAL the collected data), which a tap switches.
+ * The search bar: the search field (edits go to onQueryChange; gaining focus calls onFocus), the search mode (ONLINE
+ * asks the map engine, LOCAL the collected data), which a tap switches, and the search button (onSearch).
  */
 object SearchBarContent {
     @JvmStatic
-    fun searchBar(query: String, mode: SearchMode, onModeChange: Function1<*, *>, onQueryChange: Function1<*, *>, onBack: Function0<*>,
+    fun searchBar(query: String, mode: SearchMode, onModeChange: Function1<*, *>, onQueryChange: Function1<*, *>, onSearch: Function0<*>,
         onFocus: Function0<*>, modifier: UiModifier, focusRequester: OverlayHolder, composer: UiComposer, changed: Int) {
         val c = composer
         emitContainer(c, RowPolicy(null, Alignments.CENTER_VERTICALLY), surface(modifier, 24f)) {
-            Composables.iconButton(0, c, null, null, null, onBack, iconContent(0, "AutoMirrored.Rounded.ArrowBack") as ComposableBlock, false)
             @Suppress("UNCHECKED_CAST")
             emitWidget(c, TextFieldWidget(query, onQueryChange as Function1<Any?, *>), Modifiers.chain(WeightElement(1f), FocusElement(onFocus)))
             val next = if (mode == SearchMode.ONLINE) SearchMode.LOCAL else SearchMode.ONLINE
@@ -251,6 +226,7 @@ object SearchBarContent {
             emitWidget(c, ButtonWidget({ (onModeChange as Function1<Any?, *>).invoke(next) }), null) {
                 emitText(c, mode.name, null, ColorLongs.UNSPECIFIED, 0L, null)
             }
+            Composables.iconButton(0, c, null, null, null, onSearch, iconContent(0, "Rounded.Search") as ComposableBlock, false)
         }
     }
 }
@@ -260,7 +236,7 @@ object SearchBarContent {
  * shared element), showing the typed query; a tap opens the search ([focused]).
  */
 class RouteLambda(private val expanded: Boolean, private val state: AppState, private val viewModel: LocationCallbackHolder,
-    private val onDismiss: Function0<*>, private val modifier: UiModifier, private val focusRequester: OverlayHolder,
+    private val onSearch: Function0<*>, private val modifier: UiModifier, private val focusRequester: OverlayHolder,
     private val query: ValueState, private val focused: ValueState) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer

@@ -192,6 +192,7 @@ class RoutePlannerTest {
         open()
         app.click("Search")
         app.type("Eiffel")
+        app.click("Search")
         app.await { app.has("Eiffel Tower") }
         app.click("Eiffel Tower")
         assertEquals(48.8584, camera().camera.target.latitude, 0.001)
@@ -209,10 +210,16 @@ class RoutePlannerTest {
         app.click("ONLINE")
         assertEquals(SearchMode.LOCAL, state.searchMode)
         app.type("garden")
+        app.click("Search")
         app.await { app.has("Grandma's garden") }
         app.type("orchard")
+        app.click("Search")
         app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.no_search_results) }
         assertFalse(app.has("Grandma's garden"))
+        // Back leaves the search.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertFalse(app.has("LOCAL"))
     }
 
     @Test
