@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -23,13 +24,15 @@ import kotlinx.coroutines.launch
 object SettingsSheets {
     /**
      * The local collected data (LocalDataScreen) over the records view model: searched by remark, place name or
-     * "lat,lng"; a tapped record's coordinates become the inputs; delete asks first (DialogContentLambda kind 1).
-     * The tree holds no handler for the card's clear-all and import buttons, so they do nothing.
+     * "lat,lng"; a tapped record's coordinates become the inputs; delete asks first (DialogContentLambda kind 1);
+     * clear-all deletes every record. The tree holds no handler for the card's import button, so it does nothing.
      */
     @JvmStatic
     fun localData(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer) {
         val c = composer as UiComposer
         val records = c.keep { viewModel(c, DatabaseHolder::class) as DatabaseHolder }
+        // The list is read again when the sheet opens: places may have come in since it was last read.
+        c.keep { records.reload() }
         val list = (StateCollectors.collectAsState(records.locationListState, c).getValue() as LocationListState)
         val query = c.keep { MutableStateHolder("") }
         val format = c.keep { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
@@ -45,7 +48,12 @@ object SettingsSheets {
                 val r = (point as CompleteLocation).location
                 vm.viewModelScope.launch { vm.updateLocation(r.lat, r.lng) }
                 onDismiss.invoke()
-            }, {}, { point: Any? -> pendingDelete.setValue(point) }, query, {}).invoke(null, c, 0)
+            }, {
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    records.dao.deleteAllLocations()
+                    records.reload()
+                }
+            }, { point: Any? -> pendingDelete.setValue(point) }, query, {}).invoke(null, c, 0)
             val point = pendingDelete.getValue() as CompleteLocation?
             c.startReplaceGroup(if (point == null) 0 else 1)
             if (point != null) {
@@ -171,13 +179,15 @@ object SettingsSheets {
 
     private fun UiComposer.text(id: Int): String = context().getString(id)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> UiComposer.keep(make: () -> T): T {
-        var value = rememberedValue()
-        if (value === ComposerSentinels.EMPTY) {
-            value = make()
-            updateRememberedValue(value)
-        }
-        return value as T
+}
+
+/** The value remembered at this place of the composition, made by [make] the first time. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> UiComposer.keep(make: () -> T): T {
+    var value = rememberedValue()
+    if (value === ComposerSentinels.EMPTY) {
+        value = make()
+        updateRememberedValue(value)
     }
+    return value as T
 }

@@ -4,8 +4,9 @@ import com.fentedex.locationspoofer.data.model.AppState
 
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0)
- * shows the floating stop button while spoofing. The pages' own screens (the map page's drawer, the route
- * planner, the collected data, the settings) join here when their files are in the build.
+ * shows the floating stop button while spoofing; every page, the history icon and, while onHistoryClick is set, the
+ * collected data (HistoryPage). The pages' own screens (the map page's drawer, the route planner, the settings) join
+ * here when their files are in the build.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -21,6 +22,7 @@ class TabsPageContent(
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
+        HistoryPage.content(viewModel, appState, onHistoryClick as MutableStateHolder, composerImpl)
         return Unit
     }
 }

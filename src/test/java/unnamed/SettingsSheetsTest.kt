@@ -7,8 +7,6 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import com.fentedex.locationspoofer.R
-import com.fentedex.locationspoofer.data.db.AppDatabase
-import com.fentedex.locationspoofer.data.db.LocationRecord
 import com.fentedex.locationspoofer.data.model.MapEngine
 import com.fentedex.locationspoofer.data.repository.SettingsRepository
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import kotlinx.coroutines.runBlocking
 
 /** The settings panels as MapSettingsContent (kind 0) shows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,25 +53,6 @@ class SettingsSheetsTest {
         assertEquals("amap-key", SettingsRepository(SettingsManager(activity)).amapApiKey)
         assertEquals("amap-key", vm.uiState.value.amapApiKey)
         assertEquals(LoadState.None, panel.getValue())
-    }
-
-    @Test
-    fun localDataSheetDeletesARecordAfterConfirming() {
-        val dao = AppDatabase.getDatabase(activity).environmentDao()
-        val id = runBlocking { dao.insertLocation(LocationRecord(lat = 30.5, lng = 104.1, placeName = "Cafe")) }
-        show(testViewModel(activity), MutableStateHolder(LoadState.CoordinateConfig))
-        val root = activity.window.decorView
-        fun cafe() = views(root).firstOrNull { it is android.widget.TextView && it.text == "Cafe" }
-        waitFor { cafe() != null }
-        // The record's row: its name and coordinates beside its delete button.
-        val row = cafe()!!.parent.parent as View
-        views(row).filterIsInstance<Button>().single().performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        // The row's button only asks; the dialog's button deletes.
-        assertEquals(true, runBlocking { dao.getCompleteLocationById(id) } != null)
-        views(root).filterIsInstance<Button>().last { it.text == activity.getString(R.string.delete) }.performClick()
-        waitFor { runBlocking { dao.getCompleteLocationById(id) } == null }
-        assertEquals(null, runBlocking { dao.getCompleteLocationById(id) })
     }
 
     @Test

@@ -39,5 +39,8 @@ interface EnvironmentDao {
     /** Deletes a collected place with the Wi-Fi, cell and Bluetooth rows recorded at it. */
     suspend fun deleteLocation(id: Long)
 
+    /** Deletes every collected place with everything recorded at them. */
+    suspend fun deleteAllLocations()
+
     suspend fun deleteLocationWifi(locationId: Long, bssid: String)
 }

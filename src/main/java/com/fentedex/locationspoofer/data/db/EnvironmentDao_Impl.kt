@@ -107,6 +107,13 @@ class EnvironmentDao_Impl(
         write("DELETE FROM location_records WHERE id = ?", id)
     }
 
+    override suspend fun deleteAllLocations() {
+        for (table in listOf("location_connected_wifi", "location_wifis", "location_cells", "location_bluetooths", "location_records",
+                "wifi_devices", "cell_devices", "bluetooth_devices")) {
+            write("DELETE FROM $table")
+        }
+    }
+
     private suspend fun <T> insert(adapter: InsertAdapter<T>, entity: T) {
         RoomExecutor.perform(db, { connection: SqlConnection -> adapter.insert(connection, entity) }, false, true)
     }

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.database.DatabaseUtils
+import android.view.View
+import android.widget.Button
+import com.fentedex.locationspoofer.R
+import com.fentedex.locationspoofer.data.db.AppDatabase
+import com.fentedex.locationspoofer.data.db.CellDevice
+import com.fentedex.locationspoofer.data.db.LocationCell
+import com.fentedex.locationspoofer.data.db.LocationRecord
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The collected environment data, opened from the main tabs' history icon (jobs 43, 46, 47). */
+@RunWith(RobolectricTestRunner::class)
+class CollectedDataTest {
+    private val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao()
+
+    private fun record(name: String, lat: Double, lng: Double) = runBlocking { dao.insertLocation(LocationRecord(lat = lat, lng = lng, placeName = name)) }
+
+    /** The database outlives a test: each starts with none collected. */
+    @Before
+    fun clear() = runBlocking { dao.deleteAllLocations() }
+
+    private fun ids() = runBlocking { dao.getAllCompleteLocations() }.map { it.location.id }
+
+    /** Opens the collected data from the history icon. */
+    private fun AppDriver.openHistory() {
+        click("History")
+        await { has(activity.getString(R.string.local_collected_datasource)) }
+    }
+
+    @Test
+    fun browseAndSearchCollectedPoints() {
+        val app = AppDriver()
+        // Nothing collected: the list stays closed and a toast says so.
+        app.click("History")
+        app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.no_matching_local_data) }
+        assertFalse(app.has(app.activity.getString(R.string.local_collected_datasource)))
+
+        record("Cafe", 30.5, 104.1)
+        record("Gate", 31.2, 121.5)
+        app.openHistory()
+        app.await { app.has("Cafe") && app.has("Gate") }
+        app.type("121.5")
+        assertTrue(app.has("Gate") && !app.has("Cafe"))
+        app.type("nowhere")
+        assertTrue(app.has(app.activity.getString(R.string.no_matching_collected_points)))
+    }
+
+    @Test
+    fun deleteOneRecordAfterTheConfirm() {
+        val cafe = record("Cafe", 30.5, 104.1)
+        val gate = record("Gate", 31.2, 121.5)
+        runBlocking {
+            dao.insertCellDevice(CellDevice("460-0-1-2", "LTE", 460, 0, tac = 1, ci = 2, pci = 3))
+            dao.insertLocationCell(LocationCell(cafe, "460-0-1-2", -95, registered = true))
+        }
+        val app = AppDriver()
+        app.openHistory()
+        app.await { app.has("Cafe") }
+        // The row's delete button only asks; the confirm's button deletes.
+        val row = app.find("Cafe")!!.parent.parent as View
+        app.views(row).filterIsInstance<Button>().single().performClick()
+        app.idle()
+        assertTrue(cafe in ids())
+        app.views().filterIsInstance<Button>().last { it.text == app.activity.getString(R.string.delete) }.performClick()
+        app.await { cafe !in ids() && !app.has("Cafe") }
+        assertTrue(gate in ids() && app.has("Gate"))
+        // The rows recorded at the place go with it.
+        val cells = runBlocking {
+            RoomExecutor.perform(AppDatabase.getDatabase(app.activity), { c: SqlConnection ->
+                DatabaseUtils.longForQuery(c.database, "SELECT COUNT(*) FROM location_cells WHERE locationId = ?", arrayOf(cafe.toString()))
+            }, true, false)
+        }
+        assertEquals(0L, cells)
+    }
+
+    @Test
+    fun clearAllCollectedData() {
+        record("Cafe", 30.5, 104.1)
+        record("Gate", 31.2, 121.5)
+        val app = AppDriver()
+        app.openHistory()
+        app.await { app.has("Cafe") }
+        app.click("DeleteSweep")
+        app.await { ids().isEmpty() && !app.has("Gate") }
+        assertTrue(app.has(app.activity.getString(R.string.no_local_env_data)))
+    }
+}
