@@ -146,9 +146,14 @@ class LocationCallbackHolder(
         appState.update { it.copy(collectedWifiJson = json) }
     }
 
-    /** Cell towers around lat/lng: OpenCellIdClient has no request yet, so the state's cell data stays as it is. */
+    /**
+     * The cells the device sees now (SensorDataStore's capture) become the state's cell data; a capture that finds none
+     * (or runs on Wi-Fi) leaves it as it is. OpenCellIdClient has no request, so no cells are fetched for lat/lng.
+     */
     @Suppress("UNUSED_PARAMETER")
-    fun collectCell(lat: Double, lng: Double) {
+    suspend fun collectCell(lat: Double, lng: Double) {
+        val cells = sensorDataStore.loadVisibleMarkers() as String
+        if (cells != "[]") appState.update { it.copy(collectedCellJson = cells) }
     }
 
     /** Shows the point being spoofed in the inputs. */
