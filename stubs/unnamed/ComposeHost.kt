@@ -142,6 +142,7 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
     private fun applyModifier(view: View, modifier: Any?) {
         when (modifier) {
             is ViewModifier -> modifier.applyTo(view)
+            is BackgroundElement -> paintBackground(view, modifier)
             is Iterable<*> -> modifier.forEach { applyModifier(view, it) }
         }
     }
@@ -221,6 +222,19 @@ class AndroidHost(context: Context, private var composeViewContext: ComposeConte
     /** Read only by the accessibility bridge, which the stand-in does not run. */
     val snapshotObserver: SnapshotObserverHolder
         get() = throw UnsupportedOperationException("not run by the stand-in")
+
+    /** Read only by focus, text-input and interop library code, which the stand-in does not run. */
+    val focusOwner: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val uncaughtExceptionHandler: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val textInputService: Any?
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    val androidViewsHandler: InteropViewsHandler
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+    var interopLayoutPending: Boolean
+        get() = throw UnsupportedOperationException("not run by the stand-in")
+        set(value) = throw UnsupportedOperationException("not run by the stand-in")
 }
 
 class FrameEndScheduler(val compositionContext: Any?)

@@ -3,11 +3,46 @@
 // border/clickable/visibility helpers and the row scope's weight. Each emits through ComposeHost.kt/ComposeWidgets.kt.
 package unnamed
 
-/** A mutable state under this file's name (MutableStateHolder implements it). */
-interface CompletionCallback : MutableState
+/**
+ * A mutable state under this file's name (MutableStateHolder implements it). The fragment library's merged
+ * cancel/complete listener is a CompletionCallback by name too: it gets [onComplete], and the state members, which it
+ * never serves, throw for it.
+ */
+interface CompletionCallback : MutableState {
+    override fun getValue(): Any? = throw UnsupportedOperationException("not a state")
 
-/** The animated-content scope handed to an AnimatedContent's content. */
-interface ContinuationState
+    override fun setValue(value: Any?): Unit = throw UnsupportedOperationException("not a state")
+
+    /** A task completed with [result] (only the fragment library's listener is told). */
+    fun onComplete(result: TaskResult): Unit = throw UnsupportedOperationException("not a completion listener")
+}
+
+/**
+ * The animated-content scope handed to an AnimatedContent's content. The state layer of an interaction collector is a
+ * ContinuationState by name too: its pressed, hovered and focused flags, its two animation jobs and its scope, which
+ * only that never-run library collector reads (they throw for a content scope).
+ */
+interface ContinuationState {
+    var running: Boolean
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var pulsing: Boolean
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var visible: Boolean
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var firstJob: kotlinx.coroutines.Job?
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+    var secondJob: kotlinx.coroutines.Job?
+        get() = notAStateLayer()
+        set(value) = notAStateLayer()
+
+    fun scope(): kotlinx.coroutines.CoroutineScope = notAStateLayer()
+}
+
+private fun notAStateLayer(): Nothing = throw UnsupportedOperationException("not a state layer")
 
 /** The column scope handed to a column's content (ColumnScopeInstance). */
 interface ColumnScope
