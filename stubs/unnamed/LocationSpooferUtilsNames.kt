@@ -126,9 +126,9 @@ interface a90 {
     fun N0(dp: Float): Int = Math.round(dp * d())
 }
 
-/** Composition locals of Compose UI: h density, i focus manager, r software keyboard. */
+/** Composition locals of Compose UI: h density, i focus manager, r software keyboard (the host provides them). */
 object c10 {
-    @JvmField val h = CompositionLocal(null)
+    @JvmField val h = DensityLocal.density
     @JvmField val i = CompositionLocal(null)
     @JvmField val r = CompositionLocal(null)
 
@@ -295,6 +295,10 @@ object t20 {
     fun v(coordinates: NodeCoordinates): NodeCoordinates = throw UnsupportedOperationException("layout coordinates are not run by the UI stand-in")
 }
 
+/** The context of the host view (the activity), which a language-specific LocalContext does not lead back to. */
+private fun hostContext(composer: UiComposer): Any? =
+    (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f) as View?)?.context ?: StringResources.context(composer)
+
 /** The remembered launcher of an activity result. */
 object ActivityResultLaunchers {
     @JvmStatic
@@ -303,8 +307,7 @@ object ActivityResultLaunchers {
         val callback = onResult as Function1<Any?, Any?>
         var holder = composer.rememberedValue()
         if (holder === ComposerSentinels.EMPTY) {
-            val context = StringResources.context(composer)
-            var owner: Any? = context
+            var owner: Any? = hostContext(composer)
             while (owner is android.content.ContextWrapper && owner !is androidx.activity.result.ActivityResultRegistryOwner) {
                 owner = owner.baseContext
             }
@@ -325,11 +328,12 @@ object jd {
         StateHelpers.rememberUpdated(bb0(target), composer)
 }
 
-/** BoxWithConstraints: the content composes in a box. */
+/** BoxWithConstraints: the content composes in a box that takes the space on offer (the constraints it reads). */
 object sm2 {
     @JvmStatic
     fun a(modifier: in1?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) {
-        emitContainer(composer, BoxPolicy(null, false), modifier ?: ModifierCompanion) { content.invoke(null, composer, 0) }
+        val filling = SizeElement(fillWidth = true, fillHeight = true)
+        emitContainer(composer, BoxPolicy(null, false), Modifiers.chain(filling, modifier)) { content.invoke(null, composer, 0) }
     }
 }
 
@@ -346,7 +350,7 @@ object BackHandlers {
         var holder = composer.rememberedValue()
         if (holder === ComposerSentinels.EMPTY) {
             holder = Callback(enabled, onBack)
-            var owner: Any? = StringResources.context(composer)
+            var owner: Any? = hostContext(composer)
             while (owner is android.content.ContextWrapper && owner !is androidx.activity.OnBackPressedDispatcherOwner) {
                 owner = owner.baseContext
             }

@@ -89,10 +89,8 @@ open class di2(@JvmField val owner: hi2, @JvmField val handle: fi2) {
     open fun a(delta: Float): Float = throw UnsupportedOperationException("not run by the stand-in")
 }
 
-/** A frame time value. */
-interface it2 {
-    val value: Any?
-}
+/** A read-only state (State), as a frame time value too. */
+interface it2 : ReadOnlyStateFlow
 
 /** The animations run on one frame clock. */
 interface vy0 {
