@@ -512,7 +512,7 @@ object ComposableLambdas {
 
 /** A state whose writes recompose what shows it. */
 open class MutableStateHolder(initial: Any?) : ReadOnlyStateFlow, bq1, MutableValueHolder, AnimatedState, MutableState, CompletionCallback,
-    MutableValue, ReadableStore, MutableStateCell<Any?> {
+    MutableValue, ReadableStore, MutableStateCell<Any?>, CodeLogStore {
     /** With a mutation policy, which the stand-in does not use. */
     constructor(initial: Any?, policy: Any?) : this(initial)
 

@@ -79,10 +79,10 @@ object ButtonIcons {
     @JvmStatic
     fun thirdCountIcon() = VectorIcon("Bluetooth")
 
-    /** The card's action button: an edit icon. */
+    /** The card's action button, which deletes the record (the nearby list's MultiLambda case 2): a delete icon. */
     @JvmField
     val BUTTON_CONTENT: ComposableBlock = ComposableContent(false, 0, { composer: Any?, _: Any? ->
-        emitIcon(composer as UiComposer, VectorIcon("Edit"), null, ColorLongs.UNSPECIFIED)
+        emitIcon(composer as UiComposer, VectorIcon("Delete"), null, ColorLongs.UNSPECIFIED)
     })
 }
 

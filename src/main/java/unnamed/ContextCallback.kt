@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.Toast
 
 /**
- * Shows the message of a finished import, export or pin as a toast: a text, or a string resource id. [mode] is
- * the caller's kind (0 import/export, 1 pin).
+ * Shows the message of a finished import or export, or of a failed delete, as a toast: a text, or a string resource
+ * id. [mode] is the caller's kind (0 import/export, 1 the nearby list's delete).
  */
 class ContextCallback(@JvmField val context: Context, @JvmField val mode: Int) : (Any?) -> Any? {
     override fun invoke(message: Any?): Any? {

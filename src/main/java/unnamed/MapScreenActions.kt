@@ -9,6 +9,7 @@ import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.MapEngine
 import com.fentedex.locationspoofer.data.model.SavedLocation
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // The map screen's actions (LocationSpooferUtils.MapScreen, WifiListSection): the merged lambda classes under
 // their shrunk names, only the cases that the screen builds.
@@ -128,13 +129,19 @@ class pe1(private val state: AppState, private val sheetMode: bq1, private val c
     }
 }
 
-/** Case 0: a collected place picked in the local-data panel becomes the target and the map moves to it. */
+/**
+ * Case 0: a collected place picked in the nearby list is pinned as the target (LocationLoaderCoroutine mode 2: the
+ * inputs, the pinned record's badge, the spoofed point), and the map shows the collected places centred on it
+ * (SpoofingCoroutine case 6).
+ */
 class de1(private val kind: Int, private val mapController: MapController?, private val viewModel: SpooferViewModel, private val context: Context) :
     Function1<Any?, Any?> {
     override fun invoke(item: Any?): Any? {
         val location = (item as CompleteLocation).location
-        viewModel.appState.update { it.copy(latitudeInput = location.lat.toString(), longitudeInput = location.lng.toString()) }
-        mapController?.animateTo(location.lat, location.lng, 17.5f)
+        viewModel.viewModelScope.launch {
+            LocationLoaderCoroutine(viewModel, location.id, 2).invoke(this)
+            SpoofingCoroutine(viewModel, viewModel.appState.value, MutableStateHolder(mapController), 6).invoke(this)
+        }
         return Unit
     }
 }

@@ -6,6 +6,7 @@ import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.AppState
 import com.fentedex.locationspoofer.data.model.SavedLocation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The contents of LocationSpooferUtils' map screen that the tree lacks: MapScreen's content (ce1), the saved-locations
 // card of its panel (ze2) and the search row of its drawer.
@@ -142,7 +143,17 @@ class ce1(
             iconButton(c, "Tune", null) { update { it.copy(showSimulationSettings = true) } }
             iconButton(c, "BookmarkAdd", null) { update { it.copy(showSaveLocation = true) } }
             iconButton(c, "Bookmarks", null) { update { it.copy(showSavedLocations = true) } }
-            iconButton(c, "History", null) { showNearby.setValue(showNearby.value != true) }
+            // The nearby collected data: loaded anew (SpoofingCoroutine case 5 opens the list only when there are
+            // places, else a toast says so), with the map showing them up to the last one (SpooferTaskLambda case 8).
+            val loaded = c.remember { MutableStateHolder(emptyList<Any?>()) }
+            iconButton(c, "History", null) {
+                if (showNearby.value == true) showNearby.setValue(false)
+                else viewModel.viewModelScope.launch {
+                    nearby?.reload()
+                    SpoofingCoroutine(viewModel, context, loaded, showNearby, 5).invoke(this)
+                    if (showNearby.value == true) (SpooferTaskLambda(loaded.value, MutableStateHolder(mapController), null, 8) as suspend CoroutineScope.() -> Unit).invoke(this)
+                }
+            }
             iconButton(c, if (state.isContinuousScanning) "StopScan" else "Radar", null, SpoofActions(viewModel, 6))
             c.startReplaceGroup(if (state.isContinuousScanning) 0x5ea else 0x5e9)
             if (state.isContinuousScanning) emitWidget(c, TextWidget("${state.scanProgress}/${state.scanTotal}"), null)

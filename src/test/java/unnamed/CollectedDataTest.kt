@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The collected environment data, opened from the main tabs' history icon (jobs 43, 46, 47). */
+/**
+ * The collected environment data: the collected-data page from the main tabs (jobs 43, 46, 47) and the map page's
+ * nearby list (jobs 44, 45).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CollectedDataTest {
     private val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao()
@@ -34,7 +37,7 @@ class CollectedDataTest {
 
     /** Opens the collected data from the history icon. */
     private fun AppDriver.openHistory() {
-        click("History")
+        click("Storage")
         await { has(activity.getString(R.string.local_collected_datasource)) }
     }
 
@@ -42,7 +45,7 @@ class CollectedDataTest {
     fun browseAndSearchCollectedPoints() {
         val app = AppDriver()
         // Nothing collected: the list stays closed and a toast says so.
-        app.click("History")
+        app.click("Storage")
         app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.no_matching_local_data) }
         assertFalse(app.has(app.activity.getString(R.string.local_collected_datasource)))
 
@@ -94,5 +97,43 @@ class CollectedDataTest {
         app.click("DeleteSweep")
         app.await { ids().isEmpty() && !app.has("Gate") }
         assertTrue(app.has(app.activity.getString(R.string.no_local_env_data)))
+    }
+
+    private fun AppDriver.useGoogleMap(): GoogleMapView {
+        click("Layers")
+        click(R.string.map_engine_google)
+        return views().filterIsInstance<GoogleMapView>().single()
+    }
+
+    @Test
+    fun theMapShowsTheCollectedPoints() {
+        record("Cafe", 30.5, 104.1)
+        record("Gate", 31.2, 121.5)
+        val app = AppDriver()
+        val map = app.useGoogleMap().map
+        app.await { map.markers.map { it.spec.title }.containsAll(listOf("Cafe", "Gate")) }
+        // Opening the nearby list shows them up to the last one.
+        app.click("History")
+        app.await { app.has("Gate") && map.camera.zoom == 15f }
+        assertEquals(31.2, map.camera.target.latitude, 0.01)
+        assertEquals(121.5, map.camera.target.longitude, 0.01)
+    }
+
+    @Test
+    fun pinACollectedRecordFromTheNearbyList() {
+        val cafe = record("Cafe", 30.5, 104.1)
+        val app = AppDriver()
+        val map = app.useGoogleMap().map
+        app.click("History")
+        app.await { app.has("Cafe") }
+        app.click("Cafe")
+        val state = { app.viewModel.appState.value }
+        app.await { state().pinnedCollectedLocationId == cafe && map.camera.zoom == 16.5f }
+        // The target is the record's point (as the map centred on it reports it back).
+        assertEquals(30.5, state().latitudeInput.toDouble(), 0.01)
+        assertEquals(104.1, state().longitudeInput.toDouble(), 0.01)
+        assertEquals(30.5, map.camera.target.latitude, 0.01)
+        assertEquals("Cafe", state().pinnedLocationName)
+        assertTrue(app.has(app.activity.getString(R.string.pinned_collected_location_badge, "Cafe")))
     }
 }
