@@ -189,15 +189,11 @@ object EditLocationAltIcon {
     @JvmField var cached: ImageVector? = null
 }
 
-/** The editor's composable singletons: the close icon and the save button's label. */
+/** The editor's composable singletons: the close icon and the save button's label (ComposeContentLambda2 case 17). */
 object LocationEditSingletons {
     @JvmField val CloseIcon: ComposableLambda = iconContent(0, "Close")
 
-    @JvmField
-    val SaveLabel: ComposableContent = ComposableContent(false, 0, { _: Any?, composer: Any?, _: Any? ->
-        val c = composer as UiComposer
-        emitText(c, StringResources.string(com.fentedex.locationspoofer.R.string.save, c), null, ColorLongs.UNSPECIFIED, 0L, null)
-    })
+    @JvmField val SaveLabel: ComposableContent = ComposableContent(false, 0, ComposeContentLambda2(17))
 }
 
 // The vector path nodes of the editor's icon (kept, not drawn).

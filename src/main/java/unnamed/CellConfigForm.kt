@@ -33,16 +33,16 @@ class cf0(
             Modifiers.chain(ModifierUtils.background(ModifierCompanion, background, RoundedShapes.roundedShapeOf(20f)), PaddingElement(20f, 20f, 20f, 20f))) {
             val title = if (hasConfig) R.string.edit_cell_title else R.string.new_cell_title
             emitWidget(c, TextWidget(StringResources.string(title, c), bold = true), null)
-            field(c, radioType, R.string.cell_radio_type)
-            field(c, mcc, R.string.cell_mcc)
-            field(c, mnc, R.string.cell_mnc)
-            field(c, areaCode, R.string.cell_area_code)
-            field(c, cellId, R.string.cell_id)
-            field(c, physicalId, R.string.cell_physical_id)
+            formField(c, radioType, R.string.cell_radio_type)
+            formField(c, mcc, R.string.cell_mcc)
+            formField(c, mnc, R.string.cell_mnc)
+            formField(c, areaCode, R.string.cell_area_code)
+            formField(c, cellId, R.string.cell_id)
+            formField(c, physicalId, R.string.cell_physical_id)
             val signalText = StringResources.string(R.string.cell_signal_dbm, c)
             emitWidget(c, TextFieldWidget(signal.g().toString(), { text: Any? -> (text as String).toIntOrNull()?.let(signal::h) }, signalText), null)
-            toggle(c, registered, R.string.registered_cell_badge)
-            toggle(c, serving, R.string.serving_cell)
+            formToggle(c, registered, R.string.registered_cell_badge)
+            formToggle(c, serving, R.string.serving_cell)
             emitContainer(c, RowPolicy(fk.b, Alignments.CENTER_VERTICALLY), SizeElement(fillWidth = true)) {
                 emitWidget(c, ButtonWidget(onDismiss), null) { emitWidget(c, TextWidget(StringResources.string(R.string.cancel, c)), null) }
                 emitWidget(c, ButtonWidget({ save() }), null) { emitWidget(c, TextWidget(StringResources.string(R.string.save_cell, c)), null) }
@@ -50,20 +50,6 @@ class cf0(
         }
         return Unit
     }
-
-    private fun field(c: UiComposer, state: bq1, label: Int) {
-        val hint = StringResources.string(label, c)
-        emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.start), SizeElement(fillWidth = true)) {
-            emitWidget(c, TextWidget(hint, sizeSp = 12f), null)
-            emitWidget(c, TextFieldWidget(state.value as String, { text: Any? -> state.setValue(text) }, hint), SizeElement(fillWidth = true))
-        }
-    }
-
-    private fun toggle(c: UiComposer, state: bq1, label: Int) =
-        emitContainer(c, RowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY), SizeElement(fillWidth = true)) {
-            emitWidget(c, TextWidget(StringResources.string(label, c)), WeightElement(1f))
-            emitWidget(c, ToggleWidget(state.value as Boolean, { checked: Any? -> state.setValue(checked) }), null)
-        }
 
     @Suppress("UNCHECKED_CAST")
     private fun save() {
@@ -79,3 +65,19 @@ class cf0(
         )
     }
 }
+
+/** A form's text field under its label (the string [label], also its hint), writing [state]. */
+internal fun formField(c: UiComposer, state: bq1, label: Int) {
+    val hint = StringResources.string(label, c)
+    emitContainer(c, ColumnPolicy(Arrangements.top, Alignments.start), SizeElement(fillWidth = true)) {
+        emitWidget(c, TextWidget(hint, sizeSp = 12f), null)
+        emitWidget(c, TextFieldWidget(state.value as String, { text: Any? -> state.setValue(text) }, hint), SizeElement(fillWidth = true))
+    }
+}
+
+/** A form's switch beside its label (the string [label]), writing [state]. */
+internal fun formToggle(c: UiComposer, state: bq1, label: Int) =
+    emitContainer(c, RowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY), SizeElement(fillWidth = true)) {
+        emitWidget(c, TextWidget(StringResources.string(label, c)), WeightElement(1f))
+        emitWidget(c, ToggleWidget(state.value as Boolean, { checked: Any? -> state.setValue(checked) }), null)
+    }

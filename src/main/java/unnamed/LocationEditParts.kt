@@ -11,9 +11,19 @@ class ComposeActions(caseIndex: Int, private val tab: DataTab, private val selec
     override fun invoke() = (selected as MutableState).setValue(tab)
 }
 
-/** Sets [state] to the value it is given: a list's designation, its delete target. */
+/**
+ * Sets [state] to the key of the entry it is given (a Wi-Fi BSSID, a cell key, a Bluetooth address; null for none):
+ * a list's designation, its remove target. The lists hand on an entry or its key.
+ */
 class StateUpdateAction(private val state: MutableState, caseIndex: Int) : Function1<Any?, Unit> {
-    override fun invoke(value: Any?) = state.setValue(value)
+    override fun invoke(value: Any?) = state.setValue(
+        when (value) {
+            is WifiRecord -> value.bssid
+            is CellRecord -> value.key
+            is EditableBluetoothItem -> value.address
+            else -> value
+        }
+    )
 }
 
 /** A list's add action: opens its form ([form] true) with nothing to edit ([editing] null). */
@@ -50,7 +60,7 @@ class SaveLocationAction(
     }
 }
 
-/** The coordinates card: the record's latitude and longitude as text fields. */
+/** The coordinates card (a surface's content): the record's latitude and longitude as text fields. */
 class LocationFieldsCard(
     private val location: CompleteLocation,
     private val latitude: MutableState,
@@ -59,8 +69,8 @@ class LocationFieldsCard(
     private val highlighted: Boolean,
     private val cells: List<*>,
     private val bluetooths: List<*>,
-) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as UiComposer
         emitContainer(c, ColumnPolicy(null, null), PaddingElement(14f, 14f, 14f, 14f)) {
             field(c, R.string.latitude, latitude)
@@ -74,9 +84,9 @@ class LocationFieldsCard(
     }
 }
 
-/** The accuracy (kind 0) or altitude (kind 1) card: one text field. */
-class SingleFieldCard(private val state: MutableState, private val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+/** The accuracy (kind 0) or altitude (kind 1) card (a surface's content): one text field. */
+class SingleFieldCard(private val state: MutableState, private val kind: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
         emitWidget(composer as UiComposer, TextFieldWidget(state.getValue()?.toString() ?: "", { value: Any? -> state.setValue(value) }),
             PaddingElement(14f, 10f, 14f, 10f))
     }

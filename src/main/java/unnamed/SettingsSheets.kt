@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 object SettingsSheets {
     /**
      * The local collected data (LocalDataScreen) over the records view model: searched by remark, place name or
-     * "lat,lng"; a tapped record's coordinates become the inputs; delete asks first (DialogContentLambda kind 1);
+     * "lat,lng"; a tapped record opens in the record editor (LocationEditor); delete asks first (DialogContentLambda kind 1);
      * clear-all deletes every record. The tree holds no handler for the card's import button, so it does nothing.
      */
     @JvmStatic
@@ -43,11 +43,16 @@ object SettingsSheets {
             needle.isEmpty() || listOf(r.remark, r.placeName, r.lat.toString(), r.lng.toString(), "${r.lat},${r.lng}")
                 .any { text -> text.lowercase(Locale.ROOT).contains(needle) }
         }
-        frame(c, null, onDismiss) {
+        val editing = c.keep { MutableStateHolder(null) }
+        val edited = list.items.find { it.location.id == editing.getValue() }
+        c.startReplaceGroup(if (edited == null) 0 else 1)
+        if (edited != null) {
+            c.startReplaceGroup(edited.location.id.hashCode())
+            LocationEditor.content(records, edited, UiHelpers.isDarkTheme(c), { editing.setValue(null) }, c)
+            c.end(false)
+        } else frame(c, null, onDismiss) {
             LocalDataScreen(list.items, list.isLoading, matching, format, { point: Any? ->
-                val r = (point as CompleteLocation).location
-                vm.viewModelScope.launch { vm.updateLocation(r.lat, r.lng) }
-                onDismiss.invoke()
+                editing.setValue((point as CompleteLocation).location.id)
             }, {
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     records.dao.deleteAllLocations()
@@ -62,6 +67,7 @@ object SettingsSheets {
             }
             c.end(false)
         }
+        c.end(false)
     }
 
     /** The map engine and its key fields (MapSettingsContent kind 2); save stores the typed keys. */
@@ -179,15 +185,13 @@ object SettingsSheets {
 
     private fun UiComposer.text(id: Int): String = context().getString(id)
 
-}
-
-/** The value remembered at this place of the composition, made by [make] the first time. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> UiComposer.keep(make: () -> T): T {
-    var value = rememberedValue()
-    if (value === ComposerSentinels.EMPTY) {
-        value = make()
-        updateRememberedValue(value)
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> UiComposer.keep(make: () -> T): T {
+        var value = rememberedValue()
+        if (value === ComposerSentinels.EMPTY) {
+            value = make()
+            updateRememberedValue(value)
+        }
+        return value as T
     }
-    return value as T
 }

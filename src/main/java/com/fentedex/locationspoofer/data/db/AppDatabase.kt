@@ -21,7 +21,8 @@ class AppDatabase private constructor(context: Context) : DatabaseHolder2(contex
                 "`name` TEXT NOT NULL, `pointsJson` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `location_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                 "`lat` REAL NOT NULL, `lng` REAL NOT NULL, `remark` TEXT NOT NULL, `placeName` TEXT NOT NULL, " +
-                "`selectedWifiBssid` TEXT, `selectedCellKey` TEXT, `selectedBluetoothAddress` TEXT)",
+                "`selectedWifiBssid` TEXT, `selectedCellKey` TEXT, `selectedBluetoothAddress` TEXT, " +
+                "`accuracy` REAL NOT NULL DEFAULT 10, `altitude` REAL NOT NULL DEFAULT 0)",
             "CREATE TABLE IF NOT EXISTS `location_connected_wifi` (`locationId` INTEGER PRIMARY KEY NOT NULL, " +
                 "`bssid` TEXT NOT NULL, `ssid` TEXT NOT NULL, `vendor` TEXT NOT NULL, `macAddress` TEXT NOT NULL, " +
                 "`frequency` INTEGER NOT NULL, `linkSpeed` INTEGER NOT NULL, `rssi` INTEGER NOT NULL, " +

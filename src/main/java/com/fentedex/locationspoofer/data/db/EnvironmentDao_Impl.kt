@@ -12,10 +12,10 @@ class EnvironmentDao_Impl(
 ) : EnvironmentDao {
     private val locationAdapter = InsertAdapter<LocationRecord>(
         "INSERT OR REPLACE INTO `location_records` (`id`,`lat`,`lng`,`remark`,`placeName`,`selectedWifiBssid`," +
-            "`selectedCellKey`,`selectedBluetoothAddress`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
+            "`selectedCellKey`,`selectedBluetoothAddress`,`accuracy`,`altitude`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
     ) { stmt, entity ->
         bindAll(stmt, entity.id, entity.lat, entity.lng, entity.remark, entity.placeName, entity.selectedWifiBssid,
-            entity.selectedCellKey, entity.selectedBluetoothAddress)
+            entity.selectedCellKey, entity.selectedBluetoothAddress, entity.accuracy.toDouble(), entity.altitude)
     }
 
     private val connectedWifiAdapter = InsertAdapter<LocationConnectedWifi>(
@@ -196,7 +196,7 @@ class EnvironmentDao_Impl(
         private fun readLocationRecord(s: SqlStatement) = LocationRecord(
             s.long("id"), s.double("lat"), s.double("lng"),
             s.text("remark"), s.text("placeName"), s.textOrNull("selectedWifiBssid"), s.textOrNull("selectedCellKey"),
-            s.textOrNull("selectedBluetoothAddress"),
+            s.textOrNull("selectedBluetoothAddress"), s.double("accuracy").toFloat(), s.double("altitude"),
         )
 
         private fun readConnectedWifi(s: SqlStatement) = LocationConnectedWifi(

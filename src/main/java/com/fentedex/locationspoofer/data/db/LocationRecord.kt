@@ -18,5 +18,8 @@ data class LocationRecord(
     val placeName: String = "",
     val selectedWifiBssid: String? = null,
     val selectedCellKey: String? = null,
-    val selectedBluetoothAddress: String? = null
+    val selectedBluetoothAddress: String? = null,
+    // The fix's accuracy (m) and altitude (m) reported at the place, as the record editor sets them.
+    val accuracy: Float = 10f,
+    val altitude: Double = 0.0
 )
