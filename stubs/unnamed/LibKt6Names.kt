@@ -742,9 +742,6 @@ object TextSizing {
     fun defaultSize(style: TextStyleInfo, density: DensityInfo, fontResolver: FontResolver): Long = libraryOnly()
 }
 
-/** The scan callback a Bluetooth scan was started with. */
-abstract class ScanCallbackHandle : android.bluetooth.le.ScanCallback()
-
 /** A recomposer's phases, in order. */
 enum class RecomposerPhase { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
 

@@ -147,13 +147,18 @@ class LocationCallbackHolder(
     }
 
     /**
-     * The cells the device sees now (SensorDataStore's capture) become the state's cell data; a capture that finds none
-     * (or runs on Wi-Fi) leaves it as it is. OpenCellIdClient has no request, so no cells are fetched for lat/lng.
+     * The radio environment the device sees now (SensorDataStore's captures): its cells become the state's cell data
+     * and, with mock Bluetooth on, the devices a short Bluetooth scan finds its Bluetooth data; a capture that finds
+     * none (cells while on Wi-Fi) leaves the state's data as it is. OpenCellIdClient has no request, so no cells are
+     * fetched for lat/lng.
      */
     @Suppress("UNUSED_PARAMETER")
     suspend fun collectCell(lat: Double, lng: Double) {
         val cells = sensorDataStore.loadVisibleMarkers() as String
         if (cells != "[]") appState.update { it.copy(collectedCellJson = cells) }
+        if (!appState.value.mockBluetooth) return
+        val devices = sensorDataStore.readOnIo() as String
+        if (devices != "[]") appState.update { it.copy(collectedBluetoothJson = devices) }
     }
 
     /** Shows the point being spoofed in the inputs. */
