@@ -3,7 +3,7 @@ package unnamed
 /** ActionCallback2 builds MultiLambda's cases under this name. */
 typealias ChainedCallback = MultiLambda
 
-/** The import dialog that a finished quick import dismisses. */
+/** What a finished quick import refreshes: the collected-data view model (DatabaseHolder). */
 typealias ImportHost = DialogController
 
 /** The document-creation launcher of the export flow (takes the suggested file name). */

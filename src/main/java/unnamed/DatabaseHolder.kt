@@ -24,7 +24,7 @@ typealias EnvironmentRepository = DatabaseHolder
 /**
  * The view model of the collected environment data: the list of places, reloaded after each edit.
  */
-class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
+class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel(), ImportHost {
     val locationListState = MutableStateFlow(LocationListState(isLoading = true))
 
     /** The list state under the name the removals read it by. */
@@ -40,6 +40,11 @@ class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel() {
      * Reads every place on the IO dispatcher, then publishes the list on the main thread. A newer reload cancels the
      * one before it, so an older read never publishes over a newer one.
      */
+    /** As the import host (SwitchDispatchFunction case 13 after a merge): the list is read again. */
+    override fun dismiss() {
+        reload()
+    }
+
     fun reload() = synchronized(this) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {

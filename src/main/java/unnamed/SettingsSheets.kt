@@ -25,7 +25,8 @@ object SettingsSheets {
     /**
      * The local collected data (LocalDataScreen) over the records view model: searched by remark, place name or
      * "lat,lng"; a tapped record opens in the record editor (LocationEditor); delete asks first (DialogContentLambda kind 1);
-     * clear-all deletes every record. The tree holds no handler for the card's import button, so it does nothing.
+     * clear-all deletes every record; import reads a data package from a picked document and merges it, as the map
+     * page's nearby list does (ActionCallback2 case 8).
      */
     @JvmStatic
     fun localData(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer) {
@@ -43,6 +44,7 @@ object SettingsSheets {
             needle.isEmpty() || listOf(r.remark, r.placeName, r.lat.toString(), r.lng.toString(), "${r.lat},${r.lng}")
                 .any { text -> text.lowercase(Locale.ROOT).contains(needle) }
         }
+        val importer = g7.R(j3(1), c.keep { ActionCallback2(8, vm, records, c.context()) }, c)
         val editing = c.keep { MutableStateHolder(null) }
         val edited = list.items.find { it.location.id == editing.getValue() }
         c.startReplaceGroup(if (edited == null) 0 else 1)
@@ -58,7 +60,7 @@ object SettingsSheets {
                     records.dao.deleteAllLocations()
                     records.reload()
                 }
-            }, { point: Any? -> pendingDelete.setValue(point) }, query, {}).invoke(null, c, 0)
+            }, { point: Any? -> pendingDelete.setValue(point) }, query, tj0(importer, 1)).invoke(null, c, 0)
             val point = pendingDelete.getValue() as CompleteLocation?
             c.startReplaceGroup(if (point == null) 0 else 1)
             if (point != null) {

@@ -1,14 +1,21 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.database.DatabaseUtils
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.CellDevice
+import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.db.LocationCell
 import com.fentedex.locationspoofer.data.db.LocationRecord
+import com.fentedex.locationspoofer.data.db.LocationSpooferDataPackage
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,11 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The collected environment data: the collected-data page from the main tabs (jobs 43, 46, 47) and the map page's
- * nearby list (jobs 44, 45).
+ * The collected environment data: the collected-data page from the main tabs (jobs 43, 46, 47, and its import) and
+ * the map page's nearby list (jobs 44, 45).
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectedDataTest {
@@ -135,5 +143,22 @@ class CollectedDataTest {
         assertEquals(30.5, map.camera.target.latitude, 0.01)
         assertEquals("Cafe", state().pinnedLocationName)
         assertTrue(app.has(app.activity.getString(R.string.pinned_collected_location_badge, "Cafe")))
+    }
+
+    @Test
+    fun importADataPackageFromTheCollectedDataPage() {
+        record("Cafe", 30.5, 104.1)
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "package.json")
+        file.writeText(Json.encodeToString(LocationSpooferDataPackage.serializer(), LocationSpooferDataPackage(1, 0L, "1.0",
+            locations = listOf(CompleteLocation(LocationRecord(lat = 22.3, lng = 114.2, placeName = "Pier"))))))
+        val app = AppDriver()
+        app.openHistory()
+        app.click(R.string.import_external_data_json)
+        // The document picker answers with the package.
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.await { app.has("Pier") }
+        assertEquals(app.activity.getString(R.string.import_merge_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, ids().size)
     }
 }
