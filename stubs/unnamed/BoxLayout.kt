@@ -10,4 +10,8 @@ object BoxLayout {
 
     @JvmStatic
     fun policyFor(alignment: PointAlignment, propagateMinConstraints: Boolean) = BoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** A Box with no content. */
+    @JvmStatic
+    fun box(modifier: UiModifier, composer: UiComposer, changed: Int) = emitContainer(composer, BoxPolicy(null, false), modifier) {}
 }

@@ -61,6 +61,9 @@ interface NodeUpdater : NodeAction {
         fun set(composer: UiComposer, value: Any?, setter: NodeSetter) = updateNode(composer, value, setter)
 
         @JvmStatic
+        fun applyHook(composer: UiComposer, action: NodeAction) = applyNodeAction(composer, action)
+
+        @JvmStatic
         fun update(composer: UiComposer, action: NodeAction) = applyNodeAction(composer, action)
     }
 }

@@ -22,9 +22,11 @@ typealias aj1 = DatabaseHolder
 typealias EnvironmentRepository = DatabaseHolder
 
 /**
- * The view model of the collected environment data: the list of places, reloaded after each edit.
+ * The view model of the collected environment data: the list of places, reloaded after each edit. It is also the
+ * import host a quick import of the local-data list hands back to (ActionCallback2 case 8): it then shows the list
+ * again with what was imported.
  */
-class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel(), ImportHost {
+class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel(), DialogController {
     val locationListState = MutableStateFlow(LocationListState(isLoading = true))
 
     /** The list state under the name the removals read it by. */
@@ -40,16 +42,16 @@ class DatabaseHolder(val dao: EnvironmentDao) : BaseViewModel(), ImportHost {
      * Reads every place on the IO dispatcher, then publishes the list on the main thread. A newer reload cancels the
      * one before it, so an older read never publishes over a newer one.
      */
-    /** As the import host (SwitchDispatchFunction case 13 after a merge): the list is read again. */
-    override fun dismiss() {
-        reload()
-    }
-
     fun reload() = synchronized(this) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             val items = dao.getAllCompleteLocations()
             withContext(Dispatchers.Main) { locationListState.value = LocationListState(items, false) }
         }
+    }
+
+    /** After an import into the database (SwitchDispatchFunction case 13): the list is read again. */
+    override fun dismiss() {
+        reload()
     }
 }

@@ -1,9 +1,7 @@
 package unnamed
 
-/**
- * What an import's result closes or refreshes (SwitchDispatchFunction cases 13 and 14): the collected-data view model
- * (DatabaseHolder), whose list is read again after a merge.
- */
+/** The host a finished import or merge hands back to (SwitchDispatchFunction cases 13 and 14); the local-data list's
+ *  view model (DatabaseHolder) is one. */
 interface DialogController {
     fun dismiss()
 }

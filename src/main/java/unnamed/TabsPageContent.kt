@@ -5,9 +5,10 @@ import com.fentedex.locationspoofer.data.model.AppState
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0) is
  * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
- * floating stop button while spoofing; every page, the history icon and, while onHistoryClick is set, the collected
- * data (HistoryPage). The other pages' screens (the route planner, the settings) join here when their files are in
- * the build.
+ * floating stop button while spoofing. The other pages' screens (the route planner) join here when their files are in
+ * the build. While the settings are shown (onSettingsClick), the settings page stands in the page's place; else its
+ * entry shows over the page. On every page, the collected-data icon and, while onHistoryClick is set, the collected
+ * data (HistoryPage).
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -19,6 +20,7 @@ class TabsPageContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as UiComposer
+        if (SettingsPage.host(viewModel, appState, onSettingsClick, composerImpl)) return Unit
         if (page == 0) {
             val map = mapState.value as MapController?
             LocationSpooferUtils.MapScreen(viewModel, appState, map, padding.bottom, null, composerImpl, 0)
@@ -26,6 +28,7 @@ class TabsPageContent(
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
         HistoryPage.content(viewModel, appState, onHistoryClick as MutableStateHolder, composerImpl)
+        SettingsPage.entry(onSettingsClick, composerImpl)
         return Unit
     }
 }
