@@ -7,7 +7,7 @@ import com.fentedex.locationspoofer.data.model.AppState
  * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
  * floating stop button while spoofing. The other pages' screens (the route planner) join here when their files are in
  * the build. While the settings are shown (onSettingsClick), the settings page stands in the page's place; else its
- * entry shows over the page. On every page, the collected-data icon and, while onHistoryClick is set, the collected
+ * entry shows over the page. On every page, the collected-data button and, while onHistoryClick is set, the collected
  * data (HistoryPage).
  */
 class TabsPageContent(
