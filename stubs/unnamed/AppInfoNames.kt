@@ -54,6 +54,10 @@ object ColorUtils {
     @JvmField val BLACK = Colors.black
     @JvmField val WHITE = Colors.white
 
+    /** A toggle's overlay colours (their values are not in the code, so unspecified). */
+    @JvmField val SHADE = ColorLongs.UNSPECIFIED
+    @JvmField val HIGHLIGHT = ColorLongs.UNSPECIFIED
+
     /** The switches' default colours: none of their own, so the switch keeps the platform's. */
     @JvmField val defaultSwitchColors = SwitchColors(ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED)
 
@@ -109,6 +113,9 @@ object SettingCard {
 /** Icons the app-info sheet builds once. */
 object IconCache {
     @JvmField var security: VectorIcon? = null
+
+    /** The person pin, built once by the route page. */
+    @JvmField var personPin: VectorIcon? = null
 
     /** The rectangle shape the backgrounds are drawn in. */
     @JvmField val h: mu0 = mu0.c

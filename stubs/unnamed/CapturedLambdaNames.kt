@@ -13,8 +13,8 @@ import org.koin.android.scope.AndroidScopeComponent
 /** Tells a scope's Android owner that its scope is closing. */
 class ScopeCloseCallback(@JvmField val owner: AndroidScopeComponent)
 
-/** A value read by `value` (a state's getValue). */
-interface ValueState : ReadOnlyStateFlow
+/** A value read by `value` (a state's getValue); MutableStateHolder is one. */
+interface ValueState : ReadOnlyStateFlow, MutableState
 
 /** A value read and written by `value`. */
 interface ValueCell : ValueState, MutableStateCell<Any?>
@@ -64,7 +64,14 @@ interface ViewOwner {
 }
 
 /** A size: [offset] and the packed [size]. */
-class SizeValue(@JvmField val offset: Long, @JvmField val size: Long)
+class SizeValue(@JvmField val offset: Long, @JvmField val size: Long) {
+    /** As a packed size alone. */
+    @JvmField var packed = 0L
+
+    constructor(packed: Long) : this(0L, 0L) {
+        this.packed = packed
+    }
+}
 
 object PackedLongs {
     @JvmStatic

@@ -19,6 +19,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE = ColorLongs.fromArgb(0xffffffffL)
         @JvmField val TRANSPARENT = ColorLongs.fromArgb(0L)
         @JvmField val white = WHITE
+        @JvmField val primary = ColorValues.primaryColor
         @JvmField val transparent = TRANSPARENT
         @JvmField val unspecified = ColorLongs.UNSPECIFIED
         @JvmField val unset = ColorLongs.UNSPECIFIED
@@ -124,6 +125,10 @@ open class ColorPalette(
     @JvmField val onSurface: Long = textTone
     @JvmField val surfaceVariant: Long = containerTone
     @JvmField val onSurfaceVariant: Long = textTone
+    @JvmField val surfaceColor: Long = panelColor
+
+    /** The surface colour (the scheme's panel colour). */
+    @JvmField val surface: Long = panelColor
 }
 
 /** The colour scheme under the name some screens cast it to: content (on-surface), destructive (error) and
@@ -149,8 +154,12 @@ open class Dimensions(
     @JvmField var o: Long = contentColor
 }
 
-/** Static colours of the theme under this holder name. */
-class ThemeColors(vararg colors: Long) {
+/**
+ * The extended theme's palette under this holder name; the local it comes through is read as the colour scheme too
+ * (Dimensions), with its text on surfaces (the 35th colour) as on-surface and the app's surface colour.
+ */
+class ThemeColors(vararg colors: Long) : Dimensions(colors[34], ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED, colors[34],
+    ColorLongs.UNSPECIFIED, ColorLongs.UNSPECIFIED, ColorValues.surfaceColor) {
     /** The app's own palette (53 colours), kept in the order the theme passes them. */
     @JvmField val colors: LongArray = colors
 
@@ -159,10 +168,6 @@ class ThemeColors(vararg colors: Long) {
     @JvmField val textPrimary = ColorLongs.UNSPECIFIED
     @JvmField val textSecondary = ColorLongs.UNSPECIFIED
     @JvmField val primaryAccent = ColorLongs.UNSPECIFIED
-    @JvmField val surface = ColorLongs.UNSPECIFIED
-
-    /** Text on surfaces (the near-white of the dark palette). */
-    @JvmField val onSurface: Long = colors[34]
 
     companion object {
         /** Content drawn on the accent colour: white. */
@@ -270,9 +275,13 @@ object ThemeLocals {
 
     /** The colour scheme (xw) under this name. */
     @JvmField val LocalColors: CompositionLocalKey = zw.a_3
+    @JvmField val LOCAL_COLORS: CompositionLocalKey = zw.a_3
 
     /** The app's own palette (ThemeColors), as the extended theme provides it. */
     @JvmField val COLORS: LocalKey = ThemeColors.local
+
+    @JvmField val palette = zw.a_3
+    @JvmField val local: LocalContext = zw.a_3
 
     /** The app's extended palette (ThemeColors). */
     @JvmField val localColors: CompositionLocalKey = ThemeColors.local

@@ -38,6 +38,11 @@ object RowMeasure {
     @JvmStatic
     fun rowPolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) = RowPolicy(arrangement, alignment)
 
+    /** With a spaced arrangement, the first commit's RowMeasurePolicy (its host shows a row too). */
+    @JvmStatic
+    fun rowPolicy(arrangement: SpacedArrangement, alignment: VerticalAlignment, composer: UiComposer, changed: Int) =
+        RowMeasurePolicy(arrangement, alignment)
+
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: UiComposer, changed: Int) =
         RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
@@ -65,6 +70,14 @@ object RowMeasure {
 }
 
 object BoxHelpers {
+    /** BoxScope.align: the child's gravity in its box. */
+    @JvmStatic
+    fun align(modifier: UiModifier, alignment: PlacementAlignment): Modifier = Modifiers.chain(modifier, AlignElement(alignment))
+
+    /** The route page's clear icon. */
+    @JvmStatic
+    fun clearIcon() = VectorIcon("Rounded.ClearAll")
+
     @JvmStatic
     fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)

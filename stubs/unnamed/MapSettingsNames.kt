@@ -45,7 +45,11 @@ interface ContinuationState {
 private fun notAStateLayer(): Nothing = throw UnsupportedOperationException("not a state layer")
 
 /** The column scope handed to a column's content (ColumnScopeInstance). */
-interface ColumnScope
+interface ColumnScope {
+    companion object {
+        @JvmField val instance: ColumnScope = ColumnScopeInstance
+    }
+}
 
 /** A row's horizontal and a column's vertical arrangement, under this file's type names. */
 interface VerticalArrangement
@@ -186,6 +190,11 @@ object ButtonStyles {
 }
 
 object Widgets {
+    /** A card: its content in a column on the container colour. */
+    @JvmStatic
+    fun card(modifier: UiModifier?, shape: Any?, colors: CardColors, elevation: CardElevation, content: ComposableContent, composer: UiComposer,
+        changed: Int) = oj1.b(modifier, shape, colors as ut, elevation as wt, content, composer, changed)
+
     @JvmStatic
     fun listOf(items: Array<Any?>): List<*> = items.asList()
 

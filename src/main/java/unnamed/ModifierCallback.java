@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierCallback implements Function2 {
     public final int mode;
-    public final Modifier modifier;
+    public final in1 modifier;
     public final float radius;
     public final long duration;
 
-    public ModifierCallback(Modifier modifier, float f, long j, int i, int i2) {
+    public ModifierCallback(in1 modifier, float f, long j, int i, int i2) {
         this.mode = i2;
         this.modifier = modifier;
         this.radius = f;
@@ -25,13 +25,13 @@ public final class ModifierCallback implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int intValue = ComposeHelpers.changedBits(1);
-                LocationSpooferUtils.GradientBackground(this.modifier, this.radius, this.duration, composer, intValue);
+                LocationSpooferUtils.HorizontalRule(this.modifier, this.radius, this.duration, composer, intValue);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int intValue2 = ComposeHelpers.changedBits(7);
-                LocationSpooferUtils.VerticalDivider(this.modifier, this.radius, this.duration, composer2, intValue2);
+                LocationSpooferUtils.VerticalRule(this.modifier, this.radius, this.duration, composer2, intValue2);
                 return unit;
         }
     }
