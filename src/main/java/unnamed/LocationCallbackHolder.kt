@@ -149,9 +149,19 @@ class LocationCallbackHolder(
         appState.update { it.copy(collectedWifiJson = json) }
     }
 
-    /** Cell towers around lat/lng: OpenCellIdClient has no request yet, so the state's cell data stays as it is. */
+    /**
+     * The radio environment the device sees now (SensorDataStore's captures): its cells become the state's cell data
+     * and, with mock Bluetooth on, the devices a short Bluetooth scan finds its Bluetooth data; a capture that finds
+     * none (cells while on Wi-Fi) leaves the state's data as it is. OpenCellIdClient has no request, so no cells are
+     * fetched for lat/lng.
+     */
     @Suppress("UNUSED_PARAMETER")
-    fun collectCell(lat: Double, lng: Double) {
+    suspend fun collectCell(lat: Double, lng: Double) {
+        val cells = sensorDataStore.loadVisibleMarkers() as String
+        if (cells != "[]") appState.update { it.copy(collectedCellJson = cells) }
+        if (!appState.value.mockBluetooth) return
+        val devices = sensorDataStore.readOnIo() as String
+        if (devices != "[]") appState.update { it.copy(collectedBluetoothJson = devices) }
     }
 
     /** Shows the point being spoofed in the inputs. */
