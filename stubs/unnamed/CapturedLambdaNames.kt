@@ -13,8 +13,8 @@ import org.koin.android.scope.AndroidScopeComponent
 /** Tells a scope's Android owner that its scope is closing. */
 class ScopeCloseCallback(@JvmField val owner: AndroidScopeComponent)
 
-/** A value read by `value` (a state's getValue). */
-interface ValueState : ReadOnlyStateFlow
+/** A value read by `value` (a state's getValue); MutableStateHolder is one. */
+interface ValueState : ReadOnlyStateFlow, MutableState
 
 /** A value read and written by `value`. */
 interface ValueCell : ValueState, MutableStateCell<Any?>

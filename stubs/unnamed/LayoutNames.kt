@@ -15,7 +15,7 @@ interface yo
 interface zo
 interface ap
 interface bk : VerticalArrangement
-interface BoxAlignment : ContentAlignment, PointAlignment, Alignment
+interface BoxAlignment : ContentAlignment, PointAlignment, Alignment, PlacementAlignment
 interface VerticalAlignment
 interface HorizontalAlignment : Alignment
 interface HorizontalArrangement

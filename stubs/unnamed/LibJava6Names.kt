@@ -115,7 +115,7 @@ object MainScreen {
 /** A card's colours and elevation. */
 class CardColorSet(@JvmField val containerColor: Long)
 
-class CardElevation(@JvmField val elevation: Float)
+open class CardElevation(@JvmField val elevation: Float)
 
 /** A text field's state as the cursor-anchor monitor reads it: its layout coordinates. */
 class TextFieldStateNode(@JvmField val alignmentOwnerFlow: kotlinx.coroutines.flow.StateFlow<*>)
@@ -777,6 +777,7 @@ object ComposeNodeHolder {
 
 object ComposerEmpty {
     @JvmField val instance = ComposerConstants.EMPTY
+    @JvmField val EMPTY: EmptyMarker = ComposerSentinels.EMPTY as EmptyMarker
 }
 
 /** The intrinsic sizes a height or width can take. */

@@ -60,6 +60,9 @@ object IconComposable {
 
 object ComposableSupport {
     @JvmStatic
+    fun block(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
+
+    @JvmStatic
     fun iconButton(changed: Int, composer: UiComposer, extra1: Any?, modifier: UiModifier?, extra2: Any?, onClick: Function0<*>,
         content: ComposableBlock, flag: Boolean) = Composables.iconButton(changed, composer, extra1, modifier, extra2, onClick, content, flag)
 }
@@ -79,10 +82,10 @@ object ButtonIcons {
     @JvmStatic
     fun thirdCountIcon() = VectorIcon("Bluetooth")
 
-    /** The card's action button: an edit icon. */
+    /** The card's action button, which deletes the record (the nearby list's MultiLambda case 2): a delete icon. */
     @JvmField
     val BUTTON_CONTENT: ComposableBlock = ComposableContent(false, 0, { composer: Any?, _: Any? ->
-        emitIcon(composer as UiComposer, VectorIcon("Edit"), null, ColorLongs.UNSPECIFIED)
+        emitIcon(composer as UiComposer, VectorIcon("Delete"), null, ColorLongs.UNSPECIFIED)
     })
 }
 

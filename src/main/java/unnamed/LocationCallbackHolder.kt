@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlin.jvm.functions.Function2
@@ -148,9 +149,19 @@ class LocationCallbackHolder(
         appState.update { it.copy(collectedWifiJson = json) }
     }
 
-    /** Cell towers around lat/lng: OpenCellIdClient has no request yet, so the state's cell data stays as it is. */
+    /**
+     * The radio environment the device sees now (SensorDataStore's captures): its cells become the state's cell data
+     * and, with mock Bluetooth on, the devices a short Bluetooth scan finds its Bluetooth data; a capture that finds
+     * none (cells while on Wi-Fi) leaves the state's data as it is. OpenCellIdClient has no request, so no cells are
+     * fetched for lat/lng.
+     */
     @Suppress("UNUSED_PARAMETER")
-    fun collectCell(lat: Double, lng: Double) {
+    suspend fun collectCell(lat: Double, lng: Double) {
+        val cells = sensorDataStore.loadVisibleMarkers() as String
+        if (cells != "[]") appState.update { it.copy(collectedCellJson = cells) }
+        if (!appState.value.mockBluetooth) return
+        val devices = sensorDataStore.readOnIo() as String
+        if (devices != "[]") appState.update { it.copy(collectedBluetoothJson = devices) }
     }
 
     /** Shows the point being spoofed in the inputs. */
@@ -191,8 +202,13 @@ class LocationCallbackHolder(
         viewModelScope.launch { locationRepository.stopSpoofing(context) }
     }
 
-    /** Reads the settings-backed part of the state again; the rest of the state stays. */
-    fun refresh() = appState.update { loadState(settingsRepository, it) }
+    /**
+     * Reads the settings-backed part of the state again; the rest of the state stays, except that a
+     * planned (READY) route goes back to choosing its points (the route panel's reselect).
+     */
+    fun refresh() = appState.update {
+        loadState(settingsRepository, it).let { s -> if (s.routePlanStage == RoutePlanStage.READY) s.copy(routePlanStage = RoutePlanStage.SELECTING) else s }
+    }
 
     /** Ends the work on the pinned place: no saved place stays selected. */
     fun finish() {
@@ -201,14 +217,21 @@ class LocationCallbackHolder(
 
     /**
      * Starts the planned route: with real-road matching on, RoutePlanningTask plans it first (and
-     * comes back through applyRoute); otherwise the points run as straight segments.
+     * comes back through applyRoute); otherwise the points run as straight segments. [onStarted]
+     * is told once the route runs.
      */
     fun startWithContext(context: Context, onStarted: StateUpdateLambda) {
         val current = appState.value
         if (current.routePoints.size < 2) return
-        if (!current.useRealRoute) return applyRoute(current.routePoints)
+        if (!current.useRealRoute) {
+            applyRoute(current.routePoints)
+            return onStarted()
+        }
         appState.update { it.copy(isRoutePlanning = true) }
-        viewModelScope.launch(Dispatchers.IO) { RoutePlanningTask(this@LocationCallbackHolder, current.routePoints, current).run() }
+        viewModelScope.launch(Dispatchers.IO) {
+            RoutePlanningTask(this@LocationCallbackHolder, current.routePoints, current).run()
+            withContext(Dispatchers.Main) { onStarted() }
+        }
     }
 
     /**

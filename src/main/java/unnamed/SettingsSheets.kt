@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -29,13 +30,16 @@ import kotlinx.coroutines.launch
 object SettingsSheets {
     /**
      * The local collected data (LocalDataScreen) over the records view model: searched by remark, place name or
-     * "lat,lng"; a tapped record's coordinates become the inputs; delete asks first (DialogContentLambda kind 1).
-     * The tree holds no handler for the card's clear-all and import buttons, so they do nothing.
+     * "lat,lng"; a tapped record opens in the record editor (LocationEditor); delete asks first (DialogContentLambda kind 1);
+     * clear-all deletes every record; import reads a data package from a picked document and merges it, as the map
+     * page's nearby list does (ActionCallback2 case 8).
      */
     @JvmStatic
     fun localData(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer) {
         val c = composer as UiComposer
         val records = c.keep { viewModel(c, DatabaseHolder::class) as DatabaseHolder }
+        // The list is read again when the sheet opens: places may have come in since it was last read.
+        c.keep { records.reload() }
         val list = (StateCollectors.collectAsState(records.locationListState, c).getValue() as LocationListState)
         val query = c.keep { MutableStateHolder("") }
         val format = c.keep { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
@@ -46,12 +50,23 @@ object SettingsSheets {
             needle.isEmpty() || listOf(r.remark, r.placeName, r.lat.toString(), r.lng.toString(), "${r.lat},${r.lng}")
                 .any { text -> text.lowercase(Locale.ROOT).contains(needle) }
         }
-        frame(c, null, onDismiss) {
+        val importer = g7.R(j3(1), c.keep { ActionCallback2(8, vm, records, c.context()) }, c)
+        val editing = c.keep { MutableStateHolder(null) }
+        val edited = list.items.find { it.location.id == editing.getValue() }
+        c.startReplaceGroup(if (edited == null) 0 else 1)
+        if (edited != null) {
+            c.startReplaceGroup(edited.location.id.hashCode())
+            LocationEditor.content(records, edited, UiHelpers.isDarkTheme(c), { editing.setValue(null) }, c)
+            c.end(false)
+        } else frame(c, null, onDismiss) {
             LocalDataScreen(list.items, list.isLoading, matching, format, { point: Any? ->
-                val r = (point as CompleteLocation).location
-                vm.viewModelScope.launch { vm.updateLocation(r.lat, r.lng) }
-                onDismiss.invoke()
-            }, {}, { point: Any? -> pendingDelete.setValue(point) }, query, {}).invoke(null, c, 0)
+                editing.setValue((point as CompleteLocation).location.id)
+            }, {
+                vm.viewModelScope.launch(Dispatchers.IO) {
+                    records.dao.deleteAllLocations()
+                    records.reload()
+                }
+            }, { point: Any? -> pendingDelete.setValue(point) }, query, tj0(importer, 1)).invoke(null, c, 0)
             val point = pendingDelete.getValue() as CompleteLocation?
             c.startReplaceGroup(if (point == null) 0 else 1)
             if (point != null) {
@@ -60,6 +75,7 @@ object SettingsSheets {
             }
             c.end(false)
         }
+        c.end(false)
     }
 
     /**

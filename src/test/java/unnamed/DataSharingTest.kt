@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import com.fentedex.locationspoofer.R
+import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.db.ExportedApiKeys
 import com.fentedex.locationspoofer.data.db.LocationRecord
@@ -106,8 +107,11 @@ class DataSharingTest {
     fun quickImportFromTheLocalDataListMergesEverything() {
         val data = LocationSpooferDataPackage(3, 0L, "2.0.0", locations = listOf(CompleteLocation(LocationRecord(lat = 30.5, lng = 120.25, remark = "annex"))))
         val file = File(context.filesDir, "quick.json").apply { writeText(Json.encodeToString(LocationSpooferDataPackage.serializer(), data)) }
+        // The nearby list opens once a place has been collected.
+        runBlocking { AppDatabase.getDatabase(context).environmentDao().insertLocation(LocationRecord(lat = 1.0, lng = 2.0, remark = "gate")) }
         val app = AppDriver()
         app.click("History")
+        app.await { app.has("gate") }
         app.click("Add")
         pick(app, Intent.ACTION_OPEN_DOCUMENT, file)
         app.await { ShadowToast.getTextOfLatestToast() == app.activity.getString(R.string.import_merge_success) }
