@@ -82,11 +82,9 @@ object ButtonIcons {
     @JvmStatic
     fun thirdCountIcon() = VectorIcon("Bluetooth")
 
-    /** The card's action button, which deletes the record (the nearby list's MultiLambda case 2): a delete icon. */
+    /** The card's action button, which bookmarks the record (the nearby list's MultiLambda case 2): the favourite icon. */
     @JvmField
-    val BUTTON_CONTENT: ComposableBlock = ComposableContent(false, 0, { composer: Any?, _: Any? ->
-        emitIcon(composer as UiComposer, VectorIcon("Delete"), null, ColorLongs.UNSPECIFIED)
-    })
+    val BUTTON_CONTENT: ComposableBlock = ComposableContent(false, 0, DependencyFactory(22))
 }
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */

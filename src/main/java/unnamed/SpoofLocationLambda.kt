@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 // kind selects which of the coroutine bodies below runs.
 class SpoofLocationLambda private constructor(
@@ -25,6 +26,9 @@ class SpoofLocationLambda private constructor(
      * For kind 2, the timestamp field holds the location id passed to LocationLoadLambda.
      */
     constructor(onSaved: (String?) -> Unit, viewModel: LocationViewModel, locationId: Long) :
+        this(2, locationId, onSaved, viewModel)
+
+    constructor(onSaved: (Any?) -> Any?, viewModel: LocationViewModel, locationId: Long, completion: Continuation<*>?) :
         this(2, locationId, onSaved, viewModel)
 
     constructor(holder: AnimationHolder, timestamp: Long, element: AnimatedElement) : this(3, timestamp, holder, element)

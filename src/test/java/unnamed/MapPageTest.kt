@@ -239,6 +239,24 @@ class MapPageTest {
     }
 
     @Test
+    fun aNearbyRecordIsBookmarkedAsASavedLocation() {
+        runBlocking {
+            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao()
+                .insertLocation(LocationRecord(lat = 26.5, lng = 106.7, placeName = "Park"))
+        }
+        app.click("History")
+        app.await { app.has("Park") }
+        // The favourite icon of Park's card (other tests' records may be listed above it).
+        app.views().filter { it.isShown }.dropWhile { (it as? TextView)?.text != "Park" }
+            .first { (it as? TextView)?.text == "Favorite" || it.contentDescription == "Favorite" }.let { icon ->
+                generateSequence(icon) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            }
+        // Without a remark the place name names it.
+        app.await { app.viewModel.settingsRepository.savedLocations.any { it.name == "Park" && it.lat == 26.5 } }
+        assertEquals("Park", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun searchingPicksAPlaceAndAnUnknownNameFindsNothing() {
         app.click(R.string.search_hint)
         app.type("zzz", 0)
