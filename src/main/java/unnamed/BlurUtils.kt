@@ -41,10 +41,10 @@ object BlurUtils {
         composer.endRestartGroup()
     }
 
-    /** The switch between the pages the app holds: the map (0) and the route planner (1), below the settings entry. */
+    /** The switch between the pages the app holds: the map (0) and the route planner (1), below the settings and collected-data entries. */
     private fun pageSwitch(pager: TabPagerState, composer: UiComposer) {
         val context = StringResources.context(composer)
-        emitContainer(composer, RowPolicy(null, null), Modifiers.chain(AlignElement(Alignments.TOP_START), PaddingElement(0f, 52f, 0f, 0f))) {
+        emitContainer(composer, RowPolicy(null, null), Modifiers.chain(AlignElement(Alignments.TOP_START), PaddingElement(0f, 108f, 0f, 0f))) {
             for ((page, label) in listOf(0 to R.string.page_map, 1 to R.string.page_route_planner)) {
                 emitWidget(composer, ButtonWidget({ pager.scrollToPage(page) }), null) {
                     emitText(composer, context.getString(label), null, ColorLongs.UNSPECIFIED, 0L, null)
