@@ -18,6 +18,7 @@ import com.fentedex.locationspoofer.data.model.RootSolution
 import com.fentedex.locationspoofer.data.model.RoutePlanStage
 import com.fentedex.locationspoofer.data.model.RoutePoint
 import com.fentedex.locationspoofer.data.model.RouteRunMode
+import com.fentedex.locationspoofer.data.model.RouteRunSettings
 import com.fentedex.locationspoofer.data.model.SavedLocation
 import com.fentedex.locationspoofer.data.model.SearchMode
 import com.fentedex.locationspoofer.data.repository.LocationRepository
@@ -235,12 +236,17 @@ class LocationCallbackHolder(
     }
 
     /**
-     * Runs [points] as the route: the hook moves along them from the first point in the chosen
-     * simulation mode (over and over in LOOP mode), and the screen shows the route RUNNING.
+     * Runs [points] as the route: the hook moves along them from the first point (the last when
+     * reversed) in the chosen simulation mode (over and over in LOOP mode or with loop route on),
+     * pausing at a point for its waitSec only with pause at points on; the run's other settings
+     * go beside the route into the config. The screen shows the route RUNNING.
      */
     fun applyRoute(points: List<*>) {
         val route = points.filterIsInstance<RoutePoint>()
-        val start = route.firstOrNull() ?: return
+        val options = appState.value
+        val run = (if (options.reverseRoute) route.reversed() else route)
+            .map { if (options.pauseAtPoints) it else it.copy(waitSec = 0.0) }
+        val start = run.firstOrNull() ?: return
         val current = appState.updateAndGet {
             it.copy(
                 routePoints = route, routePlanStage = RoutePlanStage.RUNNING, isSpoofingActive = true,
@@ -253,10 +259,12 @@ class LocationCallbackHolder(
         spoofJob?.cancel()
         spoofJob = viewModelScope.launch {
             locationRepository.startSpoofing(
-                context, start.lat, start.lng, current.routeSimMode.name, 0.0f, System.currentTimeMillis(), route,
-                current.routeRunMode == RouteRunMode.LOOP, current.appCoordinateSystems, current.collectedWifiJson,
+                context, start.lat, start.lng, current.routeSimMode.name, 0.0f, System.currentTimeMillis(), run,
+                current.routeRunMode == RouteRunMode.LOOP || current.loopRoute, current.appCoordinateSystems, current.collectedWifiJson,
                 current.collectedCellJson, current.collectedBluetoothJson, current.mockWifi && current.canMockWifi,
-                current.mockCell, current.mockBluetooth && current.canMockBluetooth, current.enableJitter
+                current.mockCell, current.mockBluetooth && current.canMockBluetooth, current.enableJitter,
+                RouteRunSettings(current.speed, current.randomizeSpeed, current.loopCount, current.stopAtDestination,
+                    current.enableStepSimulation, current.isAutoCadence, current.stepCadenceSpm)
             )
         }
     }

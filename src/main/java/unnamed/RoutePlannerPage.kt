@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * (at the top), which follows the search field's focus. The page answers the screen's flag actions (CallbackHolder):
  * recenter shows the route's points on the map (else the device's own place), clear drops the route, bookmark opens
  * the save-route form, start simulation the run settings. The search bar's search action is CachedSearchAction, and
- * back leaves the search. While a route runs in MANUAL mode the floating joystick (FloatingJoystickService) shows;
- * it closes when the run stops.
+ * back leaves the search or closes the run settings. While a route runs in MANUAL mode the floating joystick
+ * (FloatingJoystickService) shows; it closes when the run stops.
  */
 object RoutePlannerPage {
     @JvmStatic
@@ -58,6 +58,8 @@ object RoutePlannerPage {
             focused.setValue(false)
             hintsShown.setValue(false)
         }, c)
+        // Back closes the run settings.
+        BackHandlers.handle(runSettings.getValue() == true, { runSettings.setValue(false) }, c)
 
         effect(c, recenter.getValue()) {
             if (recenter.getValue() == true) {

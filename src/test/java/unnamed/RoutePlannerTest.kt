@@ -18,6 +18,7 @@ import com.fentedex.locationspoofer.data.model.SimMode
 import com.fentedex.locationspoofer.data.state.SpoofingState
 import com.fentedex.locationspoofer.service.FloatingJoystickService
 import com.google.android.gms.maps.model.LatLng
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The route planner page (the main tabs' second page), and the spoofing options its panel content also draws, worked from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,18 +143,82 @@ class RoutePlannerTest {
         assertFalse(app.has(app.activity.getString(R.string.start_route_simulation)))
     }
 
-    @Test
-    fun startRunsTheRouteAndStopEndsTheSpoof() {
+    /** A planned route started in LOOP mode. */
+    private fun running() {
         planned()
         app.click(R.string.start_simulation)
         app.click("LOOP")
         app.click(R.string.start_route_simulation)
+    }
+
+    @Test
+    fun startRunsTheRouteAndStopEndsTheSpoof() {
+        running()
         assertEquals(RoutePlanStage.RUNNING, state.routePlanStage)
         assertTrue(state.isSpoofingActive && SpoofingState.isActive)
         assertTrue(app.has(app.activity.getString(R.string.cruising_speed_format, state.routeSimMode.speedMs.toInt())))
         app.click(R.string.stop_simulation)
         app.await { !state.isSpoofingActive }
         assertFalse(SpoofingState.isActive)
+        assertEquals(RoutePlanStage.READY, state.routePlanStage)
+    }
+
+    /** The spoof config the hook reads. */
+    private fun config() = JSONObject(File(app.activity.filesDir, "spoof_config.json").readText())
+
+    @Test
+    fun aRecenterDuringARunLeavesTheRouteRunning() {
+        running()
+        app.await { runCatching { config().getJSONArray("routePoints").length() == 2 }.getOrDefault(false) }
+        // The recenter fits the route; a pan moves the map elsewhere: both leave the camera at rest.
+        app.click("MyLocation")
+        camera().moveCamera(CameraUpdates.newLatLng(LatLng(-33.86, 151.21)))
+        app.idle()
+        Thread.sleep(200)
+        assertEquals(SimMode.WALKING.name, SpoofingState.simMode)
+        assertEquals(SimMode.WALKING.name, config().getString("simMode"))
+        assertEquals(2, config().getJSONArray("routePoints").length())
+    }
+
+    @Test
+    fun aReversedRunWithPausesAndTwoLoopsWritesThemIntoTheConfig() {
+        kotlinx.coroutines.runBlocking {
+            app.viewModel.locationRepository.insertSavedRoute("Lights", listOf(RoutePoint(30.0, 120.0), RoutePoint(30.1, 120.1, 15.0)))
+        }
+        open()
+        app.click("List")
+        app.await { app.has("Lights") }
+        app.click("Lights")
+        app.click(R.string.start_simulation)
+        toggle(app.activity.getString(R.string.reverse_route))
+        toggle(app.activity.getString(R.string.loop_route))
+        app.type("2", 1)
+        app.click(R.string.start_route_simulation)
+        // Without pause at points the route's waits are dropped.
+        app.await { runCatching { config().getInt("loopCount") == 2 }.getOrDefault(false) }
+        assertEquals(0.0, config().getJSONArray("routePoints").getJSONObject(0).getDouble("waitSec"), 0.0)
+        app.click(R.string.stop_simulation)
+        app.await { state.routePlanStage == RoutePlanStage.READY }
+        app.click(R.string.start_simulation)
+        toggle(app.activity.getString(R.string.pause_at_points))
+        app.click(R.string.start_route_simulation)
+        app.await { config().getJSONArray("routePoints").getJSONObject(0).getDouble("waitSec") == 15.0 }
+        val config = config()
+        val points = config.getJSONArray("routePoints")
+        assertEquals(listOf(30.1, 30.0), (0 until 2).map { points.getJSONObject(it).getDouble("lat") })
+        assertEquals(30.1, config.getDouble("latitude"), 0.0)
+        assertTrue(config.getBoolean("loopRoute") && config.getBoolean("isActive"))
+        assertEquals(2, config.getInt("loopCount"))
+    }
+
+    @Test
+    fun backClosesTheRunSettings() {
+        planned()
+        app.click(R.string.start_simulation)
+        assertTrue(app.has(app.activity.getString(R.string.start_route_simulation)))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertFalse(app.has(app.activity.getString(R.string.start_route_simulation)))
         assertEquals(RoutePlanStage.READY, state.routePlanStage)
     }
 

@@ -2,13 +2,15 @@ package com.fentedex.locationspoofer.utils
 
 import android.content.Context
 import com.fentedex.locationspoofer.data.model.RoutePoint
+import com.fentedex.locationspoofer.data.model.RouteRunSettings
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ConfigStorage
 
 /**
  * Writes the spoof config that the hook reads: the point, whether spoofing is on, the route, the
- * per-app coordinate systems, the Wi-Fi/cell/Bluetooth data to report and the mock toggles.
+ * per-app coordinate systems, the Wi-Fi/cell/Bluetooth data to report, the mock toggles and, for
+ * a route run, its other settings.
  */
 class ConfigManager(private val context: Context, private val storage: ConfigStorage) {
     fun saveConfig(
@@ -29,7 +31,8 @@ class ConfigManager(private val context: Context, private val storage: ConfigSto
         mockBluetooth: Boolean = true,
         enableJitter: Boolean = true,
         altitude: Double = 0.0,
-        satelliteCount: Int = 20
+        satelliteCount: Int = 20,
+        run: RouteRunSettings? = null
     ) {
         val route = JSONArray()
         routePoints.forEach { route.put(JSONObject().put("lat", it.lat).put("lng", it.lng).put("waitSec", it.waitSec)) }
@@ -52,6 +55,11 @@ class ConfigManager(private val context: Context, private val storage: ConfigSto
             .put("enableJitter", enableJitter)
             .put("altitude", altitude)
             .put("satelliteCount", satelliteCount)
+        run?.let {
+            config.put("speed", it.speed).put("randomizeSpeed", it.randomizeSpeed).put("loopCount", it.loopCount)
+                .put("stopAtDestination", it.stopAtDestination).put("enableStepSimulation", it.enableStepSimulation)
+                .put("isAutoCadence", it.isAutoCadence).put("stepCadenceSpm", it.stepCadenceSpm.toDouble())
+        }
         storage.write(context, config)
     }
 }

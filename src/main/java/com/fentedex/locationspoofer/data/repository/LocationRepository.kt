@@ -4,6 +4,7 @@ import android.content.Context
 import com.fentedex.locationspoofer.data.db.SavedRouteDao
 import com.fentedex.locationspoofer.data.db.SavedRouteEntity
 import com.fentedex.locationspoofer.data.model.RoutePoint
+import com.fentedex.locationspoofer.data.model.RouteRunSettings
 import com.fentedex.locationspoofer.data.state.SpoofingState
 import com.fentedex.locationspoofer.utils.ConfigManager
 import com.fentedex.locationspoofer.utils.LSPosedManager
@@ -43,7 +44,8 @@ class LocationRepository(
         mockWifi: Boolean,
         mockCell: Boolean,
         mockBluetooth: Boolean,
-        enableJitter: Boolean
+        enableJitter: Boolean,
+        run: RouteRunSettings? = null
     ) {
         SpoofingState.latitude = latitude
         SpoofingState.longitude = longitude
@@ -58,7 +60,7 @@ class LocationRepository(
             configManager.saveConfig(
                 latitude, longitude, true, simMode, bearing, startTimestamp, routePoints, loopRoute,
                 appCoordinateSystems, wifiJson, cellJson, bluetoothJson, mockWifi, mockCell, mockBluetooth, enableJitter,
-                settings.altitude.toDoubleOrNull() ?: 0.0, settings.satelliteCount.toIntOrNull() ?: 20
+                settings.altitude.toDoubleOrNull() ?: 0.0, settings.satelliteCount.toIntOrNull() ?: 20, run
             )
         }
     }
