@@ -3,7 +3,8 @@
 package unnamed
 
 class TabPagerState(initialPage: Int) {
-    private val page = MutableStateHolder(initialPage)
+    /** The current page as the int state it is held in (the map page's effect, LocationSpoofLambda2 mode 1, reads it so). */
+    val page = CellInfoProvider(initialPage)
 
     fun currentPage(): Int = page.value as Int
 

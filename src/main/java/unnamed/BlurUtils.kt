@@ -33,6 +33,8 @@ object BlurUtils {
             val map = composer.remember { MutableStateHolder(null) }
             val settingsShown = composer.remember { MutableStateHolder(false) }
             val historyShown = composer.remember { MutableStateHolder(false) }
+            // On the map page the map is cleared and shows the state's map type, again when the page or the type changes.
+            Coroutines.LaunchedEffect(composer, listOf(pagerState.currentPage(), state.mapType), LocationSpoofLambda2(state, pagerState.page, map, null, 1))
             MainTabsContent(blur, state, viewModel, mapRunner, map, pagerState, settingsShown, historyShown)
                 .invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
             pageSwitch(pagerState, composer)

@@ -23,7 +23,8 @@ class ContinuousScanTask(
                 it.copy(
                     scanProgress = index + 1,
                     scanFoundCount = it.scanFoundCount + (if (found) 1 else 0),
-                    collectedWifiJson = if (found) json else it.collectedWifiJson
+                    collectedWifiJson = if (found) json else it.collectedWifiJson,
+                    canMockWifi = found || it.canMockWifi
                 )
             }
         }

@@ -24,6 +24,8 @@ import com.fentedex.locationspoofer.data.repository.LocationRepository
 import com.fentedex.locationspoofer.data.repository.SettingsRepository
 import com.fentedex.locationspoofer.data.repository.WifiRepository
 import com.fentedex.locationspoofer.utils.LSPosedManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -95,7 +97,9 @@ class LocationCallbackHolder(
         appState.update {
             it.copy(
                 latitudeInput = location.lat.toString(), longitudeInput = location.lng.toString(), showCoordinateError = false,
-                collectedWifiJson = location.wifiJson, collectedCellJson = location.cellJson, collectedBluetoothJson = location.bluetoothJson
+                collectedWifiJson = location.wifiJson, collectedCellJson = location.cellJson, collectedBluetoothJson = location.bluetoothJson,
+                canMockWifi = holdsData(location.wifiJson), canMockCell = holdsData(location.cellJson),
+                canMockBluetooth = holdsData(location.bluetoothJson)
             )
         }
     }
@@ -120,9 +124,18 @@ class LocationCallbackHolder(
     }
 
     /** Starts spoofing at lat/lng with the data of [state] (the start button, after validation). */
-    suspend fun startSpoofing(state: AppState, lat: Double, lng: Double) = kotlinx.coroutines.coroutineScope {
-        StartSpoofingLambda(this@LocationCallbackHolder, state, lat, lng).run(this)
+    suspend fun startSpoofing(state: AppState, lat: Double, lng: Double) = try {
+        kotlinx.coroutines.coroutineScope {
+            StartSpoofingLambda(this@LocationCallbackHolder, state, lat, lng).run(this)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        report(e)
     }
+
+    /** Shows the message of a failure of the view model's own work (a start, a route start, a refresh) in the map page's error banner. */
+    private fun report(failure: Throwable) = appState.update { it.copy(errorMessage = failure.message ?: failure.toString(), isLoading = false) }
 
     /** The saved place at lat/lng, if one is stored. */
     private fun savedAt(lat: Double, lng: Double) = settingsRepository.savedLocations.find { it.lat == lat && it.lng == lng }
@@ -130,14 +143,14 @@ class LocationCallbackHolder(
     /** Puts the Wi-Fi data saved with the place at lat/lng into the state; false when there is none. */
     fun loadSavedWifi(lat: Double, lng: Double): Boolean {
         val json = savedAt(lat, lng)?.wifiJson ?: return false
-        appState.update { it.copy(collectedWifiJson = json) }
+        appState.update { it.copy(collectedWifiJson = json, canMockWifi = holdsData(json)) }
         return true
     }
 
     /** Puts the cell data saved with the place at lat/lng into the state; false when there is none. */
     fun loadSavedCell(lat: Double, lng: Double): Boolean {
         val json = savedAt(lat, lng)?.cellJson ?: return false
-        appState.update { it.copy(collectedCellJson = json) }
+        appState.update { it.copy(collectedCellJson = json, canMockCell = holdsData(json)) }
         return true
     }
 
@@ -146,7 +159,7 @@ class LocationCallbackHolder(
         val token = appState.value.wigleToken
         if (token.isBlank()) return
         val json = wifiRepository.fetchWifiData(lat, lng, token)
-        appState.update { it.copy(collectedWifiJson = json) }
+        appState.update { it.copy(collectedWifiJson = json, canMockWifi = holdsData(json)) }
     }
 
     /**
@@ -158,10 +171,10 @@ class LocationCallbackHolder(
     @Suppress("UNUSED_PARAMETER")
     suspend fun collectCell(lat: Double, lng: Double) {
         val cells = sensorDataStore.loadVisibleMarkers() as String
-        if (cells != "[]") appState.update { it.copy(collectedCellJson = cells) }
+        if (cells != "[]") appState.update { it.copy(collectedCellJson = cells, canMockCell = true) }
         if (!appState.value.mockBluetooth) return
         val devices = sensorDataStore.readOnIo() as String
-        if (devices != "[]") appState.update { it.copy(collectedBluetoothJson = devices) }
+        if (devices != "[]") appState.update { it.copy(collectedBluetoothJson = devices, canMockBluetooth = true) }
     }
 
     /** Shows the point being spoofed in the inputs. */
@@ -206,8 +219,12 @@ class LocationCallbackHolder(
      * Reads the settings-backed part of the state again; the rest of the state stays, except that a
      * planned (READY) route goes back to choosing its points (the route panel's reselect).
      */
-    fun refresh() = appState.update {
-        loadState(settingsRepository, it).let { s -> if (s.routePlanStage == RoutePlanStage.READY) s.copy(routePlanStage = RoutePlanStage.SELECTING) else s }
+    fun refresh() = try {
+        appState.update {
+            loadState(settingsRepository, it).let { s -> if (s.routePlanStage == RoutePlanStage.READY) s.copy(routePlanStage = RoutePlanStage.SELECTING) else s }
+        }
+    } catch (e: Exception) {
+        report(e)
     }
 
     /** Ends the work on the pinned place: no saved place stays selected. */
@@ -251,7 +268,7 @@ class LocationCallbackHolder(
         settingsRepository.lastSpoofedLat = start.lat.toString()
         settingsRepository.lastSpoofedLng = start.lng.toString()
         spoofJob?.cancel()
-        spoofJob = viewModelScope.launch {
+        spoofJob = viewModelScope.launch(CoroutineExceptionHandler { _, e -> report(e) }) {
             locationRepository.startSpoofing(
                 context, start.lat, start.lng, current.routeSimMode.name, 0.0f, System.currentTimeMillis(), route,
                 current.routeRunMode == RouteRunMode.LOOP, current.appCoordinateSystems, current.collectedWifiJson,
@@ -335,6 +352,9 @@ class LocationCallbackHolder(
     }
 
     private companion object {
+        /** Whether [json] holds any record of its kind to report (none when null, blank or an empty list). */
+        fun holdsData(json: String?) = !json.isNullOrBlank() && json != "[]"
+
         /** The SHA-1 of the app's signing certificate as API-key consoles show it (AB:CD:...); blank when unreadable. */
         fun signingSha1(context: Context): String = try {
             val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)

@@ -99,15 +99,16 @@ class ce1(
     }
 
     /**
-     * What the map shows, drawn again when it changes: the collected places, the route with its start and end
-     * badges, and while spoofing the marker of the spoofed point (the target, which moving the map changes).
+     * What the map shows, drawn again when it changes or the map type does (the map page's effect then clears the map):
+     * the collected places, the route with its start and end badges, and while spoofing the marker of the spoofed point
+     * (the target, which moving the map changes).
      */
     private fun drawOnMap(c: UiComposer) {
         val marker = c.remember { MutableStateHolder(null) }
         val collected = nearby?.let { (StateCollectors.collectAsState(it.locationListState, c).value as LocationListState).items }.orEmpty()
         val drawn = listOf(
             mapController, collected, state.routePoints, state.isSpoofingActive, state.routePlanStage, state.useRealRoute,
-            state.latitudeInput, state.longitudeInput
+            state.latitudeInput, state.longitudeInput, state.mapType
         )
         val draw: suspend CoroutineScope.() -> Unit = { drawRoute(context, mapController, collected, state.routePoints, state, marker) }
         Coroutines.LaunchedEffect(c, drawn, draw as Function2<*, *, *>)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs one UI action on viewModel picked by operationType. Codes 0 and 8 both stop everything, 3
- * and 5 both refresh, and any code outside 0..8 clears the pinned location and finishes.
+ * and 5 both refresh, and any code outside 0..8 clears the coordinate inputs and the pinned location and finishes.
  */
 class SpoofActions(
     val viewModel: AppStateHolder,
@@ -76,7 +76,7 @@ class SpoofActions(
             8 -> viewModel.stopAll()
             else -> {
                 viewModel.resetJob = null
-                viewModel.stateFlow.update { it.copy(pinnedCollectedLocationId = null, pinnedLocationName = null) }
+                viewModel.stateFlow.update { it.copy(latitudeInput = "", longitudeInput = "", pinnedCollectedLocationId = null, pinnedLocationName = null) }
                 viewModel.finish()
             }
         }

@@ -19,9 +19,11 @@ class TabsPageContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as UiComposer
+        // The page's map shows the state's map type, set again when the map or the type changes.
+        val map = mapState.value as MapController?
+        Coroutines.LaunchedEffect(composerImpl, listOf(map, appState.mapType), SpooferTaskLambda(map, appState, null, 10) as Function2<*, *, *>)
         if (SettingsPage.host(viewModel, appState, onSettingsClick, composerImpl)) return Unit
         if (page == 0) {
-            val map = mapState.value as MapController?
             LocationSpooferUtils.MapScreen(viewModel, appState, map, padding.bottom, null, composerImpl, 0)
             val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
             Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)

@@ -20,6 +20,7 @@ import com.fentedex.locationspoofer.data.state.SpoofingState
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The map page (LocationSpooferUtils.MapScreen), worked from MainActivity by clicks and typing. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,15 +116,25 @@ class MapPageTest {
         assertFalse(state.showCoordinateError)
     }
 
+    /** Collects [record], then opens the nearby collected data, which lists it as [name]. */
+    private fun openNearbyWith(record: LocationRecord, name: String) {
+        runBlocking { AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao().insertLocation(record) }
+        app.click("History")
+        app.await { app.has(name) }
+    }
+
     @Test
-    fun thePinnedRecordShowsOnTheCardUntilItsButtonUnpinsIt() {
-        app.viewModel.appState.update { it.copy(pinnedCollectedLocationId = 7L, pinnedLocationName = "Gate") }
-        app.idle()
+    fun aPinnedRecordShowsOnTheCardUntilItsButtonUnpinsItAndClearsTheTarget() {
+        openNearbyWith(LocationRecord(lat = 26.25, lng = 106.7, remark = "Gate"), "Gate")
+        app.click("Gate")
         val badge = app.activity.getString(R.string.pinned_collected_location_badge, "Gate")
-        assertTrue(app.has(badge))
+        app.await { app.has(badge) }
+        assertEquals("26.25", state.latitudeInput)
+        app.click("History")
         app.click("Close")
         assertNull(state.pinnedCollectedLocationId)
         assertFalse(app.has(badge))
+        assertEquals("" to "", state.latitudeInput to state.longitudeInput)
     }
 
     @Test
@@ -149,12 +161,19 @@ class MapPageTest {
     }
 
     @Test
-    fun theLayersPanelSetsTheMapType() {
+    fun theLayersPanelSetsTheMapTypeOfTheShownMap() {
+        val map = useGoogleMap()
+        app.viewModel.appState.update { it.copy(routePoints = listOf(RoutePoint(31.0, 121.0), RoutePoint(31.1, 121.1))) }
+        app.idle()
         app.click("Layers")
         app.click(R.string.map_type_satellite)
         assertEquals(AppMapType.SATELLITE, state.mapType)
         assertEquals("SATELLITE", app.viewModel.settingsRepository.mapType)
         assertFalse(app.has(app.activity.getString(R.string.map_type_satellite)))
+        // At once (Google's satellite with labels), and the route stays drawn.
+        app.idle()
+        assertEquals(4, map.map.mapType)
+        assertEquals(1, map.map.polylines.size)
     }
 
     @Test
@@ -174,15 +193,23 @@ class MapPageTest {
     }
 
     @Test
-    fun theErrorBannerRefreshesAndIsDismissed() {
+    fun aFailedStartShowsInTheErrorBannerWhichRefreshesAndIsDismissed() {
+        // The config can't be written: its temporary file's place is taken by a folder.
+        File(app.activity.filesDir, "spoof_config.json.tmp").mkdirs()
+        typeTarget("31.2304", "121.4737")
+        app.click(R.string.start_simulation)
+        app.await { state.errorMessage != null }
+        val error = state.errorMessage!!
+        assertTrue(error, error.contains("spoof_config.json.tmp"))
+        assertTrue(app.has(error))
+        assertFalse(state.isLoading)
+
         app.viewModel.settingsRepository.mapType = "SATELLITE"
-        app.viewModel.appState.update { it.copy(errorMessage = "Hook not active") }
-        app.idle()
         app.click("Refresh")
         assertEquals(AppMapType.SATELLITE, state.mapType)
         app.click("Close")
         assertNull(state.errorMessage)
-        assertFalse(app.has("Hook not active"))
+        assertFalse(app.has(error))
     }
 
     @Test
@@ -205,10 +232,7 @@ class MapPageTest {
         app.click("Bookmarks")
         val title = app.activity.getString(R.string.saved_locations)
         assertTrue(app.has(title))
-        app.views().filterIsInstance<TextView>().last { it.text == "Gate" }.let { row ->
-            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        }
-        app.idle()
+        pickSavedLocation("Gate")
         assertEquals("39.9", state.latitudeInput)
         assertEquals(app.activity.getString(R.string.located_to_saved_point, "Gate"), ShadowToast.getTextOfLatestToast())
         assertFalse(app.has(title))
@@ -220,6 +244,30 @@ class MapPageTest {
         app.idle()
         assertTrue(app.viewModel.settingsRepository.savedLocations.isEmpty())
         assertFalse(app.has("Gate"))
+    }
+
+    /** Picks [name]'s row in the saved-locations list shown. */
+    private fun pickSavedLocation(name: String) {
+        app.views().filterIsInstance<TextView>().last { it.text == name }.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        app.idle()
+    }
+
+    @Test
+    fun aSavedPlacesBluetoothDataShowsItsRowAndTheConfigTakesTheUsersChoice() {
+        val devices = """[{"address":"11:22:33:44:55:66","rssi":-61}]"""
+        app.viewModel.settingsRepository.addSavedLocation(SavedLocation("Gate", 39.9, 116.4, null, null, devices))
+        app.viewModel.refresh()
+        app.idle()
+        app.click("Bookmarks")
+        pickSavedLocation("Gate")
+        app.click("Tune")
+        assertTrue(app.has(app.activity.getString(R.string.mock_bluetooth_data)))
+        app.click(R.string.save_changes)
+        app.await { state.isSpoofingActive }
+        // Mock Bluetooth is on, as stored.
+        assertTrue(JSONObject(File(app.activity.filesDir, "spoof_config.json").readText()).getBoolean("mockBluetooth"))
     }
 
     @Test
@@ -240,12 +288,7 @@ class MapPageTest {
 
     @Test
     fun aNearbyRecordIsBookmarkedAsASavedLocation() {
-        runBlocking {
-            AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao()
-                .insertLocation(LocationRecord(lat = 26.5, lng = 106.7, placeName = "Park"))
-        }
-        app.click("History")
-        app.await { app.has("Park") }
+        openNearbyWith(LocationRecord(lat = 26.5, lng = 106.7, placeName = "Park"), "Park")
         // The favourite icon of Park's card (other tests' records may be listed above it).
         app.views().filter { it.isShown }.dropWhile { (it as? TextView)?.text != "Park" }
             .first { (it as? TextView)?.text == "Favorite" || it.contentDescription == "Favorite" }.let { icon ->
