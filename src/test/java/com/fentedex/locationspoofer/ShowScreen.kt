@@ -42,7 +42,11 @@ class ShowScreen {
             var view = windows().reversed().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" on the screen")
             while (!view.hasOnClickListeners()) view = view.parent as View
             view.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // A second, on the main looper's clock and in real time, for what the click starts in the background.
+            repeat(20) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
         }
         println("---- screen ----")
         windows().forEach { print(it, 0) }
