@@ -1,7 +1,7 @@
 // Stand-in for Compose material/foundation/animation composables and effects under the names the screens
 // call (modal sheet, Surface, IconButton, AnimatedVisibility, animateDpAsState, stringResource, remember-scope and
 // effect helpers, composition locals): each emits nodes shown as Android views by ComposeHost.kt; a sheet
-// shows its content in place; animations show their end state at once.
+// shows its content in a window of its own (DialogHost); animations show their end state at once.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +32,10 @@ object ComposableHelpers {
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: UiComposer) = ComposableLambdas.rememberLambda(key, block, composer)
 
-    /** A modal sheet: its column content is shown in place. */
+    /** A modal sheet: its column content in a window of its own at the bottom of the screen. */
     @JvmStatic
     fun ModalSheet(onDismiss: Function0<*>, properties: DialogProperties?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer,
-                   changed: Int, defaults: Int) {
+                   changed: Int, defaults: Int) = DialogHost.show(onDismiss, composer, sheet = true) {
         emitContainer(composer, ColumnPolicy(Arrangements.top, Alignments.centerHorizontally), ModifierCompanion) {
             content.invoke(ColumnScopeInstance, composer, 0)
         }

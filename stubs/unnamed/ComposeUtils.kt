@@ -99,18 +99,18 @@ object ComposeUtils {
     fun paddingSymmetric(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier =
         LayoutModifiers.paddingSymmetric(modifier, horizontal, vertical, 0)
 
-    /** The app's settings sheets (SettingsSheets): local data, software update, per-app coordinate systems. */
+    /** The app's settings sheets (SettingsSheets), each in a modal sheet: local data, software update, per-app coordinate systems. */
     @JvmStatic
     fun plainSheet(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer, changed: Int) =
-        SettingsSheets.localData(vm, state, onDismiss, composer)
+        SettingsSheets.sheet(onDismiss, composer) { SettingsSheets.localData(vm, state, onDismiss, composer) }
 
     @JvmStatic
     fun updateSheet(updates: UpdateViewModel, vm: LocationCallbackHolder, dark: Boolean, onDismiss: Function0<*>, composer: Composer,
-        changed: Int) = SettingsSheets.update(updates, vm, dark, onDismiss, composer)
+        changed: Int) = SettingsSheets.sheet(onDismiss, composer) { SettingsSheets.update(updates, vm, dark, onDismiss, composer) }
 
     @JvmStatic
     fun appSheet(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
-        SettingsSheets.appCoordinates(vm, state, dark, onDismiss, composer)
+        SettingsSheets.sheet(onDismiss, composer) { SettingsSheets.appCoordinates(vm, state, dark, onDismiss, composer) }
 
     @JvmStatic
     fun withPaddingXY(modifier: UiModifier, horizontal: Float, vertical: Float): Modifier = paddingSymmetric(modifier, horizontal, vertical)

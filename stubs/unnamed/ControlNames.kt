@@ -1,14 +1,21 @@
 // Stand-in for Compose material's controls under the names the screens use: buttons (oj1, wr colours, yx1 and
 // PaddingSpec paddings), icons (cx0, IconView), switches (yw2, yp2), text fields (go), progress indicators (u52),
-// dividers (k30), surfaces and cards (Surfaces), dialogs (ComposeDsl.dialog) and composable lambdas (yp.w,
-// ComposeDsl.composableLambda). Each shows as the widget view of ComposeWidgets.kt, its content composed inside.
+// dividers (k30), surfaces and cards (Surfaces), dialogs (ComposeDsl.dialog, in a window of their own: DialogHost) and
+// composable lambdas (yp.w, ComposeDsl.composableLambda). Each shows as the widget view of ComposeWidgets.kt, its
+// content composed inside.
 package unnamed
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.ScrollView
 
 object yp {
     @JvmStatic
@@ -20,7 +27,7 @@ object yp {
     /** A dialog, as ComposeDsl.dialog shows it. */
     @JvmStatic
     fun a(onDismiss: Function0<*>, properties: u90?, content: wy, composer: UiComposer, changed: Int, defaults: Int) =
-        DialogHost.show(onDismiss, content as ComposableContent, composer)
+        DialogHost.show(onDismiss, composer) { content.invoke(composer, 0) }
 
     /** IconButton. */
     @JvmStatic
@@ -306,41 +313,82 @@ object ComposeDsl {
     /** A dialog: its content shows in an android Dialog while it stays in the composition. */
     @JvmStatic
     fun dialog(onDismiss: Function0<*>, options: PopupOptions?, content: ComposableContent, composer: UiComposer, changed: Int,
-        defaults: Int) = DialogHost.show(onDismiss, content, composer)
+        defaults: Int) = DialogHost.show(onDismiss, composer) { content.invoke(composer, 0) }
 }
 
-/** Shows dialog content as views in an android Dialog; the content is composed into a node that the Dialog shows. */
+/**
+ * Shows dialog content as views in a window of its own (an android Dialog) over the screen: a dialog centred, as wide
+ * as the platform's dialogs (the screen less 24 dp a side, at most 560 dp); a sheet ([sheet]) at the bottom, the
+ * screen's width. Either takes its content's height up to the window's and scrolls beyond. Closing the window (back,
+ * a tap outside) runs [onDismiss]; the window goes when the content leaves the composition.
+ */
 internal object DialogHost {
-    fun show(onDismiss: Function0<*>, content: ComposableContent, composer: UiComposer) {
+    fun show(onDismiss: Function0<*>, composer: UiComposer, sheet: Boolean = false, content: () -> Unit) {
         val context = StringResources.context(composer)
         var holder = composer.rememberedValue()
         if (holder === ComposerSentinels.EMPTY) {
-            holder = DialogWindow(context, onDismiss)
+            holder = DialogWindow(context, onDismiss, sheet)
             composer.updateRememberedValue(holder)
         }
         holder as DialogWindow
         holder.onDismiss = onDismiss
-        emitWidget(composer, holder, null) { content.invoke(composer, 0) }
+        emitWidget(composer, holder, null, content)
     }
 }
 
 /** The widget of a dialog: it shows no view in place; its node's children show in the Dialog. */
-internal class DialogWindow(context: Context, var onDismiss: Function0<*>) : NodeWidget, RememberObserver {
+internal class DialogWindow(context: Context, var onDismiss: Function0<*>, sheet: Boolean) : NodeWidget, RememberObserver {
     private val dialog = Dialog(context)
     private val frame = FrameLayout(context)
 
     init {
-        dialog.setContentView(frame)
+        dialog.setContentView(ScrollView(context).apply { addView(frame) })
+        val metrics = context.resources.displayMetrics
+        val width = if (sheet) ViewGroup.LayoutParams.MATCH_PARENT
+            else minOf(metrics.widthPixels - (48 * metrics.density).toInt(), (560 * metrics.density).toInt())
+        dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        if (sheet) {
+            // Edge to edge, as a sheet is: the theme's background colour without the dialog background's insets.
+            val background = TypedValue().also { context.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }
+            dialog.window?.setBackgroundDrawable(ColorDrawable(background.data))
+            dialog.window?.setGravity(Gravity.BOTTOM)
+        }
         dialog.setOnCancelListener { onDismiss.invoke() }
     }
 
     override fun createView(context: Context): View = View(context).apply { visibility = View.GONE }
 
     override fun bind(view: View, node: LayoutNode) {
+        // Shown before its content, so a dialog the content opens comes over it.
+        if (!dialog.isShowing) dialog.show()
         val content = LayoutNode()
         content.children.addAll(node.children)
         LayoutNodeAdapter(content).show(frame)
-        if (!dialog.isShowing) dialog.show()
+        // The content takes the window's width unless a size of its own says otherwise.
+        for (i in 0 until frame.childCount) {
+            fill(frame.getChildAt(i))
+            fillWidth(frame.getChildAt(i))
+        }
+    }
+
+    /**
+     * Whether [view] fills its parent's width, made so where a child fills it: as in Compose, a node that takes its
+     * content's width takes all the width it is given when a child fills it or takes a row's weight (an Android view
+     * would stay at its widest child's own width).
+     */
+    private fun fill(view: View): Boolean {
+        var childFills = false
+        if (view is ViewGroup) for (i in 0 until view.childCount) childFills = fill(view.getChildAt(i)) || childFills
+        val weight = (view.layoutParams as? LinearLayout.LayoutParams)?.weight ?: 0f
+        if (childFills && weight == 0f) fillWidth(view)
+        val inRow = (view.parent as? LinearLayout)?.orientation == LinearLayout.HORIZONTAL
+        return view.layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT || weight > 0f && inRow
+    }
+
+    private fun fillWidth(view: View) {
+        if (view.layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            view.layoutParams = view.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
+        }
     }
 
     override fun onRemembered() = Unit

@@ -110,10 +110,11 @@ object SheetComponents {
     @JvmStatic
     fun closeIcon(): ImageVector = VectorIcon("Close")
 
-    /** The app's settings page sheet (SettingsSheets.settingsPage); the fifth argument is passed as null. */
+    /** The app's software configuration sheet (SettingsSheets.settingsPage), in a modal sheet; the fifth argument is passed as null. */
     @JvmStatic
     fun extendedSheet(vm: LocationCallbackHolder, state: com.fentedex.locationspoofer.data.model.AppState, dark: Boolean,
-        onDismiss: Function0<*>, extra: Any?, composer: Composer, changed: Int) = SettingsSheets.settingsPage(vm, state, dark, onDismiss, composer)
+        onDismiss: Function0<*>, extra: Any?, composer: Composer, changed: Int) =
+        SettingsSheets.sheet(onDismiss, composer) { SettingsSheets.settingsPage(vm, state, dark, onDismiss, composer) }
 }
 
 object MapIcons {

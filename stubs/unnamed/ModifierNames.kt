@@ -350,7 +350,7 @@ object gg3 {
     @JvmStatic
     fun y(modifier: in1, state: Any?): in1 = modifier
 
-    /** An alert dialog: composed in place as a5.c composes it. */
+    /** An alert dialog, as a5.c shows it (in a window of its own). */
     @JvmStatic
     fun a(onDismiss: kotlin.jvm.functions.Function0<*>, confirmButton: Any?, modifier: in1?, dismissButton: Any?, title: Any?, text: Any?, shape: sl2?,
         containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: u90?,

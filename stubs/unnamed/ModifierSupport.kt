@@ -23,10 +23,10 @@ object ModifierSupport {
     @JvmStatic
     fun secondCountIcon() = VectorIcon("CellTower")
 
-    /** The app's map engine and keys sheet (SettingsSheets.mapConfig). */
+    /** The app's map engine and keys sheet (SettingsSheets.mapConfig), in a modal sheet. */
     @JvmStatic
     fun styledSheet(vm: LocationCallbackHolder, state: AppState, dark: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int) =
-        SettingsSheets.mapConfig(vm, state, dark, onDismiss, composer)
+        SettingsSheets.sheet(onDismiss, composer) { SettingsSheets.mapConfig(vm, state, dark, onDismiss, composer) }
 
     /** The add button's label: a plus sign. */
     @JvmField

@@ -10,8 +10,9 @@ import com.fentedex.locationspoofer.data.model.GithubRelease
  * AppScreenContent fills: the software-configuration card (mode button), the map engine and keys card, the software
  * update card, and the cancel and confirm row that leaves the page; under it the per-app coordinate systems button
  * and the GitHub and Telegram links (CommonHelpers.socialLinksRow). A card opens its sheet (the pending panel), which
- * MapSettingsContent (kind 0) shows in the page's place until its close button clears the panel. The new-version
- * prompt (MapLayerContent, any kind past 1) is checked here on launch, and its "go to update" opens the update sheet.
+ * MapSettingsContent (kind 0) shows in a modal sheet over the page's place until its close button (or closing the
+ * sheet's window) clears the panel. The new-version prompt (MapLayerContent, any kind past 1) is checked here on
+ * launch, and its "go to update" opens the update sheet.
  */
 object SettingsPage {
     /** Composes the settings page while [shown] is set and returns true (the tab page is then not composed). */

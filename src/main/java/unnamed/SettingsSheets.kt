@@ -21,18 +21,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The settings panels that MapSettingsContent (kind 0) shows in place, one per LoadState ordinal, each with a title
- * row whose close button calls onDismiss: 1 the local collected data, 2 the map engine and keys, 3 the software
- * configuration, 4 the software update, 5 the per-app coordinate systems. The settings page's cards open them
- * (SettingsPage). The shrunk code calls them under the holder names ComposeUtils, ModifierSupport and
- * SheetComponents, which hand on to this object.
+ * The settings panels that MapSettingsContent (kind 0) shows, one per LoadState ordinal, each with a title row whose
+ * close button calls onDismiss: 1 the local collected data, 2 the map engine and keys, 3 the software configuration,
+ * 4 the software update, 5 the per-app coordinate systems. The settings page's cards open them (SettingsPage). The
+ * shrunk code calls them under the holder names ComposeUtils, ModifierSupport and SheetComponents, which show each in
+ * a modal sheet ([sheet]) and hand on to this object.
  */
 object SettingsSheets {
     /**
      * The local collected data (LocalDataScreen) over the records view model: searched by remark, place name or
-     * "lat,lng"; a tapped record opens in the record editor (LocationEditor); delete asks first (DialogContentLambda kind 1);
-     * clear-all deletes every record; import reads a data package from a picked document and merges it, as the map
-     * page's nearby list does (ActionCallback2 case 8).
+     * "lat,lng"; a tapped record opens in the record editor (LocationEditor); delete asks first (DialogContentLambda kind 1,
+     * in a modal sheet); clear-all deletes every record; import reads a data package from a picked document and merges
+     * it, as the map page's nearby list does (ActionCallback2 case 8).
      */
     @JvmStatic
     fun localData(vm: LocationCallbackHolder, state: AppState, onDismiss: Function0<*>, composer: Composer) {
@@ -71,7 +71,8 @@ object SettingsSheets {
             c.startReplaceGroup(if (point == null) 0 else 1)
             if (point != null) {
                 val name = point.location.placeName.ifBlank { point.location.remark.ifBlank { "${point.location.lat}, ${point.location.lng}" } }
-                DialogContentLambda(name, false, records, point, pendingDelete).invoke(ColumnScopeInstance, c, 0)
+                val confirm = DialogContentLambda(name, false, records, point, pendingDelete)
+                ComposableHelpers.ModalSheet({ pendingDelete.setValue(null) }, null, confirm, c, 0, 0)
             }
             c.end(false)
         }
@@ -141,6 +142,11 @@ object SettingsSheets {
         }
         c.end(false)
     }
+
+    /** A settings sheet: [content] in a modal sheet, a window of its own that [onDismiss] closes. */
+    @JvmStatic
+    fun sheet(onDismiss: Function0<*>, composer: Composer, content: () -> Unit) =
+        ComposableHelpers.ModalSheet(onDismiss, null, { _: Any?, _: Any?, _: Any? -> content() }, composer as UiComposer, 0, 0)
 
     /** A settings card around [content] (a column-scope composable). */
     internal fun card(c: UiComposer, content: Any) =

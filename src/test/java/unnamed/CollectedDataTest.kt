@@ -78,12 +78,12 @@ class CollectedDataTest {
         val app = AppDriver()
         app.openHistory()
         app.await { app.has("Cafe") }
-        // The row's delete button only asks; the confirm's button deletes.
+        // The row's delete button only asks; the confirm's button (in its sheet over the page, found first) deletes.
         val row = app.find("Cafe")!!.parent.parent as View
         app.views(row).filterIsInstance<Button>().single().performClick()
         app.idle()
         assertTrue(cafe in ids())
-        app.views().filterIsInstance<Button>().last { it.text == app.activity.getString(R.string.delete) }.performClick()
+        app.views().filterIsInstance<Button>().first { it.text == app.activity.getString(R.string.delete) }.performClick()
         app.await { cafe !in ids() && !app.has("Cafe") }
         assertTrue(gate in ids() && app.has("Gate"))
         // The rows recorded at the place go with it.

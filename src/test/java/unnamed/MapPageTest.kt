@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The map page (LocationSpooferUtils.MapScreen), worked from MainActivity by clicks and typing. */
@@ -155,6 +156,18 @@ class MapPageTest {
         assertEquals(AppMapType.SATELLITE, state.mapType)
         assertEquals("SATELLITE", app.viewModel.settingsRepository.mapType)
         assertFalse(app.has(app.activity.getString(R.string.map_type_satellite)))
+    }
+
+    @Test
+    fun backClosesTheLayersPanelAndItsButtonOpensItAgain() {
+        val title = app.activity.getString(R.string.layers_and_engine_title)
+        app.click("Layers")
+        ShadowDialog.getLatestDialog().onBackPressed()
+        app.idle()
+        assertFalse(app.has(title))
+        // Closing its window ran the panel's dismiss, so the button opens it again.
+        app.click("Layers")
+        assertTrue(app.has(title))
     }
 
     @Test

@@ -120,13 +120,14 @@ class RecordEditorTest {
         val app = edit()
         app.click(app.activity.getString(R.string.manage_tab_bluetooth, 0))
         app.click(R.string.add_bt_btn)
-        // The form's fields: name, address, scan record; a new device starts designated.
-        val (name, address, scanRecord) = app.fields().drop(4)
+        // The form's fields (its sheet is over the editor, found first): name, address, scan record; a new device starts
+        // designated.
+        val (name, address, scanRecord) = app.fields()
         name.setText("Band")
         address.setText("aa:bb:cc:00:11:22")
         scanRecord.setText("0201")
         app.idle()
-        app.clickLast(app.activity.getString(R.string.save))
+        app.click(R.string.save)
         app.await { place().bluetooths.isNotEmpty() && app.has("Band") }
         val device = place().bluetooths.single().device
         assertEquals(listOf("AA:BB:CC:00:11:22", "Band", "0201"), listOf(device.address, device.name, device.scanRecordHex))
