@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -174,6 +175,18 @@ class MapPageTest {
         app.idle()
         assertEquals(4, map.map.mapType)
         assertEquals(1, map.map.polylines.size)
+    }
+
+    @Test
+    fun backClosesTheLayersPanelAndItsButtonOpensItAgain() {
+        val title = app.activity.getString(R.string.layers_and_engine_title)
+        app.click("Layers")
+        ShadowDialog.getLatestDialog().onBackPressed()
+        app.idle()
+        assertFalse(app.has(title))
+        // Closing its window ran the panel's dismiss, so the button opens it again.
+        app.click("Layers")
+        assertTrue(app.has(title))
     }
 
     @Test
