@@ -322,15 +322,7 @@ class LocationCallbackHolder(
     fun testRootSetup() {
         val solution = appState.updateAndGet { it.copy(isTestingRootSetup = true) }.rootSolution
         try {
-            val output = try {
-                val process = ProcessBuilder("su", "-c", "id").redirectErrorStream(true).start()
-                process.inputStream.bufferedReader().readText().also { process.waitFor() }
-            } catch (e: java.io.IOException) {
-                e.message.orEmpty()
-            }
-            rootTestResult.value = RootSetupTestResult(
-                solution, output.contains("uid=0"), output.trim(), null, false, emptyList(), false, null, emptyList(), output
-            )
+            rootTestResult.value = lsPosedManager.testRootSetup(solution, ConfigStorage().configFile(context))
         } finally {
             appState.update { it.copy(isTestingRootSetup = false) }
         }

@@ -66,8 +66,12 @@ class SoftwareConfigTest {
         val app = open()
         app.click(R.string.test_root_setup_title)
         app.await { app.has(app.activity.getString(R.string.root_test_result_title)) }
-        // What `su` answers depends on the machine the test runs on; the report is the one the dialog shows.
+        // This machine has `su` and no SELinux policy tool: root passes, AUTO tries each tool in turn and finds none.
         val result = app.viewModel.rootTestResult.value!!
+        assertTrue(result.hasRoot && result.idOutput.contains("uid=0"))
+        assertTrue(app.has(app.activity.getString(R.string.root_test_tool_not_found)))
+        assertTrue(app.has("spoof_config.json"))
+        assertTrue(listOf("command -v magiskpolicy", "command -v /data/adb/ksud", "chcon ", "ls -Z ").all { it in result.rawScriptOutput })
         app.click(R.string.copy_diagnostic_info)
         val clip = (app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip.startsWith("solution=AUTO\nhasRoot=${result.hasRoot}\nidOutput=${result.idOutput}\n"))
