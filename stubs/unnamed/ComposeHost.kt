@@ -133,9 +133,8 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
         val view = when {
             widget != null -> widget.createView(context)
             wanted == FrameLayout::class.java -> FrameLayout(context)
-            else -> LinearLayout(context).apply {
-                orientation = if (wanted == HORIZONTAL::class.java) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
-            }
+            wanted == HORIZONTAL::class.java -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+            else -> ColumnView(context)
         }
         view.setTag(KIND_TAG, wanted)
         node.view = view
@@ -155,6 +154,34 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
 
     private companion object {
         const val KIND_TAG = 0x7f7f0001
+    }
+}
+
+/**
+ * A column's view. Like a Compose column, it is as wide as the content of its widest child, that child filling the
+ * width or not (a LinearLayout that wraps its content leaves the children that fill its width out of its own).
+ */
+private class ColumnView(context: Context) : LinearLayout(context) {
+    private var widest = 0
+
+    init {
+        orientation = VERTICAL
+    }
+
+    override fun measureChildWithMargins(child: View, widthSpec: Int, widthUsed: Int, heightSpec: Int, heightUsed: Int) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed)
+        val params = child.layoutParams as MarginLayoutParams
+        widest = maxOf(widest, child.measuredWidth + params.leftMargin + params.rightMargin)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        widest = 0
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val mode = MeasureSpec.getMode(widthMeasureSpec)
+        val wanted = widest + paddingLeft + paddingRight
+        if (mode == MeasureSpec.EXACTLY || wanted <= measuredWidth) return
+        val width = if (mode == MeasureSpec.AT_MOST) minOf(wanted, MeasureSpec.getSize(widthMeasureSpec)) else wanted
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec)
     }
 }
 
