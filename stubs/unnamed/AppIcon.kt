@@ -4,5 +4,5 @@ package unnamed
 object AppIcon {
     @JvmStatic
     fun show(icon: VectorImage?, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
-        emitIcon(composer, icon, modifier, tint)
+        emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 }

@@ -112,12 +112,17 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
             val placement = node.measurePolicy as? AlignedPolicy
             if (placement != null && group is FrameLayout) (view.layoutParams as? FrameLayout.LayoutParams)?.gravity = placement.gravity()
             (child.measurePolicy as? AlignedPolicy)?.let { if (view is LinearLayout) view.gravity = it.gravity() }
+            view.setTag(DESCRIBED_TAG, showsDescription(child))
             child.widget?.bind(view, child)
             applyModifier(view, child.modifier)
             if (child.widget == null) showChildren(view as ViewGroup, child)
         }
         while (group.childCount > node.children.size) group.removeViewAt(group.childCount - 1)
     }
+
+    /** Whether [node] shows an icon's content description only: the icon, or a box or button that holds just it. */
+    private fun showsDescription(node: LayoutNode): Boolean = (node.widget as? IconWidget)?.description != null ||
+        (node.widget == null || node.widget is ButtonWidget) && node.children.size == 1 && showsDescription(node.children[0])
 
     private fun viewFor(context: Context, node: LayoutNode): View {
         val widget = node.widget
@@ -152,8 +157,11 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
     private object HORIZONTAL
     private object VERTICAL
 
-    private companion object {
-        const val KIND_TAG = 0x7f7f0001
+    companion object {
+        private const val KIND_TAG = 0x7f7f0001
+
+        /** The view's tag that says it shows an icon's content description only. */
+        const val DESCRIBED_TAG = 0x7f7f0004
     }
 }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 
 /** A modifier: a chain of elements, applied to the node's view in order (in1 and UiModifier are its other names). */
 interface in1 : Iterable<Any?> {
@@ -85,8 +86,29 @@ class SizeElement(
         if (fillHeight) params.height = ViewGroup.LayoutParams.MATCH_PARENT
         if (!widthDp.isNaN()) params.width = Modifiers.px(view, widthDp)
         if (!heightDp.isNaN()) params.height = Modifiers.px(view, heightDp)
+        // An icon's content description, shown in its place, is not cut to the icon's size: the size is its least,
+        // and a text takes the height (no padding above and below it).
+        if (view.getTag(LayoutNodeAdapter.DESCRIBED_TAG) == true) {
+            if (!widthDp.isNaN()) {
+                least(view, params.width, true)
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            if (!heightDp.isNaN()) {
+                least(view, params.height, false)
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            if (view is TextView) view.setPadding(view.paddingLeft, 0, view.paddingRight, 0)
+        }
         view.layoutParams = params
     }
+}
+
+/** Sets the least width (or height) of [view] (a text's own, which a button's style also sets). */
+private fun least(view: View, px: Int, width: Boolean) = when {
+    view is TextView && width -> view.minWidth = px
+    view is TextView -> view.minHeight = px
+    width -> view.minimumWidth = px
+    else -> view.minimumHeight = px
 }
 
 open class WeightElement(private val weight: Float) : ModifierElement() {

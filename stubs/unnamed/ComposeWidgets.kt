@@ -28,26 +28,28 @@ class TextWidget(val text: String, val color: Long = ColorLongs.UNSPECIFIED, val
     }
 }
 
-/** A button: its content is composed under it, and the texts (or icon words) found there become its label. */
+/** A button: its content is composed under it, and the texts (or its icons' descriptions or words) found there become its label. */
 class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val containerColor: Long = ColorLongs.UNSPECIFIED) : NodeWidget {
     override fun createView(context: Context): View = Button(context)
 
     override fun bind(view: View, node: LayoutNode) {
         view as Button
-        val label = labelOf(node)
+        // The content's texts; where it holds no text, its icons' content descriptions, else their words (the button
+        // is still found by its icon's word).
+        val texts = words(node, TextWidget::class.java)
+        val label = texts.ifEmpty { words(node, IconWidget::class.java, true) }
         if (view.text.toString() != label) view.text = label
+        view.contentDescription = if (texts.isEmpty()) words(node, IconWidget::class.java) else null
         view.isEnabled = enabled
         if (ColorLongs.isSpecified(containerColor)) view.setBackgroundColor(ColorLongs.toArgb(containerColor))
         view.setOnClickListener { onClick.invoke() }
     }
 
-    /** The content's texts; the icon words where it holds no text. */
-    private fun labelOf(node: LayoutNode): String = words(node, TextWidget::class.java).ifEmpty { words(node, IconWidget::class.java) }
-
-    private fun words(node: LayoutNode, kind: Class<*>): String =
+    private fun words(node: LayoutNode, kind: Class<*>, described: Boolean = false): String =
         node.children.joinToString(" ") { child ->
             val widget = child.widget
-            if (kind.isInstance(widget)) (widget as? TextWidget)?.text ?: (widget as IconWidget).word else words(child, kind)
+            if (!kind.isInstance(widget)) words(child, kind, described)
+            else (widget as? TextWidget)?.text ?: (widget as IconWidget).let { if (described) it.description ?: it.word else it.word }
         }.trim()
 }
 
@@ -117,13 +119,13 @@ class SliderWidget(val value: Float, val onValueChange: Function1<Any?, *>, val 
     }
 }
 
-/** An icon or image: a placeholder that shows its word in a tinted shape. */
-class IconWidget(val word: String, val tint: Long = ColorLongs.UNSPECIFIED) : NodeWidget {
+/** An icon or image: a placeholder that shows its content description, else its word, in a tinted shape. */
+class IconWidget(val word: String, val tint: Long = ColorLongs.UNSPECIFIED, val description: String? = null) : NodeWidget {
     override fun createView(context: Context): View = TextView(context)
 
     override fun bind(view: View, node: LayoutNode) {
         view as TextView
-        view.text = "[$word]"
+        view.text = description ?: "[$word]"
         view.contentDescription = word
         if (ColorLongs.isSpecified(tint)) view.setTextColor(ColorLongs.toArgb(tint))
     }

@@ -117,27 +117,28 @@ class VectorIcon(@JvmField val name: String) : ImageVector, VectorImage, IconAss
         get() = name.substringAfterLast('.')
 }
 
-internal fun emitIcon(composer: UiComposer, icon: Any?, modifier: Any?, tint: Long) =
-    emitWidget(composer, IconWidget((icon as? hx0)?.iconName ?: "icon", tint), modifier)
+/** An icon; one with a content description shows it. [defaults] bit 8: the tint is left at its default (the content colour). */
+internal fun emitIcon(composer: UiComposer, icon: Any?, modifier: Any?, tint: Long, description: String? = null, defaults: Int = 0) =
+    emitWidget(composer, IconWidget((icon as? hx0)?.iconName ?: "icon", if (defaults and 8 != 0) ColorLongs.UNSPECIFIED else tint, description), modifier)
 
 object cx0 {
     @JvmStatic
     fun a(icon: hx0, contentDescription: String?, modifier: in1?, tint: Long, composer: UiComposer, changed: Int, defaults: Int) =
-        emitIcon(composer, icon, modifier, tint)
+        emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 }
 
 object IconView {
     @JvmStatic
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
-        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 
     @JvmStatic
     fun render(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
-        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 
     @JvmStatic
     fun draw(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
-        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 }
 
 /** Switch colours. */

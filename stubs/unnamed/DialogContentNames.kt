@@ -69,15 +69,15 @@ object BasicText {
 object Icon {
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer,
-        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint, contentDescription, defaults)
 
     @JvmStatic
     fun show(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer, changed: Int,
-        defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+        defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint, contentDescription, defaults)
 
     @JvmStatic
     fun icon(icon: hx0, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: Composer,
-        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer as UiComposer, icon, modifier, tint, contentDescription, defaults)
 }
 
 object Icons {

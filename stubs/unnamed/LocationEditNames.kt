@@ -120,7 +120,7 @@ object TextKt {
 object IconKt {
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer, changed: Int,
-        defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 }
 
 object ComposeKt {

@@ -55,7 +55,7 @@ object TextComposable {
 object IconComposable {
     @JvmStatic
     fun icon(icon: VectorIcon, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer, changed: Int,
-        defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 }
 
 object ComposableSupport {

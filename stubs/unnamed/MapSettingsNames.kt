@@ -95,15 +95,15 @@ object TextViews {
 object IconViews {
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: UiModifier?, tint: Long, composer: UiComposer,
-        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 
     @JvmStatic
     fun icon(painter: IconPainter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int) =
-        emitIcon(composer, painter, modifier, tint)
+        emitIcon(composer, painter, modifier, tint, contentDescription)
 
     @JvmStatic
     fun vectorIcon(icon: VectorImage, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer,
-        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint)
+        changed: Int, defaults: Int) = emitIcon(composer, icon, modifier, tint, contentDescription, defaults)
 }
 
 object SheetComponents {
