@@ -3,8 +3,9 @@
 // colour scheme (xw, ColorPalette) is read through its composition local (zw.a_3, ThemeLocals.colorScheme, e30.y).
 package unnamed
 
-/** A colour with [alpha] (0..1) in place of its own. */
+/** A colour with [alpha] (0..1) in place of its own; an unspecified colour stays unspecified (the widget keeps its own). */
 internal fun colorWithAlpha(color: Long, alpha: Float): Long {
+    if (!ColorLongs.isSpecified(color)) return color
     val argb = ColorLongs.toArgb(color)
     val a = (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
     return ColorLongs.fromArgb(((a shl 24) or (argb and 0xffffff)).toLong())

@@ -9,7 +9,7 @@ import com.fentedex.locationspoofer.data.model.AppState
 /**
  * The app's top screen. While the collected environment data loads (the DatabaseHolder view model, kept in the
  * host's view-model store) it shows the splash screen (GraphicsUtils.SplashScreen); then the main tabs
- * (MainTabsContent): the map with the current page's content above it, and the switch between its pages.
+ * (MainTabsContent): the map with the current page's content above it, which holds the switch between its pages.
  */
 object BlurUtils {
     @JvmStatic
@@ -33,18 +33,25 @@ object BlurUtils {
             val map = composer.remember { MutableStateHolder(null) }
             val settingsShown = composer.remember { MutableStateHolder(false) }
             val historyShown = composer.remember { MutableStateHolder(false) }
-            MainTabsContent(blur, state, viewModel, mapRunner, map, pagerState, settingsShown, historyShown)
-                .invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
-            pageSwitch(pagerState, composer)
+            // The page content composes the page switch (among the buttons at the top left) over this pager.
+            composer.provide(arrayOf(pager.provides(pagerState))) {
+                MainTabsContent(blur, state, viewModel, mapRunner, map, pagerState, settingsShown, historyShown)
+                    .invoke(ContentPadding(0f, 0f, 0f, 0f), composer, 0)
+            }
             composer.endGroup()
         }
         composer.endRestartGroup()
     }
 
-    /** The switch between the pages the app holds: the map (0) and the route planner (1), below the settings and collected-data entries. */
-    private fun pageSwitch(pager: TabPagerState, composer: UiComposer) {
+    /** The main tabs' pager, as the page content reads it. */
+    @JvmField val pager = CompositionLocal(null)
+
+    /** The switch between the pages the app holds: the map (0) and the route planner (1). */
+    @JvmStatic
+    fun pageSwitch(composer: UiComposer) {
         val context = StringResources.context(composer)
-        emitContainer(composer, RowPolicy(null, null), Modifiers.chain(AlignElement(Alignments.TOP_START), PaddingElement(0f, 108f, 0f, 0f))) {
+        val pager = composer.consume(pager) as TabPagerState
+        emitContainer(composer, RowPolicy(null, null), null) {
             for ((page, label) in listOf(0 to R.string.page_map, 1 to R.string.page_route_planner)) {
                 emitWidget(composer, ButtonWidget({ pager.scrollToPage(page) }), null) {
                     emitText(composer, context.getString(label), null, ColorLongs.UNSPECIFIED, 0L, null)

@@ -182,6 +182,13 @@ class WifiForm(
         val capabilities = c.remember { MutableStateHolder(entry?.capabilities ?: "") }
         val connected = c.remember { MutableStateHolder(entry?.connected ?: false) }
         val isDesignated = c.remember { MutableStateHolder(designated) }
+        // The form opens over the editor in a dialog of its own, as the cell form does.
+        yp.a(onDismiss, null, ComposableLambdas.rememberLambda(-1, { _: Any?, _: Any? -> fields(c, ssid, bssid, level, frequency, capabilities,
+            connected, isDesignated) }, c), c, 0, 0)
+    }
+
+    private fun fields(c: UiComposer, ssid: MutableStateHolder, bssid: MutableStateHolder, level: MutableStateHolder,
+        frequency: MutableStateHolder, capabilities: MutableStateHolder, connected: MutableStateHolder, isDesignated: MutableStateHolder) {
         emitContainer(c, ColumnPolicy(null, null), PaddingElement(20f, 20f, 20f, 20f)) {
             emitWidget(c, TextWidget(StringResources.string(if (entry == null) R.string.new_wifi_title else R.string.edit_wifi_title, c),
                 bold = true), null)

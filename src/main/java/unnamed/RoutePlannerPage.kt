@@ -25,8 +25,9 @@ import kotlinx.coroutines.launch
  * it closes when the run stops.
  */
 object RoutePlannerPage {
+    /** Composes the page and returns whether its search is open (the search bar expanded at the top). */
     @JvmStatic
-    fun page(viewModel: LocationCallbackHolder, state: AppState, map: MapEventListener?, bottomInset: Float, composer: UiComposer) {
+    fun page(viewModel: LocationCallbackHolder, state: AppState, map: MapEventListener?, bottomInset: Float, composer: UiComposer): Boolean {
         val c = composer
         val context = StringResources.context(c)
         val view = c.consume(AndroidCompositionLocals_androidKt.LocalView) as View
@@ -100,6 +101,7 @@ object RoutePlannerPage {
         c.startReplaceGroup(if (runSettings.getValue() == true) 1 else 0)
         if (runSettings.getValue() == true) runSettingsSheet(viewModel, state, runSettings, context, c)
         c.endGroup()
+        return focused.getValue() == true
     }
 
     /** The bookmark's form: the route's points are saved under the typed name (saved_routes). */

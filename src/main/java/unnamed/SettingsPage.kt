@@ -35,13 +35,18 @@ object SettingsPage {
         emitWidget(c, ButtonWidget({ shown.setValue(true) }), null) { emitIcon(c, VectorIcon("Rounded.Settings"), null, ColorLongs.UNSPECIFIED) }
     }
 
+    /** A page in the tab page's place: it fills the screen on the theme's background. */
+    internal fun inPagePlace(c: UiComposer, content: () -> Unit) {
+        val colors = c.consume(SpacingLocal.colors) as Dimensions
+        emitContainer(c, ColumnPolicy(null, null), ModifierSupport.background(SizeModifiers.fillMaxSize, colors.background, null), content)
+    }
+
     private fun page(vm: LocationCallbackHolder, state: AppState, dark: Boolean, shown: CompletionCallback, panel: MutableStateHolder,
         updates: UpdateViewModel, c: UiComposer) {
         val sheet = panel.getValue() as LoadState
         c.startReplaceGroup(if (sheet == LoadState.None) 1110 else 1111)
         if (sheet == LoadState.None) {
-            val colors = c.consume(SpacingLocal.colors) as Dimensions
-            emitContainer(c, ColumnPolicy(null, null), ModifierSupport.background(SizeModifiers.fillMaxSize, colors.background, null)) {
+            inPagePlace(c) {
                 val list = LazyListBuilder()
                 AppScreenContent(dark, state, OpenPanel(panel, LoadState.ManageData), OpenPanel(panel, LoadState.ScannerMap),
                     OpenPanel(panel, LoadState.Update), ScreenActions(shown), vm, shown).invoke(list)

@@ -253,9 +253,9 @@ object SettingsSheets {
         return CommonFunctions.resolveViewModel(type, owner.viewModelStore, CreationExtras.Empty, scope)
     }
 
-    /** A sheet: the title (when given) and the close button over the content. */
+    /** A sheet, as wide as its place: the title (when given) and the close button over the content. */
     private fun frame(c: UiComposer, title: Int?, onDismiss: Function0<*>, content: () -> Unit) {
-        emitContainer(c, ColumnPolicy(null, null), PaddingElement(20f, 20f, 20f, 20f)) {
+        emitContainer(c, ColumnPolicy(null, null), Modifiers.chain(SizeElement(fillWidth = true), PaddingElement(20f, 20f, 20f, 20f))) {
             emitContainer(c, RowPolicy(null, null), null) {
                 emitWidget(c, TextWidget(if (title == null) "" else c.text(title), sizeSp = 20f, bold = true), WeightElement(1f))
                 emitWidget(c, ButtonWidget(onDismiss), null) { emitWidget(c, TextWidget(c.text(R.string.close)), null) }

@@ -1,13 +1,17 @@
 package unnamed
 
+import android.view.Gravity
 import com.fentedex.locationspoofer.data.model.AppState
 
 /**
  * The main tabs' page content, composed for the current page above the map (MainTabsContent). The map page (0) is
- * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready), with the
- * floating stop button while spoofing; page 1 is the route planner (RoutePlannerPage) over the same map. While the
- * settings are shown (onSettingsClick), the settings page stands in the page's place; else its entry shows over the
- * page. On every page, the collected-data button and, while onHistoryClick is set, the collected data (HistoryPage).
+ * LocationSpooferUtils.MapScreen, working the map that MapHost made (kept in [mapState] once ready); page 1 is the
+ * route planner (RoutePlannerPage) over the same map. While the settings are shown (onSettingsClick) the settings
+ * page stands in the page's place, and while onHistoryClick is set the collected data (HistoryPage) does. Else the
+ * buttons at the top left show over the page: the settings entry, the collected-data button, the page switch
+ * (BlurUtils.pageSwitch) and, on the map page while spoofing, the floating stop button. They stand below
+ * the top of the page, which holds the map page's error banner as the map's buttons at the top end leave it, and
+ * give way to an open search (the map page's search mode, the route planner's search), which takes the top.
  */
 class TabsPageContent(
     private val viewModel: LocationCallbackHolder,
@@ -20,15 +24,25 @@ class TabsPageContent(
     override fun invoke(scope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as UiComposer
         if (SettingsPage.host(viewModel, appState, onSettingsClick, composerImpl)) return Unit
+        if (HistoryPage.host(viewModel, appState, onHistoryClick as MutableStateHolder, composerImpl)) return Unit
+        val dialogs = StateCollectors.collectAsState(viewModel.dialogState, composerImpl).value as DialogState
+        var searching = page == 0 && dialogs.isSearchMode
         if (page == 0) {
             val map = mapState.value as MapController?
             LocationSpooferUtils.MapScreen(viewModel, appState, map, padding.bottom, null, composerImpl, 0)
-            val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
-            Visibility.animated(appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
         }
-        if (page == 1) RoutePlannerPage.page(viewModel, appState, mapState.value as MapEventListener?, padding.bottom, composerImpl)
-        HistoryPage.content(viewModel, appState, onHistoryClick as MutableStateHolder, composerImpl)
-        SettingsPage.entry(onSettingsClick, composerImpl)
+        if (page == 1) searching = RoutePlannerPage.page(viewModel, appState, mapState.value as MapEventListener?, padding.bottom, composerImpl)
+        composerImpl.startReplaceGroup(if (searching) 1 else 0)
+        if (!searching) {
+            emitContainer(composerImpl, ColumnPolicy(null, null), Modifiers.chain(AlignElement(Gravity.TOP or Gravity.START), PaddingElement(0f, 96f, 0f, 0f))) {
+                SettingsPage.entry(onSettingsClick, composerImpl)
+                HistoryPage.entry(viewModel, onHistoryClick as MutableStateHolder, composerImpl)
+                BlurUtils.pageSwitch(composerImpl)
+                val stopButton = ComposableLambdas.rememberLambda(-1720153362, ScreenLambda(1, SpoofActions(viewModel, 8)), composerImpl)
+                Visibility.animated(page == 0 && appState.isSpoofingActive, ModifierCompanion, null, null, null, stopButton, composerImpl, 0, 0)
+            }
+        }
+        composerImpl.endGroup()
         return Unit
     }
 }
