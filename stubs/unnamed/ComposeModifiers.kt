@@ -181,3 +181,22 @@ class DragElement(private val handler: DragInput) : ModifierElement() {
         const val DRAG_TAG = 0x7f7f0003
     }
 }
+
+/** A pointer-input handler that the view stand-in runs on each press on its view, at the press's place in the window (pixels). */
+interface TapInput : androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    fun onPress(x: Float, y: Float)
+}
+
+/** Presses on the view run [handler]; the press goes on to what lies below the view, as it is not consumed. */
+class TapElement(private val handler: TapInput) : ModifierElement() {
+    override fun applyTo(view: View) {
+        view.setOnTouchListener { v, event ->
+            if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) {
+                val at = IntArray(2)
+                v.getLocationInWindow(at)
+                handler.onPress(at[0] + event.x, at[1] + event.y)
+            }
+            false
+        }
+    }
+}

@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's text-field selection-handle internals under the names the common helpers use
 // (the field's layout state and text layout result, paragraph line metrics, handle direction, drag observer and
-// offset provider). Declarations: text is laid out by Android views here, and selection handles are not drawn.
+// offset provider). Declarations: text is laid out by Android views here, and selection handles are not drawn. The
+// pointer-input modifier (PointerModifiers) runs a handler that takes presses (TapInput) on its view.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -114,6 +115,8 @@ object PointerModifiers {
     @JvmStatic
     fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier
 
+    /** Only a handler that takes presses (TapInput) is run by the view stand-in. */
     @JvmStatic
-    fun pointerInput(modifier: UiModifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): UiModifier = modifier
+    fun pointerInput(modifier: UiModifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): UiModifier =
+        Modifiers.chain(modifier, (handler as? TapInput)?.let(::TapElement))
 }

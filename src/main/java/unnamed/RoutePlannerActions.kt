@@ -5,7 +5,6 @@ import android.content.Context
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.SavedRouteEntity
 import com.fentedex.locationspoofer.data.model.AppState
@@ -39,11 +38,16 @@ class MapLayerLambda(private val height: LayoutStateHolder, private val caseId: 
 }
 
 /**
- * Case 2: while the search hints show, a tap outside the search bar ([searchBar]) and the hint card ([hints]) hides
- * them ([visible]). Pointer input is not run by the view stand-in, so it only keeps what it was given.
+ * Case 2: while the search hints show, a tap outside the search bar ([searchBar]) and the hint card ([hints]), whose
+ * bounds in the window they hold, hides them ([visible]).
  */
 class PointerHandler(@JvmField val searchBar: ValueState, @JvmField val hints: ValueState, @JvmField val visible: ValueState,
-    private val caseId: Int) : PointerInputEventHandler
+    private val caseId: Int) : TapInput {
+    override fun onPress(x: Float, y: Float) {
+        val inside = { bounds: ValueState -> (bounds.getValue() as BoundsRect).let { x >= it.left && x < it.right && y >= it.top && y < it.bottom } }
+        if (!inside(searchBar) && !inside(hints)) visible.setValue(false)
+    }
+}
 
 /**
  * Case 9: the centre pin's point (the map's camera target, else the typed coordinates) becomes the route's next

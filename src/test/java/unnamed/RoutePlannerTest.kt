@@ -201,6 +201,20 @@ class RoutePlannerTest {
     }
 
     @Test
+    fun aPressOutsideTheSearchHintsClosesThem() {
+        open()
+        app.click("Search")
+        app.type("Eiffel")
+        app.click("Search")
+        app.await { app.has("Eiffel Tower") }
+        // A press on the map, below the search bar and its hints.
+        val time = SystemClock.uptimeMillis()
+        app.root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, app.root.height / 2f, 0))
+        app.idle()
+        assertFalse(app.has("Eiffel Tower"))
+    }
+
+    @Test
     fun localSearchFindsCollectedPlacesAndSaysWhenNone() {
         kotlinx.coroutines.runBlocking {
             app.viewModel.environmentDao.insertLocation(LocationRecord(lat = 22.3, lng = 114.2, placeName = "Grandma's garden"))
