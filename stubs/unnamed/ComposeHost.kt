@@ -112,12 +112,17 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
             val placement = node.measurePolicy as? AlignedPolicy
             if (placement != null && group is FrameLayout) (view.layoutParams as? FrameLayout.LayoutParams)?.gravity = placement.gravity()
             (child.measurePolicy as? AlignedPolicy)?.let { if (view is LinearLayout) view.gravity = it.gravity() }
+            view.setTag(DESCRIBED_TAG, showsDescription(child))
             child.widget?.bind(view, child)
             applyModifier(view, child.modifier)
             if (child.widget == null) showChildren(view as ViewGroup, child)
         }
         while (group.childCount > node.children.size) group.removeViewAt(group.childCount - 1)
     }
+
+    /** Whether [node] shows an icon's content description only: the icon, or a box or button that holds just it. */
+    private fun showsDescription(node: LayoutNode): Boolean = (node.widget as? IconWidget)?.description != null ||
+        (node.widget == null || node.widget is ButtonWidget) && node.children.size == 1 && showsDescription(node.children[0])
 
     private fun viewFor(context: Context, node: LayoutNode): View {
         val widget = node.widget
@@ -133,9 +138,8 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
         val view = when {
             widget != null -> widget.createView(context)
             wanted == FrameLayout::class.java -> FrameLayout(context)
-            else -> LinearLayout(context).apply {
-                orientation = if (wanted == HORIZONTAL::class.java) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
-            }
+            wanted == HORIZONTAL::class.java -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+            else -> ColumnView(context)
         }
         view.setTag(KIND_TAG, wanted)
         node.view = view
@@ -153,8 +157,39 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
     private object HORIZONTAL
     private object VERTICAL
 
-    private companion object {
-        const val KIND_TAG = 0x7f7f0001
+    companion object {
+        private const val KIND_TAG = 0x7f7f0001
+
+        /** The view's tag that says it shows an icon's content description only. */
+        const val DESCRIBED_TAG = 0x7f7f0004
+    }
+}
+
+/**
+ * A column's view. Like a Compose column, it is as wide as the content of its widest child, that child filling the
+ * width or not (a LinearLayout that wraps its content leaves the children that fill its width out of its own).
+ */
+private class ColumnView(context: Context) : LinearLayout(context) {
+    private var widest = 0
+
+    init {
+        orientation = VERTICAL
+    }
+
+    override fun measureChildWithMargins(child: View, widthSpec: Int, widthUsed: Int, heightSpec: Int, heightUsed: Int) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed)
+        val params = child.layoutParams as MarginLayoutParams
+        widest = maxOf(widest, child.measuredWidth + params.leftMargin + params.rightMargin)
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        widest = 0
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val mode = MeasureSpec.getMode(widthMeasureSpec)
+        val wanted = widest + paddingLeft + paddingRight
+        if (mode == MeasureSpec.EXACTLY || wanted <= measuredWidth) return
+        val width = if (mode == MeasureSpec.AT_MOST) minOf(wanted, MeasureSpec.getSize(widthMeasureSpec)) else wanted
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec)
     }
 }
 
