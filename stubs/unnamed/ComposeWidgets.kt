@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -30,7 +31,12 @@ class TextWidget(val text: String, val color: Long = ColorLongs.UNSPECIFIED, val
 
 /** A button: its content is composed under it, and the texts (or its icons' descriptions or words) found there become its label. */
 class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val containerColor: Long = ColorLongs.UNSPECIFIED) : NodeWidget {
-    override fun createView(context: Context): View = Button(context)
+    // As Compose's buttons: the label as written, at least 58dp wide (Android's are 88dp, in capitals).
+    override fun createView(context: Context): View = Button(context).apply {
+        isAllCaps = false
+        minWidth = (58 * resources.displayMetrics.density).toInt()
+        minimumWidth = minWidth
+    }
 
     override fun bind(view: View, node: LayoutNode) {
         view as Button
@@ -119,9 +125,15 @@ class SliderWidget(val value: Float, val onValueChange: Function1<Any?, *>, val 
     }
 }
 
-/** An icon or image: a placeholder that shows its content description, else its word, in a tinted shape. */
+/**
+ * An icon or image: a placeholder that shows its content description, else its word, in a tinted shape; in a box of a
+ * fixed size the word shrinks to fit it on one line.
+ */
 class IconWidget(val word: String, val tint: Long = ColorLongs.UNSPECIFIED, val description: String? = null) : NodeWidget {
-    override fun createView(context: Context): View = TextView(context)
+    override fun createView(context: Context): View = TextView(context).apply {
+        maxLines = 1
+        setAutoSizeTextTypeUniformWithConfiguration(6, 14, 1, TypedValue.COMPLEX_UNIT_SP)
+    }
 
     override fun bind(view: View, node: LayoutNode) {
         view as TextView

@@ -57,13 +57,13 @@ object BasicText {
     fun basicText(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight, defaults)
 
     @JvmStatic
     fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer as UiComposer, text, modifier, color, fontSize, fontWeight, defaults)
 }
 
 object Icon {

@@ -52,5 +52,5 @@ object LabelText {
     fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer, text, modifier, color, fontSize, fontWeight, defaults)
 }

@@ -61,9 +61,10 @@ open class h23(
 )
 
 /** Emits a text node. */
-internal fun emitText(composer: UiComposer, text: String, modifier: Any?, color: Long, fontSize: Long, weight: Any?) {
+internal fun emitText(composer: UiComposer, text: String, modifier: Any?, color: Long, fontSize: Long, weight: Any?, defaults: Int = 0) {
     val bold = ((weight as? bo0)?.weight ?: 400) >= 600
-    emitWidget(composer, TextWidget(text, color, TextUnits.spValue(fontSize), bold), modifier)
+    // [defaults] bit 2: the colour is left at its default (the caller passes 0 in its place).
+    emitWidget(composer, TextWidget(text, if (defaults and 4 != 0) ColorLongs.UNSPECIFIED else color, TextUnits.spValue(fontSize), bold), modifier)
 }
 
 /** Text(text, modifier, color, fontSize, fontWeight, ...) under its R8 name. */
@@ -72,7 +73,7 @@ object o13 {
     fun b(text: String, modifier: in1?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?, letterSpacing: Long,
         decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?,
         composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer, text, modifier, color, fontSize, fontWeight, defaults)
 }
 
 object TextLabel {
@@ -80,19 +81,19 @@ object TextLabel {
     fun text(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer, text, modifier, color, fontSize, fontWeight, defaults)
 
     @JvmStatic
     fun render(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer, text, modifier, color, fontSize, fontWeight, defaults)
 
     @JvmStatic
     fun show(text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: bo0?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) =
-        emitText(composer, text, modifier, color, fontSize, fontWeight)
+        emitText(composer, text, modifier, color, fontSize, fontWeight, defaults)
 }
 
 /** stringResource: the string read from the composition's Context. */
