@@ -148,34 +148,36 @@ class LocationCallbackHolder(
         return true
     }
 
-    /** Puts the cell data saved with the place at lat/lng into the state; false when there is none. */
+    /** Puts the cell and Bluetooth data saved with the place at lat/lng into the state; false when it has no cell data. */
     fun loadSavedCell(lat: Double, lng: Double): Boolean {
-        val json = savedAt(lat, lng)?.cellJson ?: return false
-        appState.update { it.copy(collectedCellJson = json, canMockCell = holdsData(json)) }
+        val saved = savedAt(lat, lng)
+        val json = saved?.cellJson ?: return false
+        appState.update {
+            it.copy(collectedCellJson = json, canMockCell = holdsData(json),
+                collectedBluetoothJson = saved.bluetoothJson, canMockBluetooth = holdsData(saved.bluetoothJson))
+        }
         return true
     }
 
-    /** Fetches the Wi-Fi networks around lat/lng from WiGLE with the user's token (none without a token). */
+    /** Fetches the Wi-Fi networks around lat/lng from WiGLE with the user's token; without a token there are none. */
     suspend fun collectWifi(lat: Double, lng: Double) {
         val token = appState.value.wigleToken
-        if (token.isBlank()) return
-        val json = wifiRepository.fetchWifiData(lat, lng, token)
+        val json = if (token.isBlank()) null else wifiRepository.fetchWifiData(lat, lng, token)
         appState.update { it.copy(collectedWifiJson = json, canMockWifi = holdsData(json)) }
     }
 
     /**
      * The radio environment the device sees now (SensorDataStore's captures): its cells become the state's cell data
-     * and, with mock Bluetooth on, the devices a short Bluetooth scan finds its Bluetooth data; a capture that finds
-     * none (cells while on Wi-Fi) leaves the state's data as it is. OpenCellIdClient has no request, so no cells are
-     * fetched for lat/lng.
+     * and the Bluetooth data saved with the place at lat/lng, or else, with mock Bluetooth on, the devices a short
+     * Bluetooth scan finds its Bluetooth data (none without either); a capture that finds none (cells while on Wi-Fi)
+     * leaves none, so no data of an earlier place stays. OpenCellIdClient has no request, so no cells are fetched for lat/lng.
      */
-    @Suppress("UNUSED_PARAMETER")
     suspend fun collectCell(lat: Double, lng: Double) {
         val cells = sensorDataStore.loadVisibleMarkers() as String
-        if (cells != "[]") appState.update { it.copy(collectedCellJson = cells, canMockCell = true) }
-        if (!appState.value.mockBluetooth) return
-        val devices = sensorDataStore.readOnIo() as String
-        if (devices != "[]") appState.update { it.copy(collectedBluetoothJson = devices, canMockBluetooth = true) }
+        val devices = savedAt(lat, lng)?.bluetoothJson ?: if (appState.value.mockBluetooth) sensorDataStore.readOnIo() as String else null
+        appState.update {
+            it.copy(collectedCellJson = cells, canMockCell = holdsData(cells), collectedBluetoothJson = devices, canMockBluetooth = holdsData(devices))
+        }
     }
 
     /** Shows the point being spoofed in the inputs. */

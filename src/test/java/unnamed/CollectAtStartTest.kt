@@ -5,9 +5,14 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
+import android.view.View
+import android.widget.TextView
 import com.fentedex.locationspoofer.R
+import com.fentedex.locationspoofer.data.model.SavedLocation
+import java.io.File
 import java.util.Base64
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -70,11 +75,35 @@ class CollectAtStartTest {
     }
 
     @Test
+    fun aStartWritesNoneOfThePlacePickedBefore() {
+        val app = AppDriver()
+        app.viewModel.settingsRepository.addSavedLocation(SavedLocation("Gate", 39.9, 116.4,
+            """[{"ssid":"GateWifi"}]""", """[{"ci":98765}]""", """[{"address":"11:22:33:44:55:66"}]"""))
+        app.viewModel.refresh()
+        app.click("Bookmarks")
+        app.views().filterIsInstance<TextView>().last { it.text == "Gate" }.let { row ->
+            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        app.click(R.string.start_simulation)
+        app.await { app.viewModel.appState.value.isSpoofingActive }
+        val config = File(app.activity.filesDir, "spoof_config.json")
+        assertTrue(config.readText().contains("98765"))
+        app.click(R.string.stop_simulation)
+
+        // Nothing is saved at Helsinki, no WiGLE token is set and the device sees no cell and no Bluetooth device.
+        app.spoof("60.1699", "24.9384")
+        assertEquals(60.1699, JSONObject(config.readText()).getDouble("latitude"), 0.0)
+        listOf("GateWifi", "98765", "11:22:33:44:55:66").forEach { assertFalse(it, config.readText().contains(it)) }
+        val state = app.viewModel.appState.value
+        assertFalse(state.canMockWifi || state.canMockCell || state.canMockBluetooth)
+    }
+
+    @Test
     fun wifiNearTheTargetComesFromWigleWithTheToken() {
         val server = WigleServer(mapOf("me" to "secret"))
         try {
             val app = AppDriver()
-            // Without a token nothing is fetched: the Wi-Fi data stays as it was.
+            // Without a token nothing is fetched: there is no Wi-Fi data.
             app.spoof("39.9042", "116.4074")
             assertNull(app.viewModel.appState.value.collectedWifiJson)
             app.click(R.string.stop_simulation)
