@@ -40,14 +40,19 @@ object Texts {
             softWrap, maxLines, minLines, onTextLayout, composer, changed, changed1, defaults)
 }
 
-/** BasicTextField: an EditText; the decoration box is the field itself. */
+/**
+ * BasicTextField: an EditText. Its decoration box is composed under it, the inner text field being the EditText itself:
+ * the texts the box composes (its placeholder) are the field's hint, shown while it is empty.
+ */
 object TextFields {
     @JvmStatic
     fun basicTextField(value: String, onValueChange: Function1<Any?, *>, modifier: UiModifier?, readOnly: Boolean, style: TextStyle?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?,
         onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: ComposableContent, composer: UiComposer,
         changed: Int, changed1: Int, defaults: Int) =
-        emitWidget(composer, TextFieldWidget(value, onValueChange, enabled = !readOnly), modifier)
+        emitWidget(composer, TextFieldWidget(value, onValueChange, enabled = !readOnly), modifier) {
+            decorationBox.invoke({ _: Any?, _: Any? -> Unit }, composer, 0)
+        }
 }
 
 object MaterialComponents {

@@ -31,16 +31,21 @@ object r30 {
     /** The Google engine's icon, built once by the panel. */
     @JvmField var d: hx0? = null
 
-    /** OutlinedTextField: an EditText whose edits go to [onValueChange]; its label is composed under it as its hint. */
+    /**
+     * OutlinedTextField: an EditText whose edits go to [onValueChange], under its label, which stays above the value as
+     * Compose keeps it; the label is also composed under the field as its hint.
+     */
     @JvmStatic
     fun c(value: String, onValueChange: Function1<*, *>, modifier: in1?, readOnly: Boolean, textStyle: Any?, label: wy?, placeholder: Any?,
         leadingIcon: Any?, trailingIcon: Any?, keyboardOptions: d51?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
-        visualTransformation: Any?, colors: qz2?, composer: UiComposer, changed: Int, changed2: Int) {
-        @Suppress("UNCHECKED_CAST")
-        emitWidget(composer, TextFieldWidget(value, onValueChange as Function1<Any?, *>, enabled = !readOnly), modifier) {
+        visualTransformation: Any?, colors: qz2?, composer: UiComposer, changed: Int, changed2: Int) =
+        emitContainer(composer, ColumnPolicy(null, null), modifier) {
             label?.invoke(composer, 0)
+            @Suppress("UNCHECKED_CAST")
+            emitWidget(composer, TextFieldWidget(value, onValueChange as Function1<Any?, *>, enabled = !readOnly), SizeElement(fillWidth = true)) {
+                label?.invoke(composer, 0)
+            }
         }
-    }
 
     @JvmStatic
     fun z(): hx0 = VectorIcon("Place")

@@ -42,6 +42,7 @@ class cf0(
             formField(c, physicalId, R.string.cell_physical_id)
             val signalText = StringResources.string(R.string.cell_signal_dbm, c)
             val onSignal = { text: Any? -> (text as String).toIntOrNull()?.let(signal::h) }
+            emitWidget(c, TextWidget(signalText, sizeSp = 12f), null)
             emitWidget(c, TextFieldWidget(signal.g().toString(), onSignal, signalText), null)
             formToggle(c, registered, R.string.registered_cell_badge)
             formToggle(c, serving, R.string.serving_cell)

@@ -73,23 +73,26 @@ class LocationFieldsCard(
     override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as UiComposer
         emitContainer(c, ColumnPolicy(null, null), PaddingElement(14f, 14f, 14f, 14f)) {
-            field(c, R.string.latitude, latitude)
-            field(c, R.string.longitude, longitude)
+            labelledField(c, R.string.latitude, latitude)
+            labelledField(c, R.string.longitude, longitude)
         }
-    }
-
-    private fun field(c: UiComposer, label: Int, state: MutableState) {
-        emitText(c, StringResources.string(label, c), null, ColorLongs.UNSPECIFIED, 0L, null)
-        emitWidget(c, TextFieldWidget(state.getValue()?.toString() ?: "", { value: Any? -> state.setValue(value) }), null)
     }
 }
 
-/** The accuracy (kind 0) or altitude (kind 1) card (a surface's content): one text field. */
+/** The accuracy (kind 0) or altitude (kind 1) card (a surface's content): one text field under its label. */
 class SingleFieldCard(private val state: MutableState, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
-        emitWidget(composer as UiComposer, TextFieldWidget(state.getValue()?.toString() ?: "", { value: Any? -> state.setValue(value) }),
-            PaddingElement(14f, 10f, 14f, 10f))
+        val c = composer as UiComposer
+        emitContainer(c, ColumnPolicy(null, null), PaddingElement(14f, 10f, 14f, 10f)) {
+            labelledField(c, if (kind == 0) R.string.accuracy else R.string.altitude, state)
+        }
     }
+}
+
+/** A card's text field writing [state], under its label (the string [label]). */
+private fun labelledField(c: UiComposer, label: Int, state: MutableState) {
+    emitText(c, StringResources.string(label, c), null, ColorLongs.UNSPECIFIED, 0L, null)
+    emitWidget(c, TextFieldWidget(state.getValue()?.toString() ?: "", { value: Any? -> state.setValue(value) }), null)
 }
 
 /** The Bluetooth tab: the app's Bluetooth list (AppUtils.bluetoothSelector). */

@@ -48,7 +48,8 @@ public final class LocationListBody implements Function2 {
         ComposeHostKt.emitContainer(composer, jx.a(new dk(10.0F, true, new a(1)), gs0.o, composer, 0),
                 g7.M(tn2.e(base), 16.0F), () -> {
                     ComposeHostKt.emitWidget(composer, new TextFieldWidget((String) query.getValue(),
-                            value -> { query.setValue(value); return Unit.INSTANCE; }, "", true), tn2.e(base), null);
+                            value -> { query.setValue(value); return Unit.INSTANCE; },
+                            uo2.j(R.string.search_collected_data_hint, composer), true), tn2.e(base), null);
                     if (filtered.isEmpty()) {
                         int empty = locations.isEmpty() ? R.string.no_local_env_data : R.string.no_matching_collected_points;
                         o13.b(uo2.j(empty, composer), null, tw.c(text, 0.5F), pq2.h(13.0), null, null, 0L, null, 0L, 0,

@@ -224,7 +224,8 @@ object SearchBarContent {
         val c = composer
         emitContainer(c, RowPolicy(null, Alignments.CENTER_VERTICALLY), surface(modifier, 24f)) {
             @Suppress("UNCHECKED_CAST")
-            emitWidget(c, TextFieldWidget(query, onQueryChange as Function1<Any?, *>), Modifiers.chain(WeightElement(1f), FocusElement(onFocus)))
+            emitWidget(c, TextFieldWidget(query, onQueryChange as Function1<Any?, *>, hint(c, mode)),
+                Modifiers.chain(WeightElement(1f), FocusElement(onFocus)))
             val next = if (mode == SearchMode.ONLINE) SearchMode.LOCAL else SearchMode.ONLINE
             @Suppress("UNCHECKED_CAST")
             emitWidget(c, ButtonWidget({ (onModeChange as Function1<Any?, *>).invoke(next) }), null) {
@@ -233,6 +234,10 @@ object SearchBarContent {
             Composables.iconButton(0, c, null, null, null, onSearch, iconContent(0, "Rounded.Search") as ComposableBlock, false)
         }
     }
+
+    /** What an empty search field says: ONLINE searches places, LOCAL the collected data. */
+    fun hint(c: UiComposer, mode: SearchMode): String =
+        c.text(if (mode == SearchMode.ONLINE) R.string.search_hint else R.string.search_collected_data_hint)
 }
 
 /**
@@ -249,7 +254,10 @@ class RouteLambda(private val expanded: Boolean, private val state: AppState, pr
             emitContainer(c, RowPolicy(null, Alignments.CENTER_VERTICALLY),
                 Modifiers.chain(modifier, Modifiers.chain(PaddingElement(14f, 8f, 14f, 0f), ClickElement({ focused.setValue(true) })))) {
                 emitIcon(c, VectorIcon("Rounded.Search"), null, ColorLongs.UNSPECIFIED)
-                emitText(c, query.getValue() as String, WeightElement(1f), ColorLongs.UNSPECIFIED, 0L, null)
+                val typed = query.getValue() as String
+                // Empty, it says (paler) what the search looks for.
+                emitText(c, typed.ifEmpty { SearchBarContent.hint(c, state.searchMode) }, WeightElement(1f),
+                    if (typed.isEmpty()) ColorValues.secondaryColor else ColorLongs.UNSPECIFIED, 0L, null)
             }
         }
         c.endGroup()

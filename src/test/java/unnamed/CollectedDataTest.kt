@@ -6,6 +6,7 @@ import android.database.DatabaseUtils
 import android.net.Uri
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.CellDevice
@@ -61,6 +62,8 @@ class CollectedDataTest {
         record("Gate", 31.2, 121.5)
         app.openHistory()
         app.await { app.has("Cafe") && app.has("Gate") }
+        // The empty search field says what it searches.
+        assertEquals(app.activity.getString(R.string.search_collected_data_hint), app.views().filterIsInstance<EditText>().first().hint)
         app.type("121.5")
         assertTrue(app.has("Gate") && !app.has("Cafe"))
         app.type("nowhere")

@@ -155,6 +155,8 @@ class MapPageTest {
         app.views().filterIsInstance<EditText>().first { it.hint == satellites }.setText("12")
         app.idle()
         assertEquals("12", app.viewModel.settingsRepository.satelliteCount)
+        // The label stays shown while the field holds a value.
+        assertTrue(app.has(satellites))
         app.click(R.string.save_changes)
         assertFalse(app.has(app.activity.getString(R.string.spoofing_options_title)))
         app.await { state.isSpoofingActive }
