@@ -1,12 +1,13 @@
 // Stand-in for Compose UI's Android host (ComposeView, AndroidComposeView, WrappedComposition, the UiApplier):
 // a composition's node tree is shown as plain Android views. A node that a widget stand-in fills shows as that
-// widget's view; any other node shows as a LinearLayout when its measure policy lays out a row or a column,
-// else as a FrameLayout. Modifier elements that know a view apply themselves to it. Measuring and drawing
-// code of the app is not run.
+// widget's view; any other node shows as a LinearLayout when its measure policy lays out a row (with the gaps
+// its arrangement asks for) or a column, else as a FrameLayout. Modifier elements that know a view apply
+// themselves to it. Measuring and drawing code of the app is not run.
 package unnamed
 
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -77,6 +78,11 @@ interface LinearPolicy {
     val isHorizontal: Boolean
 }
 
+/** Arrangement.spacedBy under its names: [space] dp between the children. */
+interface SpacedBy {
+    val space: Float
+}
+
 /** A measure policy with arrangements and alignments (named like Compose's: "Center", "CenterVertically"...). */
 interface AlignedPolicy {
     val placement: List<Any?>
@@ -99,9 +105,11 @@ interface AlignedPolicy {
 
 /** The tree's content shown in a host view (UiApplier). */
 class LayoutNodeAdapter(private val root: LayoutNode) {
-    fun show(host: ViewGroup) = showChildren(host, root)
+    fun show(host: ViewGroup) = showChildren(host, root, false)
 
-    private fun showChildren(group: ViewGroup, node: LayoutNode) {
+    /** [inButton]: [node] is a button (a clickable box or a button) or the only content of one. */
+    private fun showChildren(group: ViewGroup, node: LayoutNode, inButton: Boolean) {
+        val sole = inButton && node.children.size == 1
         node.children.forEachIndexed { index, child ->
             val view = viewFor(group.context, child)
             if (group.getChildAt(index) !== view) {
@@ -112,17 +120,24 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
             val placement = node.measurePolicy as? AlignedPolicy
             if (placement != null && group is FrameLayout) (view.layoutParams as? FrameLayout.LayoutParams)?.gravity = placement.gravity()
             (child.measurePolicy as? AlignedPolicy)?.let { if (view is LinearLayout) view.gravity = it.gravity() }
-            view.setTag(DESCRIBED_TAG, showsDescription(child))
+            (view as? RowView)?.arrange(child.measurePolicy.let { (it as? LinePolicy)?.arrangement ?: (it as? RowMeasurePolicy)?.horizontalArrangement })
+            view.setTag(DESCRIBED_TAG, showsWord(child, sole))
             child.widget?.bind(view, child)
             applyModifier(view, child.modifier)
-            if (child.widget == null) showChildren(view as ViewGroup, child)
+            if (child.widget == null) showChildren(view as ViewGroup, child, sole || clickable(child.modifier))
         }
         while (group.childCount > node.children.size) group.removeViewAt(group.childCount - 1)
     }
 
-    /** Whether [node] shows an icon's content description only: the icon, or a box or button that holds just it. */
-    private fun showsDescription(node: LayoutNode): Boolean = (node.widget as? IconWidget)?.description != null ||
-        (node.widget == null || node.widget is ButtonWidget) && node.children.size == 1 && showsDescription(node.children[0])
+    /**
+     * Whether [node] shows an icon's content description, or the word of an icon that is a button's only content
+     * ([inButton]: [node] is that), and nothing else: the icon, or a box or button that holds just it.
+     */
+    private fun showsWord(node: LayoutNode, inButton: Boolean): Boolean = (node.widget as? IconWidget)?.let { it.description != null || inButton }
+        ?: ((node.widget == null || node.widget is ButtonWidget) && node.children.size == 1 &&
+            showsWord(node.children[0], inButton || node.widget is ButtonWidget || clickable(node.modifier)))
+
+    private fun clickable(modifier: Any?): Boolean = modifier is ClickElement || modifier is Iterable<*> && modifier.any(::clickable)
 
     private fun viewFor(context: Context, node: LayoutNode): View {
         val widget = node.widget
@@ -138,7 +153,7 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
         val view = when {
             widget != null -> widget.createView(context)
             wanted == FrameLayout::class.java -> FrameLayout(context)
-            wanted == HORIZONTAL::class.java -> LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+            wanted == HORIZONTAL::class.java -> RowView(context)
             else -> ColumnView(context)
         }
         view.setTag(KIND_TAG, wanted)
@@ -190,6 +205,30 @@ private class ColumnView(context: Context) : LinearLayout(context) {
         if (mode == MeasureSpec.EXACTLY || wanted <= measuredWidth) return
         val width = if (mode == MeasureSpec.AT_MOST) minOf(wanted, MeasureSpec.getSize(widthMeasureSpec)) else wanted
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec)
+    }
+}
+
+/** A row's view: its arrangement's gaps between the children, a fixed one (spacedBy) or the room left (SpaceBetween). */
+private class RowView(context: Context) : LinearLayout(context) {
+    private var spaceBetween = false
+
+    init {
+        orientation = HORIZONTAL
+    }
+
+    fun arrange(arrangement: Any?) {
+        spaceBetween = arrangement?.toString() == "SpaceBetween"
+        val gap = ((arrangement as? SpacedBy)?.space ?: 0f) * resources.displayMetrics.density
+        dividerDrawable = if (gap > 0f) GradientDrawable().apply { setSize(gap.toInt(), 0) } else null
+        showDividers = if (gap > 0f) SHOW_DIVIDER_MIDDLE else SHOW_DIVIDER_NONE
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        val shown = (0 until childCount).map(::getChildAt).filter { it.visibility != GONE }
+        if (!spaceBetween || shown.size < 2) return
+        val room = r - l - paddingRight - shown.last().right - (shown.last().layoutParams as MarginLayoutParams).rightMargin
+        if (room > 0) shown.forEachIndexed { i, child -> child.offsetLeftAndRight(room * i / (shown.size - 1)) }
     }
 }
 

@@ -86,8 +86,8 @@ class SizeElement(
         if (fillHeight) params.height = ViewGroup.LayoutParams.MATCH_PARENT
         if (!widthDp.isNaN()) params.width = Modifiers.px(view, widthDp)
         if (!heightDp.isNaN()) params.height = Modifiers.px(view, heightDp)
-        // An icon's content description, shown in its place, is not cut to the icon's size: the size is its least,
-        // and a text takes the height (no padding above and below it).
+        // An icon's content description (or the word of a button's only icon), shown in its place, is not cut to the
+        // icon's size: the size is its least, and a text takes the height (no padding above and below it).
         if (view.getTag(LayoutNodeAdapter.DESCRIBED_TAG) == true) {
             if (!widthDp.isNaN()) {
                 least(view, params.width, true)

@@ -5,6 +5,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.TypedValue
@@ -36,6 +37,7 @@ class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val c
         isAllCaps = false
         minWidth = (58 * resources.displayMetrics.density).toInt()
         minimumWidth = minWidth
+        setTag(BACKGROUND_TAG, background)
     }
 
     override fun bind(view: View, node: LayoutNode) {
@@ -47,7 +49,9 @@ class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val c
         if (view.text.toString() != label) view.text = label
         view.contentDescription = if (texts.isEmpty()) words(node, IconWidget::class.java) else null
         view.isEnabled = enabled
+        // The container colour, else the button's own background (a view shown again loses a colour no longer asked for).
         if (ColorLongs.isSpecified(containerColor)) view.setBackgroundColor(ColorLongs.toArgb(containerColor))
+        else view.background = view.getTag(BACKGROUND_TAG) as Drawable?
         view.setOnClickListener { onClick.invoke() }
     }
 
@@ -57,6 +61,10 @@ class ButtonWidget(val onClick: Function0<*>, val enabled: Boolean = true, val c
             if (!kind.isInstance(widget)) words(child, kind, described)
             else (widget as? TextWidget)?.text ?: (widget as IconWidget).let { if (described) it.description ?: it.word else it.word }
         }.trim()
+
+    private companion object {
+        const val BACKGROUND_TAG = 0x7f7f0005
+    }
 }
 
 /** A text field; without a [hint] of its own, the texts composed under it (its label) are its hint. */
@@ -127,7 +135,7 @@ class SliderWidget(val value: Float, val onValueChange: Function1<Any?, *>, val 
 
 /**
  * An icon or image: a placeholder that shows its content description, else its word, in a tinted shape; in a box of a
- * fixed size the word shrinks to fit it on one line.
+ * fixed size the word shrinks to fit it on one line (a button's only icon takes the room its word needs, see SizeElement).
  */
 class IconWidget(val word: String, val tint: Long = ColorLongs.UNSPECIFIED, val description: String? = null) : NodeWidget {
     override fun createView(context: Context): View = TextView(context).apply {

@@ -52,7 +52,7 @@ object IconCatalog {
 }
 
 /** A row's spacing: [space] dp between children. */
-class ArrangementSpec(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?)
+class ArrangementSpec(override val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : SpacedBy
 
 /** The padding and height of a colour bar in a list. */
 object DimensValues {

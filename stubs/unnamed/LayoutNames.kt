@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's Row/Column/Box layouts under the names the screens use: measure policies
 // (lx/ColumnPolicy columns, md2/RowPolicy rows, ik1/BoxPolicy boxes), arrangements and alignments, the node
 // factory and setters of the node-emission template (xz, NodeOps, pq2, ComposeOps, br2, ComposeInlines) and
-// spacers. The host shows rows and columns as LinearLayouts; measuring is not run, so arrangements and alignments
-// are only kept.
+// spacers. The host shows rows and columns as LinearLayouts; measuring is not run: the host reads the arrangements
+// (a row's gaps) and alignments.
 package unnamed
 
 /** A kept layout parameter (arrangement or alignment) under every type name the code gives one. */
@@ -22,10 +22,10 @@ interface HorizontalArrangement
 interface ak
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment). */
-class dk(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement
+class dk(override val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) : HorizontalArrangement, SpacedBy
 
-class SpacedArrangement(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
-    HorizontalArrangement
+class SpacedArrangement(override val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    HorizontalArrangement, SpacedBy
 
 /** The alignment function of a spaced arrangement (case 1: along the line's start). */
 class a(@JvmField val caseIndex: Int) {

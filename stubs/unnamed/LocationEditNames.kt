@@ -173,8 +173,8 @@ class RowScopeInstance private constructor() {
 class LayoutWeightElement(weight: Float, fill: Boolean) : j71(weight, fill)
 
 /** Arrangement.spacedBy(space, rtlMirror, alignment) under this name. */
-class SpacedAligned(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
-    HorizontalArrangement, VerticalArrangement
+class SpacedAligned(override val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    HorizontalArrangement, VerticalArrangement, SpacedBy
 
 /** The merged lambda class whose case 1 is a spaced arrangement's alignment; it also throws Kotlin's no-branch error. */
 class SharedLambdas(@JvmField val caseIndex: Int) {

@@ -60,8 +60,8 @@ interface ColumnArrangement
 interface ShapeSpec
 
 /** A spaced arrangement (Arrangement.spacedBy) under this file's name. */
-class DimensionHolder(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
-    VerticalArrangement, ColumnArrangement, HorizontalArrangement
+class DimensionHolder(override val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    VerticalArrangement, ColumnArrangement, HorizontalArrangement, SpacedBy
 
 /** fillMaxSize(): the node fills its parent both ways. */
 class FillModifier : ModifierElement() {

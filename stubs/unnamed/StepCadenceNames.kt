@@ -33,9 +33,9 @@ object TextComponents {
         emitText(composer, text, modifier, color, fontSize, fontWeight, defaults)
 }
 
-/** Arrangement.spacedBy(space, rtlMirror, alignment): kept, the host's LinearLayout lays the children out. */
-class SpacingConfig(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
-    HorizontalArrangement, VerticalArrangement
+/** Arrangement.spacedBy(space, rtlMirror, alignment). */
+class SpacingConfig(override val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    HorizontalArrangement, VerticalArrangement, SpacedBy
 
 /** The node template's key-hash step and init hook in one call: the view tree needs neither. */
 object KeyValue {

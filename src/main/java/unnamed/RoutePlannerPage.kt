@@ -170,7 +170,7 @@ object RoutePlannerPage {
     private fun choices(c: UiComposer, options: List<Enum<*>>, selected: Enum<*>, onSelect: (Any?) -> Any?) =
         emitContainer(c, RowPolicy(null, null), null) {
             for (option in options) {
-                emitWidget(c, ButtonWidget({ onSelect(option) }, option != selected), null) {
+                emitWidget(c, ButtonWidget({ onSelect(option) }, containerColor = if (option == selected) tf.g else ColorLongs.UNSPECIFIED), null) {
                     emitText(c, option.name, null, ColorLongs.UNSPECIFIED, 0L, null)
                 }
             }
@@ -266,7 +266,7 @@ class SuggestionListContent(private val caseId: Int, private val points: List<*>
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         emitContainer(c, ColumnPolicy(null, null), PaddingElement(12f, 8f, 12f, 8f)) {
-            emitContainer(c, RowPolicy(null, Alignments.CENTER_VERTICALLY), null) {
+            emitContainer(c, RowPolicy(SpacedArrangement(8f, true, null), Alignments.CENTER_VERTICALLY), null) {
                 emitText(c, points.size.toString(), WeightElement(1f), ColorLongs.UNSPECIFIED, 0L, TextWeights.headerWeight)
                 Composables.iconButton(0, c, null, null, null, SpoofActions(viewModel, 4), ComposableContent(false, 0x7ea1, DependencyFactory(27)), false)
                 Composables.iconButton(0, c, null, null, null, {

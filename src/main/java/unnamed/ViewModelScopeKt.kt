@@ -7,9 +7,9 @@ object ViewModelScopeKt {
     fun selectableRow(label: String, count: Int, checked: Boolean, onCheckedChange: Function1<Any?, *>, warning: String?,
         option: Boolean, composer: Composer, changed: Int, defaults: Int) {
         val c = composer as UiComposer
-        emitContainer(c, RowPolicy(null, DefaultState.centerVertically), null) {
+        emitContainer(c, RowPolicy(SpacedArrangement(8f, true, null), DefaultState.centerVertically), SizeElement(fillWidth = true)) {
             emitWidget(c, ToggleWidget(checked, onCheckedChange, checkBox = true), null)
-            emitContainer(c, ColumnPolicy(null, null), null) {
+            emitContainer(c, ColumnPolicy(null, null), WeightElement(1f)) {
                 emitWidget(c, TextWidget(label), null)
                 if (warning != null) emitWidget(c, TextWidget(warning), null)
             }

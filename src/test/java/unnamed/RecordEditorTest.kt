@@ -1,8 +1,10 @@
 package unnamed
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.LocationRecord
@@ -143,6 +145,9 @@ class RecordEditorTest {
         }
         val app = edit()
         app.await { app.has("Home") }
+        // The row's delete button shows its icon's word at the text size, not shrunk into the icon's box.
+        val delete = app.find("[Delete]") as TextView
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, delete.resources.displayMetrics), delete.textSize)
         app.clickLast("[Delete]")
         app.await { place().wifis.isEmpty() && !app.has("Home") }
         assertNull(place().location.selectedWifiBssid)

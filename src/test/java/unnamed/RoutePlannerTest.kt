@@ -106,6 +106,8 @@ class RoutePlannerTest {
         toggle(app.activity.getString(R.string.pause_at_points))
         toggle(app.activity.getString(R.string.reverse_route))
         app.type("3", 1)
+        // The chosen mode reads as chosen, not as a button that can't be pressed.
+        assertTrue(app.find("LOOP")!!.isEnabled)
         assertEquals(RouteRunMode.LOOP, state.routeRunMode)
         assertEquals(SimMode.DRIVING, state.routeSimMode)
         // The speed is kept within 0.1 to 100 m/s.
