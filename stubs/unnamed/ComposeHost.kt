@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's Android host (ComposeView, AndroidComposeView, WrappedComposition, the UiApplier):
 // a composition's node tree is shown as plain Android views. A node that a widget stand-in fills shows as that
 // widget's view; any other node shows as a LinearLayout when its measure policy lays out a row (with the gaps
-// its arrangement asks for) or a column, else as a FrameLayout. Modifier elements that know a view apply
-// themselves to it. Measuring and drawing code of the app is not run.
+// its arrangement asks for) or a column, else as a FrameLayout; a node that scrolls vertically shows that view in a
+// ScrollView. Modifier elements that know a view apply themselves to it. Measuring and drawing code of the app is not run.
 package unnamed
 
 import android.content.Context
@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /** A node of the composed tree. */
@@ -119,12 +120,13 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
             }
             val placement = node.measurePolicy as? AlignedPolicy
             if (placement != null && group is FrameLayout) (view.layoutParams as? FrameLayout.LayoutParams)?.gravity = placement.gravity()
-            (child.measurePolicy as? AlignedPolicy)?.let { if (view is LinearLayout) view.gravity = it.gravity() }
-            (view as? RowView)?.arrange(child.measurePolicy.let { (it as? LinePolicy)?.arrangement ?: (it as? RowMeasurePolicy)?.horizontalArrangement })
+            val content = (view as? ScrollingView)?.content ?: view
+            (child.measurePolicy as? AlignedPolicy)?.let { if (content is LinearLayout) content.gravity = it.gravity() }
+            (content as? RowView)?.arrange(child.measurePolicy.let { (it as? LinePolicy)?.arrangement ?: (it as? RowMeasurePolicy)?.horizontalArrangement })
             view.setTag(DESCRIBED_TAG, showsWord(child, sole))
             child.widget?.bind(view, child)
             applyModifier(view, child.modifier)
-            if (child.widget == null) showChildren(view as ViewGroup, child, sole || clickable(child.modifier))
+            if (child.widget == null) showChildren(content as ViewGroup, child, sole || clickable(child.modifier))
         }
         while (group.childCount > node.children.size) group.removeViewAt(group.childCount - 1)
     }
@@ -139,6 +141,9 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
 
     private fun clickable(modifier: Any?): Boolean = modifier is ClickElement || modifier is Iterable<*> && modifier.any(::clickable)
 
+    private fun scrolls(modifier: Any?): Boolean = modifier === VerticalScrollElement || (modifier as? lh2)?.c == sw1.Vertical ||
+        modifier is Iterable<*> && modifier.any(::scrolls)
+
     private fun viewFor(context: Context, node: LayoutNode): View {
         val widget = node.widget
         val policy = node.measurePolicy
@@ -148,15 +153,18 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
             policy is LinearPolicy -> VERTICAL::class.java
             else -> FrameLayout::class.java
         }
+        val scrolls = widget == null && scrolls(node.modifier)
+        val kind = if (scrolls) listOf(wanted, ScrollingView::class.java) else wanted
         val existing = node.view
-        if (existing != null && existing.getTag(KIND_TAG) == wanted) return existing
-        val view = when {
+        if (existing != null && existing.getTag(KIND_TAG) == kind) return existing
+        var view = when {
             widget != null -> widget.createView(context)
             wanted == FrameLayout::class.java -> FrameLayout(context)
             wanted == HORIZONTAL::class.java -> RowView(context)
             else -> ColumnView(context)
         }
-        view.setTag(KIND_TAG, wanted)
+        if (scrolls) view = ScrollingView(context, view)
+        view.setTag(KIND_TAG, kind)
         node.view = view
         return view
     }
@@ -205,6 +213,34 @@ private class ColumnView(context: Context) : LinearLayout(context) {
         if (mode == MeasureSpec.EXACTLY || wanted <= measuredWidth) return
         val width = if (mode == MeasureSpec.AT_MOST) minOf(wanted, MeasureSpec.getSize(widthMeasureSpec)) else wanted
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec)
+    }
+}
+
+/**
+ * Modifier.verticalScroll, and a LazyColumn's own scrolling: the node's view keeps the size its modifiers give it (a
+ * weight, at most a heightIn's [ScrollingView.maxHeight]) and its content scrolls inside it by a swipe.
+ */
+object VerticalScrollElement : Modifier {
+    override fun iterator(): Iterator<Any?> = emptyList<Any?>().iterator()
+}
+
+/** The view of a node that scrolls vertically: [content], the view of the node's own layout, scrolls inside it. */
+class ScrollingView(context: Context, val content: View) : ScrollView(context) {
+    /** The most height in pixels (heightIn), 0 for none. */
+    var maxHeight = 0
+
+    init {
+        addView(content, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val mode = MeasureSpec.getMode(heightMeasureSpec)
+        val size = MeasureSpec.getSize(heightMeasureSpec)
+        super.onMeasure(widthMeasureSpec, when {
+            maxHeight <= 0 -> heightMeasureSpec
+            mode == MeasureSpec.UNSPECIFIED -> MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+            else -> MeasureSpec.makeMeasureSpec(minOf(size, maxHeight), mode)
+        })
     }
 }
 

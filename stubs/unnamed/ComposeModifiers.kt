@@ -103,6 +103,13 @@ class SizeElement(
     }
 }
 
+/** heightIn's most height [maxDp]: a scrolling node's view is at most that high. */
+class MaxHeightElement(private val maxDp: Float) : ModifierElement() {
+    override fun applyTo(view: View) {
+        if (view is ScrollingView) view.maxHeight = Modifiers.px(view, maxDp)
+    }
+}
+
 /** Sets the least width (or height) of [view] (a text's own, which a button's style also sets). */
 private fun least(view: View, px: Int, width: Boolean) = when {
     view is TextView && width -> view.minWidth = px

@@ -100,13 +100,13 @@ object BorderKt {
     fun border(modifier: Modifier, width: Float, color: Long, shape: RoundedCornerShape): Modifier = Effects.border(modifier, width, color, shape)
 }
 
-/** Scrolling is the host views' own; the modifier is kept as it is. */
+/** The scroll position is the host view's own (no state); verticalScroll makes the node's view scroll its content. */
 object ScrollKt {
     @JvmStatic
     fun rememberScrollState(composer: UiComposer): Any? = null
 
     @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: Any?): Modifier = modifier
+    fun verticalScroll(modifier: Modifier, state: Any?): Modifier = Modifiers.chain(modifier, VerticalScrollElement)
 }
 
 object TextKt {

@@ -94,9 +94,9 @@ object SizeModifiers {
     @JvmStatic
     fun wrapContent(modifier: UiModifier): UiModifier = modifier
 
-    /** Height bounds are a measuring matter: no view effect. */
+    /** The most height, which a scrolling node's view keeps to (its content scrolls within it). */
     @JvmStatic
-    fun heightIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): Modifier = Modifiers.chain(modifier, null)
+    fun heightIn(modifier: UiModifier, min: Float, max: Float, defaults: Int): Modifier = Modifiers.chain(modifier, MaxHeightElement(max))
 
     /** fillMaxSize as an element. */
     @JvmField val fillMaxSizeElement = FillElement()

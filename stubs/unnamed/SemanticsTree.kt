@@ -91,7 +91,7 @@ open class CoordinateTransform {
         fun toRect(rect: BoundsRect) = BoundsRect(Math.round(rect.left).toFloat(), Math.round(rect.top).toFloat(),
             Math.round(rect.right).toFloat(), Math.round(rect.bottom).toFloat())
 
-        /** LazyColumn: every item is composed, in a column (no virtualisation). */
+        /** LazyColumn: every item is composed, in a column (no virtualisation) that scrolls. */
         @JvmStatic
         fun lazyColumn(
             modifier: Any?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
@@ -99,7 +99,7 @@ open class CoordinateTransform {
         ) {
             val builder = LazyListBuilder()
             content.invoke(builder)
-            emitContainer(composer, ColumnPolicy(arrangement, alignment), modifier) {
+            emitContainer(composer, ColumnPolicy(arrangement, alignment), Modifiers.chain(modifier, VerticalScrollElement)) {
                 builder.items.forEachIndexed { index, item ->
                     composer.startGroup(index)
                     (item as wy).invoke(null, composer, 0)

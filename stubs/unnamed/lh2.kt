@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's scrollable modifier element under its R8 name; scrolling is left to the host.
+// Stand-in for Compose foundation's scrollable modifier element under its R8 name; the host's view of a node that
+// scrolls vertically scrolls its content (LayoutNodeAdapter).
 package unnamed
 
 class lh2(

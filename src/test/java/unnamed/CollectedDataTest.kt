@@ -3,10 +3,15 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.database.DatabaseUtils
+import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
 import com.fentedex.locationspoofer.data.db.CellDevice
@@ -14,6 +19,8 @@ import com.fentedex.locationspoofer.data.db.CompleteLocation
 import com.fentedex.locationspoofer.data.db.LocationCell
 import com.fentedex.locationspoofer.data.db.LocationRecord
 import com.fentedex.locationspoofer.data.db.LocationSpooferDataPackage
+import com.fentedex.locationspoofer.data.db.LocationWifi
+import com.fentedex.locationspoofer.data.db.WifiDevice
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -163,5 +171,67 @@ class CollectedDataTest {
         app.await { app.has("Pier") }
         assertEquals(app.activity.getString(R.string.import_merge_success), ShadowToast.getTextOfLatestToast())
         assertEquals(2, ids().size)
+    }
+
+    /** Whether [view] shows whole in its window, not cut off by a list or body that scrolls. */
+    private fun onScreen(view: View): Boolean = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /** Swipes up on the scrolling list or body that holds [text] until its end shows. */
+    private fun AppDriver.swipeToEnd(text: String) {
+        val list = generateSequence(find(text)!!.parent) { it.parent }.filterIsInstance<ScrollView>().first()
+        val at = IntArray(2).also(list::getLocationInWindow)
+        val x = at[0] + list.width / 4f
+        repeat(40) {
+            if (!list.canScrollVertically(1)) return
+            val down = SystemClock.uptimeMillis()
+            for (step in 0..10) {
+                val action = if (step == 0) MotionEvent.ACTION_DOWN else if (step == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+                val y = at[1] + list.height * (0.9f - 0.08f * step)
+                root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50L * step, action, x, y, 0))
+            }
+            idle()
+        }
+    }
+
+    /** The view that shows [word] in the row that holds [text]. */
+    private fun AppDriver.inRowOf(text: String, word: String): View {
+        val row = generateSequence(find(text)!!.parent as View) { it.parent as? View }.first { word in texts(it) }
+        return views(row).first { (it as? TextView)?.text?.toString() == word }
+    }
+
+    /** On a phone's screen, where the collected-data page's buttons show below its list. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun longListsAndTheEditorsBodyScrollToTheirEnds() {
+        val marienplatz = record("Marienplatz", 48.137, 11.575)
+        runBlocking {
+            for (n in 10..34) {
+                dao.insertWifiDevice(WifiDevice("AA:BB:CC:DD:EE:$n", "Net-$n", 2437, "[WPA2]"))
+                dao.insertLocationWifi(LocationWifi(marienplatz, "AA:BB:CC:DD:EE:$n", -55))
+            }
+        }
+        for (i in 1..24) record("Spot $i", 48.0 + i / 100.0, 11.5)
+        val app = AppDriver()
+        app.openHistory()
+        app.await { app.has("Marienplatz") }
+        app.click("Marienplatz")
+        app.await { app.has("Net-34") }
+        // The body scrolls between the fixed header and the Cancel/Save row.
+        assertFalse(onScreen(app.inRowOf("Net-34", "[Delete]")))
+        app.swipeToEnd("Net-10")
+        val delete = app.inRowOf("Net-34", "[Delete]")
+        assertTrue(onScreen(delete) && onScreen(app.find(app.activity.getString(R.string.save_changes))!!))
+        generateSequence(delete) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        app.idle()
+        app.click(R.string.save_changes)
+        app.await { !app.has(app.activity.getString(R.string.edit_location_data)) }
+        val networks = runBlocking { dao.getCompleteLocationById(marienplatz)!! }.wifis.map { it.device.ssid }.sorted()
+        assertEquals((10..33).map { "Net-$it" }, networks)
+        // The 25 records' list keeps its place above the page's buttons; its last record shows once swiped to.
+        assertFalse(onScreen(app.find("Spot 24")!!))
+        app.swipeToEnd("Spot 1")
+        assertTrue(onScreen(app.find("Spot 24")!!) && onScreen(app.find(app.activity.getString(R.string.import_external_data_json))!!))
+        app.click("Spot 24")
+        assertTrue(app.has(app.activity.getString(R.string.edit_location_data)) && app.has("Spot 24"))
     }
 }
