@@ -139,10 +139,13 @@ class LayoutNodeAdapter(private val root: LayoutNode) {
         ?: ((node.widget == null || node.widget is ButtonWidget) && node.children.size == 1 &&
             showsWord(node.children[0], inButton || node.widget is ButtonWidget || clickable(node.modifier)))
 
-    private fun clickable(modifier: Any?): Boolean = modifier is ClickElement || modifier is Iterable<*> && modifier.any(::clickable)
+    /** Whether the chain [modifier] holds an element that [test] picks. */
+    private fun holds(modifier: Any?, test: (Any?) -> Boolean): Boolean =
+        test(modifier) || modifier is Iterable<*> && modifier.any { holds(it, test) }
 
-    private fun scrolls(modifier: Any?): Boolean = modifier === VerticalScrollElement || (modifier as? lh2)?.c == sw1.Vertical ||
-        modifier is Iterable<*> && modifier.any(::scrolls)
+    private fun clickable(modifier: Any?) = holds(modifier) { it is ClickElement }
+
+    private fun scrolls(modifier: Any?) = holds(modifier) { it === VerticalScrollElement || (it as? lh2)?.c == sw1.Vertical }
 
     private fun viewFor(context: Context, node: LayoutNode): View {
         val widget = node.widget

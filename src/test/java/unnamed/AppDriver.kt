@@ -80,9 +80,12 @@ class AppDriver {
     fun has(text: String) = find(text) != null
 
     /** Clicks what shows [text] (a label, or an icon's word), as the view that holds its click handler. */
-    fun click(text: String) {
-        var view: View = find(text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
-        while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("\"$text\" can't be clicked")
+    fun click(text: String) = click(find(text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}"))
+
+    /** Clicks [shown] (a label, an icon's word...) as the view that holds its click handler. */
+    fun click(shown: View) {
+        var view = shown
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: throw AssertionError("$shown can't be clicked")
         view.performClick()
         idle()
     }

@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
-import android.view.View
 import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.model.SavedLocation
@@ -81,9 +80,7 @@ class CollectAtStartTest {
             """[{"ssid":"GateWifi"}]""", """[{"ci":98765}]""", """[{"address":"11:22:33:44:55:66"}]"""))
         app.viewModel.refresh()
         app.click("Bookmarks")
-        app.views().filterIsInstance<TextView>().last { it.text == "Gate" }.let { row ->
-            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        }
+        app.click(app.views().filterIsInstance<TextView>().last { it.text == "Gate" })
         app.click(R.string.start_simulation)
         app.await { app.viewModel.appState.value.isSpoofingActive }
         val config = File(app.activity.filesDir, "spoof_config.json")

@@ -221,8 +221,7 @@ class CollectedDataTest {
         app.swipeToEnd("Net-10")
         val delete = app.inRowOf("Net-34", "[Delete]")
         assertTrue(onScreen(delete) && onScreen(app.find(app.activity.getString(R.string.save_changes))!!))
-        generateSequence(delete) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        app.idle()
+        app.click(delete)
         app.click(R.string.save_changes)
         app.await { !app.has(app.activity.getString(R.string.edit_location_data)) }
         val networks = runBlocking { dao.getCompleteLocationById(marienplatz)!! }.wifis.map { it.device.ssid }.sorted()

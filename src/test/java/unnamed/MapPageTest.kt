@@ -3,7 +3,6 @@ package unnamed
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -263,10 +262,7 @@ class MapPageTest {
 
     /** Picks [name]'s row in the saved-locations list shown. */
     private fun pickSavedLocation(name: String) {
-        app.views().filterIsInstance<TextView>().last { it.text == name }.let { row ->
-            generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        }
-        app.idle()
+        app.click(app.views().filterIsInstance<TextView>().last { it.text == name })
     }
 
     @Test
@@ -305,10 +301,8 @@ class MapPageTest {
     fun aNearbyRecordIsBookmarkedAsASavedLocation() {
         openNearbyWith(LocationRecord(lat = 26.5, lng = 106.7, placeName = "Park"), "Park")
         // The favourite icon of Park's card (other tests' records may be listed above it).
-        app.views().filter { it.isShown }.dropWhile { (it as? TextView)?.text != "Park" }
-            .first { (it as? TextView)?.text == "Favorite" || it.contentDescription == "Favorite" }.let { icon ->
-                generateSequence(icon) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            }
+        app.click(app.views().filter { it.isShown }.dropWhile { (it as? TextView)?.text != "Park" }
+            .first { (it as? TextView)?.text == "Favorite" || it.contentDescription == "Favorite" })
         // Without a remark the place name names it.
         app.await { app.viewModel.settingsRepository.savedLocations.any { it.name == "Park" && it.lat == 26.5 } }
         assertEquals("Park", ShadowToast.getTextOfLatestToast())
