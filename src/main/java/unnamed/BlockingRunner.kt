@@ -26,12 +26,16 @@ fun <T> blockingRunner(scope: CoroutineScope, block: suspend CoroutineScope.() -
   }
 
   // Keep waiting through interruptions until the result is available.
+  var interrupted = false
   while (!deferred.isCompleted) {
     try {
       return runBlocking(context, CoroutineStateTask(deferred, null, 8) as suspend CoroutineScope.() -> T)
+        .also { if (interrupted) Thread.currentThread().interrupt() }
     } catch (ignored: InterruptedException) {
+      interrupted = true
     }
   }
+  if (interrupted) Thread.currentThread().interrupt()
   // Reached when the deferred has already completed before waiting starts.
   return deferred.getCompleted()
 }
