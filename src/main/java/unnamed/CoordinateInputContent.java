@@ -483,8 +483,8 @@ public final class CoordinateInputContent implements Function3 {
 
                 UiModifier clickableModifier = ClickableModifiers.clickable(background5Modifier, (Function0) onUnpin);
 
-                BoxAlignment bottomAlignment = Alignments.Bottom;
-                BoxPolicy boxMeasurePolicy4 = BoxMeasure.boxMeasure(bottomAlignment, false);
+                BoxAlignment unpinAlignment = Alignments.Center;
+                BoxPolicy boxMeasurePolicy4 = BoxMeasure.boxMeasure(unpinAlignment, false);
                 long key9 = composerImpl.compositionKey;
                 int hashCode9 = Long.hashCode(key9);
                 CompositionLocals locals9 = composerImpl.currentLocals();
