@@ -5,6 +5,7 @@
 // serve the GitHub and WiGLE endpoints on this machine.
 package unnamed
 
+import java.io.Closeable
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -61,10 +62,13 @@ class WebBody(private val bytes: ByteArray) {
     fun string(): String = readText()
 }
 
-class WebResponse(@JvmField val code: Int, @JvmField val body: WebBody?) {
+class WebResponse(@JvmField val code: Int, @JvmField val body: WebBody?) : Closeable {
     fun succeeded(): Boolean = code in 200..299
 
     fun isSuccessful(): Boolean = succeeded()
+
+    /** [WebCall.execute] has read the body and released the connection, so nothing is left open here. */
+    override fun close() = Unit
 }
 
 open class WebCall(private val client: WebClient, private val request: WebRequest) {

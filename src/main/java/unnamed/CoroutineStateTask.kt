@@ -517,6 +517,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A response that did not succeed becomes an exception carrying its
                             // status code, and is reported through the error path below.
                             if (!response.succeeded()) {
+                                response.close()
                                 throw Exception("Failed to fetch updates: ${response.code}")
                             }
                             val responseBody: WebBody? = response.body
