@@ -25,8 +25,8 @@ class FlowRowMeasurePolicy : LayoutMeasurePolicy {
                 if (allLines.isNotEmpty()) {
                     crossAxisSize += roundToPx(crossAxisSpacing)
                 }
-                // Each finished line goes to the front of the list.
-                allLines.add(0, CollectionHelpers.toList(currentLine))
+                // Each finished line goes to the end of the list.
+                allLines.add(CollectionHelpers.toList(currentLine))
                 crossAxisSizes.add(currentCrossAxisSize)
                 crossAxisPositions.add(crossAxisSize)
                 crossAxisSize += currentCrossAxisSize
