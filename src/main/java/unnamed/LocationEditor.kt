@@ -92,7 +92,10 @@ object LocationEditor {
                 // connected, designated.
                 SaveLocationHandler(records, record).invoke(bssid, ssid, frequency, level, capabilities, "", connected, designated)
                 val key = bssid.uppercase().trim()
-                if (entry != null && !entry.bssid.equals(key, ignoreCase = true)) LocationSaveAction(records, record, 2).invoke(entry.bssid)
+                if (entry != null && !entry.bssid.equals(key, ignoreCase = true)) {
+                    LocationSaveAction(records, record, 2).invoke(entry.bssid)
+                    if (entry.bssid.equals(wifi.getValue() as String?, ignoreCase = true)) wifi.setValue(null)
+                }
                 if (designated) wifi.setValue(key) else if (key.equals(wifi.getValue() as String?, ignoreCase = true)) wifi.setValue(null)
                 wifiForm.setValue(false)
             }.compose(c)

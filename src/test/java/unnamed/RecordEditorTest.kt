@@ -53,11 +53,18 @@ class RecordEditorTest {
         idle()
     }
 
-    /** Turns on the switch beside [label]. */
-    private fun AppDriver.switchOn(label: Int) {
+    /** Turns the switch beside [label] on, or off. */
+    private fun AppDriver.switchOn(label: Int, on: Boolean = true) {
         val row = find(activity.getString(label))!!.parent as View
-        views(row).filterIsInstance<CompoundButton>().single().isChecked = true
+        views(row).filterIsInstance<CompoundButton>().single().isChecked = on
         idle()
+    }
+
+    /** "Cafe" holds the access point "Home", designated. */
+    private fun designatedHome() = runBlocking {
+        dao.insertWifiDevice(WifiDevice("AA:BB:CC:DD:EE:01", "Home", 2437, "[WPA2]"))
+        dao.insertLocationWifi(LocationWifi(id, "AA:BB:CC:DD:EE:01", -55))
+        dao.updateSelectedWifi(id, "AA:BB:CC:DD:EE:01")
     }
 
     /** Clicks the last shown clickable that holds [text] (a form's own button, after the editor's). */
@@ -138,11 +145,7 @@ class RecordEditorTest {
 
     @Test
     fun removeTheDesignatedWifiFromTheRecord() {
-        runBlocking {
-            dao.insertWifiDevice(WifiDevice("AA:BB:CC:DD:EE:01", "Home", 2437, "[WPA2]"))
-            dao.insertLocationWifi(LocationWifi(id, "AA:BB:CC:DD:EE:01", -55))
-            dao.updateSelectedWifi(id, "AA:BB:CC:DD:EE:01")
-        }
+        designatedHome()
         val app = edit()
         app.await { app.has("Home") }
         // The row's delete button shows its icon's word at the text size, not shrunk into the icon's box.
@@ -152,6 +155,21 @@ class RecordEditorTest {
         app.await { place().wifis.isEmpty() && !app.has("Home") }
         assertNull(place().location.selectedWifiBssid)
         // Saving the edit keeps the designation cleared.
+        app.click(R.string.save_changes)
+        app.await { !app.has(app.activity.getString(R.string.edit_location_data)) }
+        assertNull(place().location.selectedWifiBssid)
+    }
+
+    @Test
+    fun aDesignatedWifiGivenANewBssidAndNoLongerDesignatedLeavesNoDesignation() {
+        designatedHome()
+        val app = edit()
+        app.await { app.has("Home") }
+        app.clickLast("[Edit]")
+        app.fill(R.string.wifi_bssid_label, "aa:bb:cc:dd:ee:03")
+        app.switchOn(R.string.designated_simulation_badge, on = false)
+        app.click(R.string.save_wifi)
+        app.await { place().wifis.singleOrNull()?.device?.bssid == "AA:BB:CC:DD:EE:03" }
         app.click(R.string.save_changes)
         app.await { !app.has(app.activity.getString(R.string.edit_location_data)) }
         assertNull(place().location.selectedWifiBssid)
