@@ -456,7 +456,7 @@ abstract class LocationSpooferUtils {
             builder.c = config.b
             builder.d = config.c
             builder.e = config.d
-            val indent = config.f
+            var indent = config.f
             builder.f = indent
             builder.g = config.g
             builder.h = config.h
@@ -465,6 +465,7 @@ abstract class LocationSpooferUtils {
             builder.k = defaults.b
             builder.l = config.k
             builderAction.invoke(builder)
+            indent = builder.f
             // A rejected indent is reported through a.h or a.m, and null is returned instead of a
             // configuration.
             if (!builder.e) {
