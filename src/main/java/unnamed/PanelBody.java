@@ -27,8 +27,9 @@ public final class PanelBody implements Function2 {
         zq0 composer = (zq0) composerObj;
         Function0 dismiss = () -> ((Function0) onDismiss.getValue()).invoke();
         Function2 column = (c, ch) -> {
-            ComposeHostKt.emitContainer(composer, jx.a(fk.c, gs0.o, composer, 0), g7.M(modifier, 16.0F), () -> {
-                content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+            zq0 inner = (zq0) c;
+            ComposeHostKt.emitContainer(inner, jx.a(fk.c, gs0.o, inner, 0), g7.M(modifier, 16.0F), () -> {
+                content.invoke(ColumnScopeInstance.INSTANCE, inner, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
