@@ -142,13 +142,15 @@ object RoutePlannerPage {
             choices(c, SimMode.entries, state.routeSimMode, simMode)
             emitText(c, context.getString(R.string.cruising_speed_format, state.speed.toInt()), null, ColorLongs.UNSPECIFIED, 0L, null)
             val speed = setter("setSpeed", "D", 11)
-            emitWidget(c, TextFieldWidget(state.speed.toString(), { text: Any? -> (text as String).toDoubleOrNull()?.let(speed) }), null)
+            val speedText = c.remember { MutableStateHolder(state.speed.toString()) }
+            emitWidget(c, TextFieldWidget(speedText.getValue() as String, { text: Any? -> speedText.setValue(text); (text as String).toDoubleOrNull()?.let(speed) }), null)
             toggle(c, R.string.pause_at_points, state.pauseAtPoints, setter("setPauseAtPoints", "Z", 12))
             toggle(c, R.string.randomize_speed, state.randomizeSpeed, setter("setRandomizeSpeed", "Z", 13))
             toggle(c, R.string.loop_route, state.loopRoute, setter("setLoopRoute", "Z", 14))
             emitText(c, c.text(R.string.loop_count), null, ColorLongs.UNSPECIFIED, 0L, null)
             val loops = setter("setLoopCount", "I", 15)
-            emitWidget(c, TextFieldWidget(state.loopCount.toString(), { text: Any? -> (text as String).toIntOrNull()?.let(loops) }), null)
+            val loopsText = c.remember { MutableStateHolder(state.loopCount.toString()) }
+            emitWidget(c, TextFieldWidget(loopsText.getValue() as String, { text: Any? -> loopsText.setValue(text); (text as String).toIntOrNull()?.let(loops) }), null)
             toggle(c, R.string.reverse_route, state.reverseRoute, setter("setReverseRoute", "Z", 16))
             StepCadenceLambda(state, { on: Any? -> viewModel.appState.update { it.copy(enableStepSimulation = on as Boolean) } },
                 { auto: Any? -> viewModel.appState.update { it.copy(isAutoCadence = auto as Boolean) } },

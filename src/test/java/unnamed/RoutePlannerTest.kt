@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.SeekBar
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.LocationRecord
@@ -114,6 +115,21 @@ class RoutePlannerTest {
         assertEquals(100.0, state.speed, 0.0)
         assertTrue(state.pauseAtPoints && state.reverseRoute && !state.randomizeSpeed)
         assertEquals(3, state.loopCount)
+    }
+
+    @Test
+    fun theSpeedFieldKeepsWhatIsTypedKeyByKey() {
+        planned()
+        app.click(R.string.start_simulation)
+        val speed = app.views().filterIsInstance<EditText>().first { it.isShown }
+        speed.setText("")
+        app.idle()
+        for (key in "25") {
+            speed.text.append(key)
+            app.idle()
+        }
+        assertEquals("25", speed.text.toString())
+        assertEquals(25.0, state.speed, 0.0)
     }
 
     @Test
