@@ -8,8 +8,8 @@ class Shapes(
     val small: CornerBasedShape = ShapeDefaults.small,
     val medium: CornerBasedShape = ShapeDefaults.medium,
     val large: CornerBasedShape = ShapeDefaults.large,
-    val extraLarge: CornerBasedShape = ShapeDefaults.largeIncreased,
-    val largeIncreased: CornerBasedShape = ShapeDefaults.extraLarge,
+    val extraLarge: CornerBasedShape = ShapeDefaults.extraLarge,
+    val largeIncreased: CornerBasedShape = ShapeDefaults.largeIncreased,
     val extralargeIncreased: CornerBasedShape = ShapeDefaults.extralargeIncreased,
     val extraExtraLarge: CornerBasedShape = ShapeDefaults.extraExtraLarge
 ) {
