@@ -24,7 +24,7 @@ class SpinnerContinuation(
     var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this call as a resumption, so runAnimation continues from
         // label instead of starting over.
         label = label or Int.MIN_VALUE
