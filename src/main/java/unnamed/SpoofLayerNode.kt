@@ -105,6 +105,7 @@ class SpoofLayerNode(
             // released.
             currentOffset = 9205357640488583168L
             (layerHandle as LayerHandleImpl?)?.release()
+            layerHandle = null
         }
     }
 
