@@ -285,6 +285,8 @@ class SpooferTaskLambda(
                         // optString returns an empty string when the key is absent, so a missing
                         // field counts as not verified.
                         verified = JSONObject(body.string()).optString("success") == "true"
+                    } else {
+                        response.close()
                     }
                 } catch (ignored: Exception) {
                 }
