@@ -32,6 +32,9 @@ public final class SwitchLambda implements Function0 {
     public final Object invoke() {
         int index = this.index;
         ModifierNode node = this.target;
+        if (node == null) {
+            return this.content.invoke(this.colors);
+        }
         switch (index) {
             case 0:
                 // A non-null GuardLocal value is reported as an unexpected state. The result is
