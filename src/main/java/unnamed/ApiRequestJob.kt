@@ -31,7 +31,10 @@ class ApiRequestJob(
             builder.addHeader("Accept", "application/json")
             val response = HttpCall(client.httpClient, builder.build()).execute()
             val body = response.body
-            if (!response.isSuccessful() || body == null) return "[]"
+            if (!response.isSuccessful() || body == null) {
+                response.close()
+                return "[]"
+            }
             val json = JSONObject(body.string())
             if (!json.optBoolean("success", false)) "[]" else (json.optJSONArray("results")?.toString() ?: "[]")
         } catch (e: Exception) {
