@@ -41,9 +41,10 @@ class cf0(
             formField(c, cellId, R.string.cell_id)
             formField(c, physicalId, R.string.cell_physical_id)
             val signalText = StringResources.string(R.string.cell_signal_dbm, c)
-            val onSignal = { text: Any? -> (text as String).toIntOrNull()?.let(signal::h) }
+            val typedSignal = c.remember { MutableStateHolder(signal.g().toString()) }
+            val onSignal = { text: Any? -> typedSignal.setValue(text); (text as String).toIntOrNull()?.let(signal::h) }
             emitWidget(c, TextWidget(signalText, sizeSp = 12f), null)
-            emitWidget(c, TextFieldWidget(signal.g().toString(), onSignal, signalText), null)
+            emitWidget(c, TextFieldWidget(typedSignal.getValue() as String, onSignal, signalText), null)
             formToggle(c, registered, R.string.registered_cell_badge)
             formToggle(c, serving, R.string.serving_cell)
             emitContainer(c, RowPolicy(fk.b, Alignments.CENTER_VERTICALLY), SizeElement(fillWidth = true)) {
