@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.CellIdentityLteBuilder
 import org.robolectric.shadows.CellInfoLteBuilder
 
-/** Starting to spoof a place with nothing saved collects its environment (jobs 53, 54). */
+/** Starting to spoof a place with nothing saved collects its environment. */
 @RunWith(RobolectricTestRunner::class)
 class CollectAtStartTest {
     private val context = RuntimeEnvironment.getApplication()

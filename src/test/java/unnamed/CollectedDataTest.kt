@@ -37,8 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The collected environment data: the collected-data page from the main tabs (jobs 43, 46, 47, and its import) and
- * the map page's nearby list (jobs 44, 45).
+ * The collected environment data: the collected-data page from the main tabs, with its import, and the map page's
+ * nearby list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectedDataTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The collected-record editor, opened by tapping a record on the collected-data page (jobs 48-52). */
+/** The collected-record editor, opened by tapping a record on the collected-data page. */
 @RunWith(RobolectricTestRunner::class)
 class RecordEditorTest {
     private val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).environmentDao()
