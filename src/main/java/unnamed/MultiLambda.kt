@@ -34,56 +34,56 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
     override fun invoke(p: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val b = firstCapture as RestoreOwner
-                val c = secondCapture as RestoreOptions
-                val p = p as Map<*, *>
-                return RestoredState(b, p, c)
+                val owner = firstCapture as RestoreOwner
+                val options = secondCapture as RestoreOptions
+                val values = p as Map<*, *>
+                return RestoredState(owner, values, options)
             }
             1 -> {
-                val b = firstCapture as List<*>
-                val c = secondCapture as PlacementGroup
-                val p = p as LayoutPlacer
-                val list = CollectionUtils.pairUp(b, c.items)
+                val layoutItems = firstCapture as List<*>
+                val group = secondCapture as PlacementGroup
+                val placer = p as LayoutPlacer
+                val list = CollectionUtils.pairUp(layoutItems, group.items)
                 if (list != null) {
-                    for (i in list) {
-                        val pair = i as Pair<*, *>
-                        val value = pair.first as LayoutItem
+                    for (entry in list) {
+                        val pair = entry as Pair<*, *>
+                        val item = pair.first as LayoutItem
                         // A null provider places the item at 0L.
-                        val function0 = pair.second as (() -> Any?)?
+                        val offsetProvider = pair.second as (() -> Any?)?
                         LayoutPlacer.placeAt(
-                            p,
-                            value,
-                            if (function0 != null) (function0() as PackedOffset).packed else 0L
+                            placer,
+                            item,
+                            if (offsetProvider != null) (offsetProvider() as PackedOffset).packed else 0L
                         )
                     }
                 }
             }
             2 -> {
-                val b = firstCapture as SpooferViewModel
-                val c = secondCapture as Context
-                val p = p as CompleteLocation
-                val id = p.location.id
-                val callback = ContextCallback(c, 1)
-                ViewModelScopes.scopeOf(b).launch(block = LocationTask(callback, b, id, null))
+                val viewModel = firstCapture as SpooferViewModel
+                val context = secondCapture as Context
+                val completeLocation = p as CompleteLocation
+                val id = completeLocation.location.id
+                val callback = ContextCallback(context, 1)
+                ViewModelScopes.scopeOf(viewModel).launch(block = LocationTask(callback, viewModel, id, null))
             }
             3 -> {
-                val b = firstCapture as SpooferViewModel
-                val c = secondCapture as (Any?) -> Any?
-                val p = p as String
-                val b1 = b.settingsRepository
-                val k = b.appState
-                val longitudeValue = NumberParsing.parseDouble(k.value.longitudeInput)
+                val viewModel = firstCapture as SpooferViewModel
+                val updateDialogs = secondCapture as (Any?) -> Any?
+                val name = p as String
+                val settingsRepository = viewModel.settingsRepository
+                val appState = viewModel.appState
+                val longitudeValue = NumberParsing.parseDouble(appState.value.longitudeInput)
                 // A location is saved only when both longitude and latitude parse. Otherwise
                 // nothing is stored, but the dismissal below still runs.
                 if (longitudeValue != null) {
                     val longitude = longitudeValue
-                    val latitudeValue = NumberParsing.parseDouble(k.value.latitudeInput)
+                    val latitudeValue = NumberParsing.parseDouble(appState.value.latitudeInput)
                     if (latitudeValue != null) {
                         val latitude = latitudeValue
-                        val value = k.value
-                        b1.addSavedLocation(
+                        val value = appState.value
+                        settingsRepository.addSavedLocation(
                             SavedLocation(
-                                p,
+                                name,
                                 latitude,
                                 longitude,
                                 value.collectedWifiJson,
@@ -94,53 +94,53 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                         // The compare-and-set retry keeps a concurrent appState update from being
                         // overwritten. Each attempt re-reads savedLocations from the repository.
                         do {
-                            val current = k.value
-                        } while (!k.compareAndSet(current, current.copy(savedLocations = b1.getSavedLocations())))
+                            val current = appState.value
+                        } while (!appState.compareAndSet(current, current.copy(savedLocations = settingsRepository.getSavedLocations())))
                     }
                 }
                 // This hides the dialog whether or not the save happened.
-                c(VisibilityEvent(false))
+                updateDialogs(VisibilityEvent(false))
             }
             4 -> {
-                val b = firstCapture as SpooferViewModel
-                val c = secondCapture as MutableValue
-                val p = p as String
-                b.settingsRepository.setIgnoredVersion(p)
-                c.setValue(false)
+                val viewModel = firstCapture as SpooferViewModel
+                val prompt = secondCapture as MutableValue
+                val version = p as String
+                viewModel.settingsRepository.setIgnoredVersion(version)
+                prompt.setValue(false)
             }
             5 -> {
-                val b = firstCapture as FallbackAction
-                val c = secondCapture as SpooferViewModel
-                val p = p as LocationSpooferDataPackage?
-                if (p == null) {
-                    b.invoke()
+                val onComplete = firstCapture as FallbackAction
+                val viewModel = secondCapture as SpooferViewModel
+                val dataPackage = p as LocationSpooferDataPackage?
+                if (dataPackage == null) {
+                    onComplete.invoke()
                 } else {
-                    val lsrp = ImportExportSelection()
-                    ViewModelScopes.scopeOf(c).launch(Dispatchers.IO, block = ImportTask(lsrp, p, c, b, null))
+                    val selection = ImportExportSelection()
+                    ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO, block = ImportTask(selection, dataPackage, viewModel, onComplete, null))
                 }
             }
             6 -> {
-                val b = firstCapture as LayoutItem
-                val c = secondCapture as GraphicsLayerNode
-                val p = p as LayoutPlacer
+                val item = firstCapture as LayoutItem
+                val layerNode = secondCapture as GraphicsLayerNode
+                val placer = p as LayoutPlacer
                 // The item is placed at the origin with a graphics layer.
-                LayoutPlacer.placeWithLayer(p, b, 0, 0, GraphicsLayerLambda(c, 1), 4)
+                LayoutPlacer.placeWithLayer(placer, item, 0, 0, GraphicsLayerLambda(layerNode, 1), 4)
             }
             7 -> {
-                val b = firstCapture as ChangeNotifier
-                val c = secondCapture as SendChannel<*>
-                b.pendingValues.add(PendingValue(c, p))
+                val notifier = firstCapture as ChangeNotifier
+                val channel = secondCapture as SendChannel<*>
+                notifier.pendingValues.add(PendingValue(channel, p))
             }
             8 -> {
-                val b = firstCapture as Set<*>
-                val c = secondCapture as ChangeNotifier
-                if (b.contains(p)) {
-                    val b1 = c.channelsByKey
-                    val d = c.channelsToNotify
-                    val d0 = b1.lookup(p)
-                    if (d0 != null) {
-                        if (d0 is MutableElementSet<*>) {
-                            val set: ElementSet<*> = d0
+                val keys = firstCapture as Set<*>
+                val notifier = secondCapture as ChangeNotifier
+                if (keys.contains(p)) {
+                    val channelsByKey = notifier.channelsByKey
+                    val channelsToNotify = notifier.channelsToNotify
+                    val channelOrSet = channelsByKey.lookup(p)
+                    if (channelOrSet != null) {
+                        if (channelOrSet is MutableElementSet<*>) {
+                            val set: ElementSet<*> = channelOrSet
                             val elements = set.elements
                             val metadata = set.metadata
                             val lastGroup = metadata.size - 2
@@ -160,7 +160,7 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                                             if ((0xffL and word) < 128L) {
                                                 // The element index is group * 8 + slot, so group 2,
                                                 // slot 3 is element 19.
-                                                d.add(elements[(group shl 3) + slot] as SendChannel<*>)
+                                                channelsToNotify.add(elements[(group shl 3) + slot] as SendChannel<*>)
                                             }
                                             word = word shr 8
                                         }
@@ -179,52 +179,52 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                         } else {
                             // A key with a single channel stores that channel directly instead of
                             // a set.
-                            d.add(d0 as SendChannel<*>)
+                            channelsToNotify.add(channelOrSet as SendChannel<*>)
                         }
                     }
                 }
             }
             9 -> {
-                val b = firstCapture as PxOffsetNode
-                val c = secondCapture as LayoutItem
-                val p = p as LayoutPlacer
+                val node = firstCapture as PxOffsetNode
+                val item = secondCapture as LayoutItem
+                val placer = p as LayoutPlacer
                 // The high 32 bits hold x and the low 32 bits hold y. For example, (5L shl 32) or
                 // 7L places at x = 5, y = 7.
-                val a1 = (b.offsetProvider.invoke(p) as PackedOffset).packed
-                if (b.rtlAware) {
-                    LayoutPlacer.placeRelativeWithLayer(p, c, (a1 shr 32).toInt(), (a1 and 4294967295L).toInt())
+                val offset = (node.offsetProvider.invoke(placer) as PackedOffset).packed
+                if (node.rtlAware) {
+                    LayoutPlacer.placeRelativeWithLayer(placer, item, (offset shr 32).toInt(), (offset and 4294967295L).toInt())
                 } else {
-                    LayoutPlacer.placeWithLayer(p, c, (a1 shr 32).toInt(), (a1 and 4294967295L).toInt(), null, 12)
+                    LayoutPlacer.placeWithLayer(placer, item, (offset shr 32).toInt(), (offset and 4294967295L).toInt(), null, 12)
                 }
             }
             10 -> {
-                val b = firstCapture as DpOffsetNode
-                val c = secondCapture as LayoutItem
-                val p = p as LayoutPlacer
-                if (b.rtlAware) {
-                    val x = p.roundToPixels(b.x)
-                    val y = p.roundToPixels(b.y)
-                    LayoutPlacer.placeRelative(p, c, x, y)
+                val node = firstCapture as DpOffsetNode
+                val item = secondCapture as LayoutItem
+                val placer = p as LayoutPlacer
+                if (node.rtlAware) {
+                    val x = placer.roundToPixels(node.x)
+                    val y = placer.roundToPixels(node.y)
+                    LayoutPlacer.placeRelative(placer, item, x, y)
                 } else {
-                    val x = p.roundToPixels(b.x)
-                    val y = p.roundToPixels(b.y)
-                    LayoutPlacer.place(p, c, x, y)
+                    val x = placer.roundToPixels(node.x)
+                    val y = placer.roundToPixels(node.y)
+                    LayoutPlacer.place(placer, item, x, y)
                 }
             }
             11 -> {
-                val b = firstCapture as ReadableValue
-                val c = secondCapture as ReadableValue
-                val p = p as DrawingScope
+                val colorState = firstCapture as ReadableValue
+                val innerRadiusState = secondCapture as ReadableValue
+                val scope = p as DrawingScope
                 // The stroke is 2 units wide, converted to pixels.
-                val strokeWidth = p.toPixels(2.0f)
+                val strokeWidth = scope.toPixels(2.0f)
 
-                val color = (b.getValue() as ColorValue).value
-                val radius = p.toPixels(UiKit.circleSize / 2.0f)
+                val color = (colorState.getValue() as ColorValue).value
+                val radius = scope.toPixels(UiKit.circleSize / 2.0f)
                 val halfStroke = strokeWidth / 2.0f
                 // Subtracting half the stroke from the radius keeps the stroke's outer edge at
                 // circleSize / 2.
                 DrawingScope.drawCircle(
-                    p,
+                    scope,
                     color,
                     radius - halfStroke,
                     0L,
@@ -234,11 +234,11 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
 
                 // The filled inner circle is drawn only when the second value is above zero. Its
                 // radius is also reduced by half the stroke.
-                if (DpValue.compare((c.getValue() as DpValue).value, 0.0f) > 0) {
+                if (DpValue.compare((innerRadiusState.getValue() as DpValue).value, 0.0f) > 0) {
                     DrawingScope.drawCircle(
-                        p,
-                        (b.getValue() as ColorValue).value,
-                        p.toPixels((c.getValue() as DpValue).value) - halfStroke,
+                        scope,
+                        (colorState.getValue() as ColorValue).value,
+                        scope.toPixels((innerRadiusState.getValue() as DpValue).value) - halfStroke,
                         0L,
                         FillStyle.instance,
                         108
@@ -246,85 +246,85 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 }
             }
             12 -> {
-                val b = firstCapture as DeferredResult
-                val c = secondCapture as MutableElementSet<Any?>?
-                (b as DeferredResultImpl).complete(p)
-                if (c != null) {
-                    c.add(p)
+                val deferred = firstCapture as DeferredResult
+                val completedValues = secondCapture as MutableElementSet<Any?>?
+                (deferred as DeferredResultImpl).complete(p)
+                if (completedValues != null) {
+                    completedValues.add(p)
                 }
             }
             13 -> {
-                val b = firstCapture as CompositionRunner
-                val c = secondCapture as Throwable?
-                val p = p as Throwable?
-                synchronized(b.stateLock) {
+                val runner = firstCapture as CompositionRunner
+                val failure = secondCapture as Throwable?
+                val cause = p as Throwable?
+                synchronized(runner.stateLock) {
                     // The captured failure is the close cause; a non-cancellation cause is attached as suppressed
-                    b.closeCause = if (c != null) {
-                        if (p != null && p !is CancellationException) {
-                            c.addSuppressed(p)
+                    runner.closeCause = if (failure != null) {
+                        if (cause != null && cause !is CancellationException) {
+                            failure.addSuppressed(cause)
                         }
-                        c
+                        failure
                     } else {
-                        // Without a captured failure the close cause is cleared, even when p holds
+                        // Without a captured failure the close cause is cleared, even when cause holds
                         // a throwable.
                         null
                     }
                     // The state changes inside the same lock as closeCause, so a reader holding
                     // stateLock sees both together.
-                    b.runState.setValue(RunnerState.ShutDown)
+                    runner.runState.setValue(RunnerState.ShutDown)
                 }
             }
             14 -> {
-                val b = firstCapture as StatePairHolder
-                val c = secondCapture as StateSnapshot
-                val p = p as StateSnapshot
-                val vi = SnapshotTransition(c, p)
-                b.current.setValue(vi)
+                val holder = firstCapture as StatePairHolder
+                val fromSnapshot = secondCapture as StateSnapshot
+                val toSnapshot = p as StateSnapshot
+                val transition = SnapshotTransition(fromSnapshot, toSnapshot)
+                holder.current.setValue(transition)
             }
             15 -> {
-                val b = firstCapture as AppState
-                val c = secondCapture as MutableValue
-                val p = p as MapController
+                val appState = firstCapture as AppState
+                val controllerState = secondCapture as MutableValue
+                val controller = p as MapController
                 // The controller is stored before prepare and the initial move.
-                c.setValue(p)
-                p.prepare()
+                controllerState.setValue(controller)
+                controller.prepare()
                 // Input that does not parse falls back to fixed coordinates, and the camera always
                 // moves to zoom 16.5.
-                val lat = NumberParsing.parseDouble(b.latitudeInput)?.toDouble() ?: 39.9042
-                val lon = NumberParsing.parseDouble(b.longitudeInput)?.toDouble() ?: 116.4074
-                p.moveTo(lat, lon, 16.5f)
+                val lat = NumberParsing.parseDouble(appState.latitudeInput)?.toDouble() ?: 39.9042
+                val lon = NumberParsing.parseDouble(appState.longitudeInput)?.toDouble() ?: 116.4074
+                controller.moveTo(lat, lon, 16.5f)
             }
             16 -> {
-                val b = firstCapture as ScrollDispatcher
-                val c = secondCapture as ScrollableConfig
-                val p = p as ScrollDelta
+                val dispatcher = firstCapture as ScrollDispatcher
+                val config = secondCapture as ScrollableConfig
+                val delta = p as ScrollDelta
                 // A reversed delta flips the sign of the dispatched offset.
-                val signum = if (p.reversed) (-1.0f) else 1.0f
-                val a1 = p.offset
-                b.dispatch(
+                val signum = if (delta.reversed) (-1.0f) else 1.0f
+                val offset = delta.offset
+                dispatcher.dispatch(
                     1,
                     OffsetMath.times(
-                        if (c.orientation == ScrollAxis.Horizontal) {
-                            OffsetMath.copyDefault(a1, 1, 0.0f)
+                        if (config.orientation == ScrollAxis.Horizontal) {
+                            OffsetMath.copyDefault(offset, 1, 0.0f)
                         } else {
-                            OffsetMath.copyDefault(a1, 2, 0.0f)
+                            OffsetMath.copyDefault(offset, 2, 0.0f)
                         },
                         signum
                     )
                 )
             }
             17 -> {
-                val b = firstCapture as ArrayList<SearchResult>
-                val c = secondCapture as AutocompletePrediction
+                val places = firstCapture as ArrayList<SearchResult>
+                val prediction = secondCapture as AutocompletePrediction
                 val place = (p as FetchPlaceResponse).place
                 val latLng = place.latLng
                 // Places without coordinates are dropped. A missing name or address falls back to
                 // the prediction's primary or secondary text.
                 if (latLng != null) {
-                    b.add(
+                    places.add(
                         SearchResult(
-                            place.name ?: c.getPrimaryText(null).toString(),
-                            place.address ?: c.getSecondaryText(null).toString(),
+                            place.name ?: prediction.getPrimaryText(null).toString(),
+                            place.address ?: prediction.getSecondaryText(null).toString(),
                             latLng.latitude,
                             latLng.longitude
                         )
@@ -332,48 +332,48 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 }
             }
             18 -> {
-                val b = firstCapture as ShapeStyle
-                val c = secondCapture as ColorValue
-                val p = p as DrawCacheScope
+                val style = firstCapture as ShapeStyle
+                val color = secondCapture as ColorValue
+                val cacheScope = p as DrawCacheScope
                 val path = UiKit.newPath()
-                val provider = p.layerFactoryProvider
+                val provider = cacheScope.layerFactoryProvider
                 val layer = (provider.invoke() as LayerFactory).createLayer()
-                return p.drawWith(DrawLambda(b, c, layer, path, 10))
+                return cacheScope.drawWith(DrawLambda(style, color, layer, path, 10))
             }
             19 -> {
-                val b = firstCapture as ReadableValue
-                val c = secondCapture as MutableValue
-                val p = p as PackedSize
+                val scaleState = firstCapture as ReadableValue
+                val sizeState = secondCapture as MutableValue
+                val size = p as PackedSize
                 // Both packed float halves are scaled by the same factor. Width 100 and height 50
                 // with a factor of 2 give 200 and 100.
-                val floatValue: Float = (b.getValue() as Number).toFloat()
-                val p0 = Float.fromBits((p.packed shr 32).toInt()) * floatValue
-                val p1 = Float.fromBits((p.packed and 4294967295L).toInt()) * floatValue
-                val f0 = Float.fromBits(((c.getValue() as PackedSize).packed shr 32).toInt())
+                val scale: Float = (scaleState.getValue() as Number).toFloat()
+                val scaledWidth = Float.fromBits((size.packed shr 32).toInt()) * scale
+                val scaledHeight = Float.fromBits((size.packed and 4294967295L).toInt()) * scale
+                val currentWidth = Float.fromBits(((sizeState.getValue() as PackedSize).packed shr 32).toInt())
                 // The value is written only when either dimension changed, so an unchanged size
                 // causes no state write.
-                if (f0 != p0 || Float.fromBits(((c.getValue() as PackedSize).packed and 4294967295L).toInt()) != p1) {
-                    val rawBits0 = p0.toRawBits()
-                    val rawBits1 = p1.toRawBits()
+                if (currentWidth != scaledWidth || Float.fromBits(((sizeState.getValue() as PackedSize).packed and 4294967295L).toInt()) != scaledHeight) {
+                    val rawBits0 = scaledWidth.toRawBits()
+                    val rawBits1 = scaledHeight.toRawBits()
                     // The two float bit patterns are repacked, width in the high half and height
                     // in the low half.
-                    c.setValue(PackedSize((rawBits0.toLong() shl 32) or (rawBits1.toLong() and 4294967295L)))
+                    sizeState.setValue(PackedSize((rawBits0.toLong() shl 32) or (rawBits1.toLong() and 4294967295L)))
                 }
             }
             20 -> {
-                val b = firstCapture as OutlineShape
-                val c = secondCapture as ColorSource
-                val p = p as DrawCacheScope
-                val outline = b.createOutline(p.cacheParams.size(), p.cacheParams.getLayoutDirection(), p)
+                val shape = firstCapture as OutlineShape
+                val colorSource = secondCapture as ColorSource
+                val cacheScope = p as DrawCacheScope
+                val outline = shape.createOutline(cacheScope.cacheParams.size(), cacheScope.cacheParams.getLayoutDirection(), cacheScope)
                 // The outline is computed once here, and case 21 draws it on each draw call.
-                val lambda = MultiLambda(21, outline, c)
-                return p.drawWith(DrawBlock(lambda, 8))
+                val lambda = MultiLambda(21, outline, colorSource)
+                return cacheScope.drawWith(DrawBlock(lambda, 8))
             }
             21 -> {
-                val b = firstCapture as ShapeOutline
-                val c = secondCapture as ColorSource
-                val p = p as DrawingScope
-                OutlineDrawing.drawOutline(p, b, (c.colorProvider.invoke() as ColorValue).value)
+                val outline = firstCapture as ShapeOutline
+                val colorSource = secondCapture as ColorSource
+                val scope = p as DrawingScope
+                OutlineDrawing.drawOutline(scope, outline, (colorSource.colorProvider.invoke() as ColorValue).value)
             }
             22 -> {
                 val b = firstCapture as MutableValue
@@ -381,67 +381,67 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 return DisposeAction(2, b, c)
             }
             23 -> {
-                val b = firstCapture as () -> Any?
-                val c = secondCapture as (() -> Any?)?
-                val p = p as CloseableHandle
-                // b always runs. Without c the handle is always closed.
-                b()
-                val shouldClose = if (c != null) {
-                    c() as Boolean
+                val action = firstCapture as () -> Any?
+                val closeCheck = secondCapture as (() -> Any?)?
+                val handle = p as CloseableHandle
+                // action always runs. Without closeCheck the handle is always closed.
+                action()
+                val shouldClose = if (closeCheck != null) {
+                    closeCheck() as Boolean
                 } else {
                     true
                 }
                 if (shouldClose) {
-                    p.close()
+                    handle.close()
                 }
             }
             24 -> {
-                val b = firstCapture as AnnotatedRange
-                val b1 = (secondCapture as LinkHandle).interactionState
-                val p = p as LinkStyleScope
-                val a1 = b.item as LinkAnnotationItem
-                val a2 = a1.styles()?.style
+                val range = firstCapture as AnnotatedRange
+                val interaction = (secondCapture as LinkHandle).interactionState
+                val scope = p as LinkStyleScope
+                val link = range.item as LinkAnnotationItem
+                val baseStyle = link.styles()?.style
                 // Bit 1 selects the focused style, bit 2 the hovered style and bit 4 the pressed
                 // style. Each later style is merged onto the result so far, in the order base,
                 // focused, hovered, pressed.
-                var b2 = if ((b1.flags() and 1) != 0) a1.styles()?.focusedStyle else null
-                if (a2 != null) {
-                    b2 = a2.merge(b2)
+                var withFocused = if ((interaction.flags() and 1) != 0) link.styles()?.focusedStyle else null
+                if (baseStyle != null) {
+                    withFocused = baseStyle.merge(withFocused)
                 }
-                var c = if ((b1.flags() and 2) != 0) a1.styles()?.hoveredStyle else null
-                if (b2 != null) {
-                    c = b2.merge(c)
+                var withHovered = if ((interaction.flags() and 2) != 0) link.styles()?.hoveredStyle else null
+                if (withFocused != null) {
+                    withHovered = withFocused.merge(withHovered)
                 }
-                val pressed = if ((b1.flags() and 4) != 0) a1.styles()?.pressedStyle else null
+                val pressed = if ((interaction.flags() and 4) != 0) link.styles()?.pressedStyle else null
                 // With no earlier style the pressed style is used as it is, and it may be null.
-                val merged = if (c != null) c.merge(pressed) else pressed
+                val merged = if (withHovered != null) withHovered.merge(pressed) else pressed
                 val booleanRef = Ref.BooleanRef()
-                p.result = p.builder.withStyle(StyleLambda(16, booleanRef, b, merged))
+                scope.result = scope.builder.withStyle(StyleLambda(16, booleanRef, range, merged))
             }
             25 -> {
-                val b = firstCapture as LinkLayoutScope
-                val c = secondCapture as AnnotatedRange
-                val p = p as LayerScope
-                val b1 = b.text
-                val a1 = b.layoutResultState
-                val value = a1.getValue() as TextLayout?
-                val a2 = value?.input?.text
+                val linkScope = firstCapture as LinkLayoutScope
+                val annotatedRange = secondCapture as AnnotatedRange
+                val layerScope = p as LayerScope
+                val text = linkScope.text
+                val layoutState = linkScope.layoutResultState
+                val value = layoutState.getValue() as TextLayout?
+                val layoutText = value?.input?.text
                 var path: OutlinePath? = null
                 // A path is built only when the stored layout was made for the current text, so a
                 // layout for other text is not used.
-                if (b1 == a2) {
-                    val value1 = a1.getValue() as TextLayout?
-                    if (value1 != null) {
-                        val paragraphs = value1.paragraphs
-                        val range = LinkLayoutScope.rangeWithinLayout(c, value1)
+                if (text == layoutText) {
+                    val layout = layoutState.getValue() as TextLayout?
+                    if (layout != null) {
+                        val paragraphs = layout.paragraphs
+                        val range = LinkLayoutScope.rangeWithinLayout(annotatedRange, layout)
                         if (range != null) {
                             val end = range.end
                             val start = range.start
-                            path = value1.pathForRange(start, end)
-                            val startBox = value1.boundingBox(start)
+                            path = layout.pathForRange(start, end)
+                            val startBox = layout.boundingBox(start)
                             // end is exclusive, so the last character's box is at end - 1.
                             val last = end - 1
-                            val lastBox = value1.boundingBox(last)
+                            val lastBox = layout.boundingBox(last)
                             // A range on one line takes the smaller left edge of its first and
                             // last boxes. A range over several lines uses 0.
                             val left = if (paragraphs.lineOf(start) == paragraphs.lineOf(last)) {
@@ -460,54 +460,54 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 }
                 // Shape and clip are set only when a path was produced.
                 if (path != null) {
-                    p.setShape(PathShape(path, 1))
-                    p.setClip(true)
+                    layerScope.setShape(PathShape(path, 1))
+                    layerScope.setClip(true)
                 }
             }
             26 -> {
-                val b = firstCapture as List<*>?
-                val c = secondCapture as List<*>?
-                val p = p as LayoutPlacer
+                val fixedPlacements = firstCapture as List<*>?
+                val lambdaPlacements = secondCapture as List<*>?
+                val placer = p as LayoutPlacer
                 // The first list carries fixed offsets. The second holds offset lambdas that are
                 // evaluated during placement.
-                if (b != null) {
-                    for (i in b) {
-                        val a1Object = (i as Pair<*, *>)
-                        val a1 = (a1Object.first as LayoutItem)
-                        val b1 = (a1Object.second as PackedOffset)
-                        val a2 = b1.packed
-                        LayoutPlacer.placeAt(p, a1, a2)
+                if (fixedPlacements != null) {
+                    for (entry in fixedPlacements) {
+                        val pair = (entry as Pair<*, *>)
+                        val item = (pair.first as LayoutItem)
+                        val offset = (pair.second as PackedOffset)
+                        val packedOffset = offset.packed
+                        LayoutPlacer.placeAt(placer, item, packedOffset)
                     }
                 }
-                if (c != null) {
-                    for (i in c) {
-                        val a1Object = (i as Pair<*, *>)
-                        val a1 = (a1Object.first as LayoutItem)
-                        val b1 = (a1Object.second as (() -> Any?)?)
+                if (lambdaPlacements != null) {
+                    for (entry in lambdaPlacements) {
+                        val pair = (entry as Pair<*, *>)
+                        val item = (pair.first as LayoutItem)
+                        val offsetLambda = (pair.second as (() -> Any?)?)
                         // A null offset lambda places the item at 0L.
-                        val a2 = (if (b1 != null) (b1() as PackedOffset).packed else 0L)
-                        LayoutPlacer.placeAt(p, a1, a2)
+                        val offset = (if (offsetLambda != null) (offsetLambda() as PackedOffset).packed else 0L)
+                        LayoutPlacer.placeAt(placer, item, offset)
                     }
                 }
             }
             27 -> {
-                val b = firstCapture as CoroutineScope
-                val c = secondCapture as TrackedNode
+                val scope = firstCapture as CoroutineScope
+                val node = secondCapture as TrackedNode
                 // UNDISPATCHED runs the task on the current thread until its first suspension.
-                b.launch(start = CoroutineStart.UNDISPATCHED, block = NodeStartTask(c, null))
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = NodeStartTask(node, null))
                 return EffectResult(3)
             }
             28 -> {
-                val b = firstCapture as TrackedNode
-                val c = secondCapture as NodeListener
-                b.listeners.add(c)
-                return DisposeAction(6, b, c)
+                val node = firstCapture as TrackedNode
+                val listener = secondCapture as NodeListener
+                node.listeners.add(listener)
+                return DisposeAction(6, node, listener)
             }
             else -> {
-                val b = firstCapture as TrackedNode
-                val c = secondCapture as TrackedNode
-                b.children.add(c)
-                return DisposeAction(4, b, c)
+                val parent = firstCapture as TrackedNode
+                val child = secondCapture as TrackedNode
+                parent.children.add(child)
+                return DisposeAction(4, parent, child)
             }
         }
         return Unit
