@@ -72,14 +72,12 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 val name = p as String
                 val settingsRepository = viewModel.settingsRepository
                 val appState = viewModel.appState
-                val longitudeValue = NumberParsing.parseDouble(appState.value.longitudeInput)
+                val longitude = NumberParsing.parseDouble(appState.value.longitudeInput)
                 // A location is saved only when both longitude and latitude parse. Otherwise
                 // nothing is stored, but the dismissal below still runs.
-                if (longitudeValue != null) {
-                    val longitude = longitudeValue
-                    val latitudeValue = NumberParsing.parseDouble(appState.value.latitudeInput)
-                    if (latitudeValue != null) {
-                        val latitude = latitudeValue
+                if (longitude != null) {
+                    val latitude = NumberParsing.parseDouble(appState.value.latitudeInput)
+                    if (latitude != null) {
                         val value = appState.value
                         settingsRepository.addSavedLocation(
                             SavedLocation(
@@ -290,8 +288,8 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 controller.prepare()
                 // Input that does not parse falls back to fixed coordinates, and the camera always
                 // moves to zoom 16.5.
-                val lat = NumberParsing.parseDouble(appState.latitudeInput)?.toDouble() ?: 39.9042
-                val lon = NumberParsing.parseDouble(appState.longitudeInput)?.toDouble() ?: 116.4074
+                val lat = NumberParsing.parseDouble(appState.latitudeInput) ?: 39.9042
+                val lon = NumberParsing.parseDouble(appState.longitudeInput) ?: 116.4074
                 controller.moveTo(lat, lon, 16.5f)
             }
             16 -> {
@@ -336,8 +334,7 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 val color = secondCapture as ColorValue
                 val cacheScope = p as DrawCacheScope
                 val path = UiKit.newPath()
-                val provider = cacheScope.layerFactoryProvider
-                val layer = (provider.invoke() as LayerFactory).createLayer()
+                val layer = (cacheScope.layerFactoryProvider.invoke() as LayerFactory).createLayer()
                 return cacheScope.drawWith(DrawLambda(style, color, layer, path, 10))
             }
             19 -> {
@@ -366,8 +363,7 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 val cacheScope = p as DrawCacheScope
                 val outline = shape.createOutline(cacheScope.cacheParams.size(), cacheScope.cacheParams.getLayoutDirection(), cacheScope)
                 // The outline is computed once here, and case 21 draws it on each draw call.
-                val lambda = MultiLambda(21, outline, colorSource)
-                return cacheScope.drawWith(DrawBlock(lambda, 8))
+                return cacheScope.drawWith(DrawBlock(MultiLambda(21, outline, colorSource), 8))
             }
             21 -> {
                 val outline = firstCapture as ShapeOutline
@@ -415,8 +411,7 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 val pressed = if ((interaction.flags() and 4) != 0) link.styles()?.pressedStyle else null
                 // With no earlier style the pressed style is used as it is, and it may be null.
                 val merged = if (withHovered != null) withHovered.merge(pressed) else pressed
-                val booleanRef = Ref.BooleanRef()
-                scope.result = scope.builder.withStyle(StyleLambda(16, booleanRef, range, merged))
+                scope.result = scope.builder.withStyle(StyleLambda(16, Ref.BooleanRef(), range, merged))
             }
             25 -> {
                 val linkScope = firstCapture as LinkLayoutScope
@@ -424,8 +419,7 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 val layerScope = p as LayerScope
                 val text = linkScope.text
                 val layoutState = linkScope.layoutResultState
-                val value = layoutState.getValue() as TextLayout?
-                val layoutText = value?.input?.text
+                val layoutText = (layoutState.getValue() as TextLayout?)?.input?.text
                 var path: OutlinePath? = null
                 // A path is built only when the stored layout was made for the current text, so a
                 // layout for other text is not used.
@@ -475,8 +469,7 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                         val pair = (entry as Pair<*, *>)
                         val item = (pair.first as LayoutItem)
                         val offset = (pair.second as PackedOffset)
-                        val packedOffset = offset.packed
-                        LayoutPlacer.placeAt(placer, item, packedOffset)
+                        LayoutPlacer.placeAt(placer, item, offset.packed)
                     }
                 }
                 if (lambdaPlacements != null) {
