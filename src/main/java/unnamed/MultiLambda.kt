@@ -350,11 +350,11 @@ class MultiLambda(val caseIndex: Int, val firstCapture: Any?, val secondCapture:
                 // The value is written only when either dimension changed, so an unchanged size
                 // causes no state write.
                 if (currentWidth != scaledWidth || Float.fromBits(((sizeState.getValue() as PackedSize).packed and 4294967295L).toInt()) != scaledHeight) {
-                    val rawBits0 = scaledWidth.toRawBits()
-                    val rawBits1 = scaledHeight.toRawBits()
+                    val widthBits = scaledWidth.toRawBits()
+                    val heightBits = scaledHeight.toRawBits()
                     // The two float bit patterns are repacked, width in the high half and height
                     // in the low half.
-                    sizeState.setValue(PackedSize((rawBits0.toLong() shl 32) or (rawBits1.toLong() and 4294967295L)))
+                    sizeState.setValue(PackedSize((widthBits.toLong() shl 32) or (heightBits.toLong() and 4294967295L)))
                 }
             }
             20 -> {
