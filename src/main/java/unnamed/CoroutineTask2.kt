@@ -46,68 +46,68 @@ class CoroutineTask2(
     override suspend fun invoke(receiver: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val f = captured3 as CompositionHolder
-                val d = captured1 as ComposeHost
-                val c = receiver as CoroutineScope
-                val uz = StylusHost(d.containerView)
-                val y = ContentFactoryHolder(d.containerView, ContentFactoryAdapter(captured4 as ContentFactory), uz)
-                // The session is launched as a child of c only while logging is enabled.
+                val compositionHolder = captured3 as CompositionHolder
+                val host = captured1 as ComposeHost
+                val scope = receiver as CoroutineScope
+                val stylusHost = StylusHost(host.containerView)
+                val contentHolder = ContentFactoryHolder(host.containerView, ContentFactoryAdapter(captured4 as ContentFactory), stylusHost)
+                // The session is launched as a child of scope only while logging is enabled.
                 if (ErrorLogger.enabled) {
-                    c.launch(block = ComposeSession(f, uz, 4))
+                    scope.launch(block = ComposeSession(compositionHolder, stylusHost, 4))
                 }
-                val e1 = captured2 as ((Any) -> Unit)?
-                e1?.invoke(y)
-                // y is published before runSession starts. On failure it is cleared before
-                // rethrowing; on normal return f.current keeps y.
-                f.current = y
+                val onHolderCreated = captured2 as ((Any) -> Unit)?
+                onHolderCreated?.invoke(contentHolder)
+                // contentHolder is published before runSession starts. On failure it is cleared
+                // before rethrowing; on normal return compositionHolder.current keeps contentHolder.
+                compositionHolder.current = contentHolder
                 try {
-                    d.runSession(y)
+                    host.runSession(contentHolder)
                 } catch (e: Throwable) {
-                    f.current = null
+                    compositionHolder.current = null
                     throw e
                 }
             }
             1 -> {
-                val c = captured0 as LayoutState
-                // StateCleanup.reset(c) runs whether collect completes or throws, and the
-                // exception is rethrown afterwards.
+                val layoutState = captured0 as LayoutState
+                // StateCleanup.reset(layoutState) runs whether collect completes or throws, and
+                // the exception is rethrown afterwards.
                 try {
-                    val d = captured1 as UnnamedCompletionCallback
-                    val flow: Flow<Any?> = FlowBuilders.fromState(StateReader(d, 5))
-                    val l = CollectorHelper(c, captured2 as ScanCollector, captured3 as ScanCallback, captured4 as ScanResultSink)
-                    flow.collect(l)
+                    val completionCallback = captured1 as UnnamedCompletionCallback
+                    val flow: Flow<Any?> = FlowBuilders.fromState(StateReader(completionCallback, 5))
+                    val collector = CollectorHelper(layoutState, captured2 as ScanCollector, captured3 as ScanCallback, captured4 as ScanResultSink)
+                    flow.collect(collector)
                 } catch (e: Throwable) {
-                    StateCleanup.reset(c)
+                    StateCleanup.reset(layoutState)
                     throw e
                 }
-                StateCleanup.reset(c)
+                StateCleanup.reset(layoutState)
                 return Unit
             }
             2 -> {
-                val c = captured0 as FlowEmitter
-                val d = captured1 as TextMeasureRequest
-                val a2 = (captured2 as LayoutState).delegate
-                val a3 = (captured3 as TextLayoutHolder).layout
-                val g = captured4 as TextMeasureScope
-                val l = g.mapOffset(PackedRange.end(d.selection))
+                val emitter = captured0 as FlowEmitter
+                val request = captured1 as TextMeasureRequest
+                val textDelegate = (captured2 as LayoutState).delegate
+                val textLayout = (captured3 as TextLayoutHolder).layout
+                val measureScope = captured4 as TextMeasureScope
+                val offset = measureScope.mapOffset(PackedRange.end(request.selection))
                 // An offset at or past the end uses the previous character's rect, e.g. length 5
-                // and l=5 gives cursorRect(4). Offset 0 on empty text falls back to a 1-wide box
-                // of default height.
-                val q = if (l < a3.input.text.value.length) {
-                    a3.cursorRect(l)
-                } else if (l != 0) {
-                    a3.cursorRect(l - 1)
+                // and offset=5 gives cursorRect(4). Offset 0 on empty text falls back to a 1-wide
+                // box of default height.
+                val cursorBounds = if (offset < textLayout.input.text.value.length) {
+                    textLayout.cursorRect(offset)
+                } else if (offset != 0) {
+                    textLayout.cursorRect(offset - 1)
                 } else {
-                    val b = TextSizing.defaultSize(a2.style as TextStyleInfo, a2.density as DensityInfo, a2.fontResolver as FontResolver)
+                    val defaultSize = TextSizing.defaultSize(textDelegate.style as TextStyleInfo, textDelegate.density as DensityInfo, textDelegate.fontResolver as FontResolver)
                     // The height is packed into the low 32 bits.
-                    val h = (b and 0xffffffffL).toInt()
-                    Bounds(0f, 0f, 1f, h)
+                    val height = (defaultSize and 0xffffffffL).toInt()
+                    Bounds(0f, 0f, 1f, height)
                 }
-                c.emit(q)
+                emitter.emit(cursorBounds)
                 return Unit
             }
             3 -> {
-                val f = captured3 as CancellableContinuation<Unit>
+                val continuation = captured3 as CancellableContinuation<Unit>
                 // The scan is given two seconds to collect results before it is stopped.
                 delay(2000L)
                 // A failure to stop the scan is ignored, so the collected results are still
@@ -116,25 +116,23 @@ class CoroutineTask2(
                     (captured0 as BluetoothLeScanner).stopScan(captured1 as ScanCallbackHandle)
                 } catch (e: Exception) {
                 }
-                val e = captured2 as ArrayList<*>
+                val scanResults = captured2 as ArrayList<*>
                 val set = HashSet<String>()
                 val list = ArrayList<Any?>()
-                for (o2 in e) {
-                    val result = o2 as ScanResult
+                for (entry in scanResults) {
+                    val result = entry as ScanResult
                     val mac = result.device.address
                     // set.add is false for a repeated address, so only the first result per device
                     // is kept, in scan order.
                     if (set.add(mac)) {
-                        list.add(o2)
+                        list.add(entry)
                     }
                 }
-                val g = captured4 as JSONArray
+                val devicesJson = captured4 as JSONArray
                 val iterator = list.iterator()
                 while (true) {
-                    val n = iterator.hasNext()
-                    if (!n) break
-                    val o = iterator.next()
-                    val result = o as ScanResult
+                    if (!iterator.hasNext()) break
+                    val result = iterator.next() as ScanResult
                     val bleDev = JSONObject()
                     bleDev.put("address", result.device.address)
                     val name = result.device.name
@@ -147,10 +145,10 @@ class CoroutineTask2(
                     if (bytes != null) {
                         val hexBuilder = StringBuilder()
                         hexBuilder.append("")
-                        var i2 = 0
+                        var byteCount = 0
                         for (b in bytes) {
-                            i2++
-                            if (i2 > 1) {
+                            byteCount++
+                            if (byteCount > 1) {
                                 hexBuilder.append("")
                             }
                             // Each byte becomes two uppercase hex digits, e.g. -1 gives FF and 10
@@ -161,107 +159,106 @@ class CoroutineTask2(
                         hexBuilder.append("")
                         bleDev.put("scanRecordHex", hexBuilder.toString())
                     }
-                    g.put(bleDev)
+                    devicesJson.put(bleDev)
                 }
                 // Skipped when the waiting coroutine is no longer active.
-                if (f.isActive) {
-                    val result = Result.success(Unit)
-                    f.resumeWith(result)
+                if (continuation.isActive) {
+                    continuation.resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
             4 -> {
-                val c = receiver as CoroutineScope
-                val job = c.coroutineContext.job
-                val e1 = captured2 as Recomposer
+                val scope = receiver as CoroutineScope
+                val job = scope.coroutineContext.job
+                val recomposer = captured2 as Recomposer
                 // Claims the recomposer for this job. This fails on a stored error, at or before
                 // ShuttingDown, or when another job already holds d.
-                synchronized(e1.c) {
-                    e1.e?.let { throw it }
-                    if ((e1.u.value as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
+                synchronized(recomposer.c) {
+                    recomposer.e?.let { throw it }
+                    if ((recomposer.u.value as RecomposerPhase).compareTo(RecomposerPhase.ShuttingDown) <= 0) {
                         throw IllegalStateException("Recomposer shut down")
                     }
-                    if (e1.d != null) {
+                    if (recomposer.d != null) {
                         throw IllegalStateException("Recomposer already running")
                     } else {
-                        e1.d = job
-                        if (e1.y() != null) {
+                        recomposer.d = job
+                        if (recomposer.y() != null) {
                             ComposeErrors.runtimeError("called outside of runRecomposeAndApplyChanges")
                         }
                         return@synchronized Unit
                     }
                 }
-                val e2 = captured2 as Recomposer
-                val y = ApplyObserver(e2, 16)
+                val applyObserver = ApplyObserver(captured2 as Recomposer, 16)
                 GlobalSnapshots.advance(GlobalSnapshots.noOpAction)
-                // The observer is registered under GlobalSnapshots.lock; t is disposed in the
-                // finally block however the run ends.
+                // The observer is registered under GlobalSnapshots.lock; observerHandle is
+                // disposed in the finally block however the run ends.
                 synchronized(GlobalSnapshots.lock) {
-                    val x = GlobalSnapshots.applyObservers as Collection<*>
-                    val obsPlusRec = ListOps.plus(x, y)
+                    val observers = GlobalSnapshots.applyObservers as Collection<*>
+                    val obsPlusRec = ListOps.plus(observers, applyObserver)
                     GlobalSnapshots.applyObservers = obsPlusRec
                     return@synchronized Unit
                 }
-                val t = DisposeHandle(y, 3)
-                val y1 = (captured2 as Recomposer).y
-                val z2 = Recomposer.z
+                val observerHandle = DisposeHandle(applyObserver, 3)
+                val recomposerInfo = (captured2 as Recomposer).y
+                val runningInfos = Recomposer.z
                 var currentMap: OrderedSet
                 var updated: OrderedSet
-                // Adds y1 to the running set, retrying until the state flow accepts the new set.
+                // Adds recomposerInfo to the running set, retrying until the state flow accepts
+                // the new set.
                 do {
-                    val q = z2.value as OrderedSet
-                    currentMap = q
-                    val gs = DefaultState.EMPTY
-                    val containsKey = currentMap.map.containsKey(y1)
-                    // When y1 is already present, updated is currentMap, so the loop exits without
-                    // writing.
+                    currentMap = runningInfos.value as OrderedSet
+                    val emptyLink = DefaultState.EMPTY
+                    val containsKey = currentMap.map.containsKey(recomposerInfo)
+                    // When recomposerInfo is already present, updated is currentMap, so the loop
+                    // exits without writing.
                     updated = if (containsKey) {
                         currentMap
                     } else if (currentMap.isEmpty()) {
                         val node = currentMap.map
-                        val newNode = EntryLinks(gs, gs)
-                        val h = node.withEntry(y1, newNode)
-                        OrderedSet(y1, y1, h)
+                        val links = EntryLinks(emptyLink, emptyLink)
+                        val updatedMap = node.withEntry(recomposerInfo, links)
+                        OrderedSet(recomposerInfo, recomposerInfo, updatedMap)
                     } else {
-                        // Appending: the old last entry keeps its previous link and gains y1 as
-                        // next; y1 gets the old last as previous and an empty next.
+                        // Appending: the old last entry keeps its previous link and gains
+                        // recomposerInfo as next; recomposerInfo gets the old last as previous and an
+                        // empty next.
                         val oldRoot = currentMap.last
                         val node = currentMap.map
-                        val nodeGs = node.get(oldRoot) as EntryLinks
-                        val phaseGs = nodeGs.previous
-                        val updatedGs = EntryLinks(phaseGs, y1)
-                        val h = node.withEntry(oldRoot, updatedGs)
-                        val finalGs = EntryLinks(oldRoot, gs)
-                        val nh = h.withEntry(y1, finalGs)
-                        OrderedSet(currentMap.first, y1, nh)
+                        val oldLastLinks = node.get(oldRoot) as EntryLinks
+                        val oldPrevious = oldLastLinks.previous
+                        val oldLastUpdated = EntryLinks(oldPrevious, recomposerInfo)
+                        val updatedMap = node.withEntry(oldRoot, oldLastUpdated)
+                        val newLastLinks = EntryLinks(oldRoot, emptyLink)
+                        val appendedMap = updatedMap.withEntry(recomposerInfo, newLastLinks)
+                        OrderedSet(currentMap.first, recomposerInfo, appendedMap)
                     }
-                } while (currentMap !== updated && !z2.compareAndSet(currentMap, updated))
+                } while (currentMap !== updated && !runningInfos.compareAndSet(currentMap, updated))
                 try {
-                    val e3 = captured2 as Recomposer
-                    val list = synchronized(e3.c) {
-                        e3.D()
+                    val recomposer = captured2 as Recomposer
+                    val list = synchronized(recomposer.c) {
+                        recomposer.D()
                     }
                     val size = list.size
                     // Every recompose scope entry of each composition returned by D() is
-                    // invalidated; the list is read under e3.c.
+                    // invalidated; the list is read under recomposer.c.
                     for (i in 0 until size) {
-                        for (o4 in (list[i] as CompositionRecord).table.entries) {
-                            val e4 = o4 as? RecomposeScopeEntry
-                            if (e4 != null) {
-                                e4.owner?.invalidate(e4, null)
+                        for (entry in (list[i] as CompositionRecord).table.entries) {
+                            val scopeEntry = entry as? RecomposeScopeEntry
+                            if (scopeEntry != null) {
+                                scopeEntry.owner?.invalidate(scopeEntry, null)
                             }
                         }
                     }
                     coroutineScope(ScopedTask(captured3 as RecompositionBlock, captured4 as FrameClock, 18))
                 } finally {
-                    t.dispose()
-                    val e1 = captured2 as Recomposer
-                    synchronized(e1.c) {
+                    observerHandle.dispose()
+                    val recomposer = captured2 as Recomposer
+                    synchronized(recomposer.c) {
                         // The slot is released only if this job still owns it.
-                        if (e1.d == job) {
-                            e1.d = null
+                        if (recomposer.d == job) {
+                            recomposer.d = null
                         }
-                        if (e1.y() != null) {
+                        if (recomposer.y() != null) {
                             ComposeErrors.runtimeError("called outside of runRecomposeAndApplyChanges")
                         }
                         return@synchronized Unit
@@ -271,41 +268,41 @@ class CoroutineTask2(
                 return Unit
             }
             5 -> {
-                val g = captured4 as () -> Any?
-                val f = receiver as FlowCollector<Any?>
-                val d = ReadTracker()
-                d.manager = SubscriptionManager()
+                val producer = captured4 as () -> Any?
+                val collector = receiver as FlowCollector<Any?>
+                val tracker = ReadTracker()
+                tracker.manager = SubscriptionManager()
                 // The channel holds at most one pending change signal.
-                val e: Channel<Any?> = Channel(1)
+                val changeSignals: Channel<Any?> = Channel(1)
                 try {
-                    var c: Any? = d.read(e, g)
-                    f.emit(c)
+                    var lastValue: Any? = tracker.read(changeSignals, producer)
+                    collector.emit(lastValue)
                     // Re-reads after every signal and emits only changed values.
                     while (true) {
-                        e.receive()
-                        val c2 = d.read(e, g)
+                        changeSignals.receive()
+                        val newValue = tracker.read(changeSignals, producer)
                         // Compared with equals, so a new but equal value is not emitted again.
-                        if (c2 != c) {
-                            f.emit(c2)
-                            c = c2
+                        if (newValue != lastValue) {
+                            collector.emit(newValue)
+                            lastValue = newValue
                         }
                     }
                 } finally {
-                    (d.manager as Subscriptions?)?.unsubscribe(e)
-                    val manager = d.manager as Subscriptions?
+                    (tracker.manager as Subscriptions?)?.unsubscribe(changeSignals)
+                    val manager = tracker.manager as Subscriptions?
                     if (manager == null) {
                         StateChecks.fail("Called dispose on a manager that has been disposed of")
                     }
                     manager!!.dispose()
-                    d.manager = null
+                    tracker.manager = null
                 }
             }
             else -> {
                 // Any caseIndex other than 0 to 5 runs the ScopeWorker in the receiver scope.
-                val c = receiver as CoroutineScope
-                val d = captured1 as ScopeWorker
-                val dc = WorkerTask(c, captured2 as WorkerConfig, captured3 as WorkerState, captured4 as WorkerTarget)
-                ScopeWorkers.run(d, dc)
+                val scope = receiver as CoroutineScope
+                val worker = captured1 as ScopeWorker
+                val task = WorkerTask(scope, captured2 as WorkerConfig, captured3 as WorkerState, captured4 as WorkerTarget)
+                ScopeWorkers.run(worker, task)
                 return Unit
             }
         }
