@@ -43,29 +43,29 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Cases 0 and 3 keep their index in level, so they have no state label and finish without
      * suspending.
      */
-    constructor(i: Int, provider: CellInfoProvider, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(index: Int, provider: CellInfoProvider, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseIndex = 0
-        level = i
+        level = index
         target = provider
     }
 
     /**
-     * Used only by case 7. Here i is the base-class arity, so create() passes 2 and sets the
+     * Used only by case 7. Here arity is the base-class arity, so create() passes 2 and sets the
      * receiver afterwards.
      */
-    constructor(i: Int, continuation: Continuation<Any?>?) : super(i, continuation) {
+    constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
         caseIndex = 7
     }
 
-    constructor(state: ListScrollState, i: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(state: ListScrollState, index: Int, continuation: Continuation<Any?>?) : super(2, continuation) {
         caseIndex = 3
         target = state
-        level = i
+        level = index
     }
 
-    constructor(o: Any?, continuation: Continuation<Any?>?, i: Int) : super(2, continuation) {
-        caseIndex = i
-        target = o
+    constructor(captured: Any?, continuation: Continuation<Any?>?, selectedCase: Int) : super(2, continuation) {
+        caseIndex = selectedCase
+        target = captured
     }
 
     /**
@@ -83,11 +83,11 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> CoroutineStateTask(target as DatabaseHolder, next, 5)
             6 -> CoroutineStateTask(target as StateObserver, next, 6)
             7 -> {
-                val x = CoroutineStateTask(2, next)
+                val frameTask = CoroutineStateTask(2, next)
                 // Case 7 takes its CoroutineScope receiver from value rather than from a captured
                 // target.
-                x.target = value
-                x
+                frameTask.target = value
+                frameTask
             }
             8 -> CoroutineStateTask(target as CompletableDeferred<*>, next, 8)
             9 -> CoroutineStateTask(target as GestureNode, next, 9)
@@ -104,9 +104,8 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Cases 0 and 3 never suspend, so Unit is returned whatever invokeSuspend gives back.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val branch = caseIndex
         val unitResult = Unit
-        when (branch) {
+        when (caseIndex) {
             0 -> {
                 (create(scope, completion as Continuation<*>) as CoroutineStateTask).invokeSuspend(Result.success(unitResult))
                 return unitResult
@@ -125,20 +124,19 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val branch = caseIndex
         var unitResult: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
-        when (branch) {
+        when (caseIndex) {
             0 -> {
                 // Rethrows a failure delivered on start before target is touched.
                 result.getOrThrow()
-                val c = target as CellInfoProvider
-                val current = c.readValue()
+                val cell = target as CellInfoProvider
+                val current = cell.readValue()
                 val wanted = level
                 // Writes only on change. For example, current 3 and wanted 3 leave the cell
                 // untouched.
                 if (current != wanted) {
-                    c.writeValue(wanted)
+                    cell.writeValue(wanted)
                 }
                 return unitResult
             }
@@ -153,11 +151,11 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val c = target as UiNode
+                    val node = target as UiNode
                     // level is set before the call, so a later resume takes the label-1 branch and
                     // just completes.
                     level = 1
-                    if (ComposeUtils.runNodeSuspending(c, null, this) === suspended) {
+                    if (ComposeUtils.runNodeSuspending(node, null, this) === suspended) {
                         unitResult = suspended
                     }
                 }
@@ -175,12 +173,12 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val animation: FloatAnimation = (target as AnimatedHolder).animation
-                    val startValue = 0.0f
+                    val targetValue = 0.0f
                     val spec: MotionSpec = MotionSpecs.springSpec(0.0f, 400.0f, 0.5f, 1)
                     level = 1
                     // Animates to 0 with the spring above. Label 1 on resume means the animation
                     // has returned.
-                    if (Animations.animateTo(animation, startValue, spec, AnimationCallback(6), this) === suspended) {
+                    if (Animations.animateTo(animation, targetValue, spec, AnimationCallback(6), this) === suspended) {
                         unitResult = suspended
                     }
                 }
@@ -188,15 +186,15 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 result.getOrThrow()
-                val c = target as ListScrollState
+                val scrollState = target as ListScrollState
                 val index = level
-                val position: ScrollPosition = c.position
+                val position: ScrollPosition = scrollState.position
                 // Prefetch work is dropped only when the position really moves. Scrolling to (5,
                 // 0) while already at (5, 0) keeps it.
                 if ((position.indexState as CellInfoProvider).readValue() != index ||
                     (position.offsetState as CellInfoProvider).readValue() != 0
                 ) {
-                    val prefetcher: Prefetcher = c.prefetcher
+                    val prefetcher: Prefetcher = scrollState.prefetcher
                     prefetcher.cancel()
                     prefetcher.pending = null
                 }
@@ -204,12 +202,12 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // with it.
                 position.update(index, 0)
                 position.lastKey = null
-                val remeasurer: Remeasurer? = c.remeasurer
+                val remeasurer: Remeasurer? = scrollState.remeasurer
                 remeasurer?.remeasure()
                 return unitResult
             }
             4 -> {
-                val c = target as SpoofLayerNode
+                val layerNode = target as SpoofLayerNode
                 val label = level
                 run receive@{
                     // Label 2 resumes after a frame: it invalidates the layer, then falls through
@@ -225,14 +223,14 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return null
                         }
                         result.getOrThrow()
-                        val layer: LayerHandle? = c.layer
+                        val layer: LayerHandle? = layerNode.layer
                         if (layer != null) {
                             (layer as LayerHandleImpl).invalidate()
                         }
                     } else {
                         result.getOrThrow()
                     }
-                    val channel: ReceiveChannel<*>? = c.updates
+                    val channel: ReceiveChannel<*>? = layerNode.updates
                     if (channel != null) {
                         level = 1
                         if (suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -243,7 +241,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Each pass waits one frame and invalidates while a layer exists, then waits for
                 // the next update. It leaves only by suspending.
                 while (true) {
-                    if (c.layer != null) {
+                    if (layerNode.layer != null) {
                         val callback = NanosCallback(24)
                         // Label 2 makes the resume invalidate the layer before waiting for updates
                         // again.
@@ -251,12 +249,12 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (FrameClocks.forContext(context).withFrame(CallbackAdapter(1, callback), this) === suspended) {
                             break
                         }
-                        val layer: LayerHandle? = c.layer
+                        val layer: LayerHandle? = layerNode.layer
                         if (layer != null) {
                             (layer as LayerHandleImpl).invalidate()
                         }
                     }
-                    val channel: ReceiveChannel<*>? = c.updates
+                    val channel: ReceiveChannel<*>? = layerNode.updates
                     if (channel != null) {
                         level = 1
                         if (suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
@@ -267,7 +265,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             5 -> {
-                val c = target as DatabaseHolder
+                val databaseHolder = target as DatabaseHolder
                 val label = level
                 val locations: Any?
                 if (label != 0) {
@@ -283,7 +281,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     locations = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val dao: EnvironmentDao = c.dao
+                    val dao: EnvironmentDao = databaseHolder.dao
                     level = 1
                     locations = suspend { dao.getAllCompleteLocations() }.startCoroutineUninterceptedOrReturn(this)
                     if (locations === suspended) {
@@ -294,7 +292,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val main = Dispatchers.Main
                 // The list is handed to a task on the main dispatcher. Label 2 on resume means
                 // that task has finished.
-                val task = SpooferTaskLambda(c, list, null, 9)
+                val task = SpooferTaskLambda(databaseHolder, list, null, 9)
                 level = 2
                 if (suspend { withContext(main, task as suspend CoroutineScope.() -> Any?) }
                         .startCoroutineUninterceptedOrReturn(this) !== suspended
@@ -315,9 +313,9 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val c = target as StateObserver
-                    val flow: Flow<*> = c.source.flow
-                    val collector = StateCollector(c, 1)
+                    val observer = target as StateObserver
+                    val flow: Flow<*> = observer.source.flow
+                    val collector = StateCollector(observer, 1)
                     level = 1
                     if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unitResult = suspended
@@ -327,23 +325,23 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val label = level
-                val c: CoroutineScope
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         Errors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c = target as CoroutineScope
+                    scope = target as CoroutineScope
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    c = target as CoroutineScope
+                    scope = target as CoroutineScope
                 }
                 // Runs one frame callback per frame until the scope is cancelled.
-                while (c.coroutineContext.isActive) {
+                while (scope.coroutineContext.isActive) {
                     val callback = FrameCallback(4)
                     // The scope is kept in target so the label-1 resume can read it back.
-                    target = c
+                    target = scope
                     level = 1
                     if (FrameClocks.forContext(context).withFrame(callback, this) === suspended) {
                         unitResult = suspended
@@ -376,7 +374,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             9 -> {
-                val c = target as GestureNode
+                val gestureNode = target as GestureNode
                 val label = level
                 if (label != 0) {
                     if (label != 1 && label != 2) {
@@ -387,10 +385,10 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val handler: PointerInputEventHandler = c.handler
+                    val handler: PointerInputEventHandler = gestureNode.handler
                     // This case uses label 2, and a resume accepts label 1 or 2 alike.
                     level = 2
-                    if (suspend { with(handler) { c.invoke() } }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspend { with(handler) { gestureNode.invoke() } }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         unitResult = suspended
                     }
                 }
@@ -407,11 +405,11 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val c = target as JobSlot
+                    val jobSlot = target as JobSlot
                     level = 1
                     // coroutineScope returns only after every child started by the task has
                     // completed.
-                    val block = SpooferTaskLambda(c, null, 0) as suspend CoroutineScope.() -> Any?
+                    val block = SpooferTaskLambda(jobSlot, null, 0) as suspend CoroutineScope.() -> Any?
                     val outcome = suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(this)
                     if ((if (outcome !== suspended) unitResult else outcome) === suspended) {
                         unitResult = suspended
@@ -451,12 +449,12 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val c = target as ValueForwarder
+                    val forwarder = target as ValueForwarder
                     level = 1
                     // A new collect state is created for every run.
                     val state = CollectState()
-                    val flow: Flow<*> = c.holder.flow
-                    val collector = ForwardingCollector(state, c)
+                    val flow: Flow<*> = forwarder.holder.flow
+                    val collector = ForwardingCollector(state, forwarder)
                     val outcome = suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     if ((if (outcome !== suspended) unitResult else outcome) === suspended) {
                         unitResult = suspended
@@ -475,16 +473,16 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val c = target as PendingWork
+                    val work = target as PendingWork
                     level = 1
-                    if (c.perform(this) === suspended) {
+                    if (work.perform(this) === suspended) {
                         unitResult = suspended
                     }
                 }
                 return unitResult
             }
             else -> {
-                val c = target as UpdateViewModel
+                val viewModel = target as UpdateViewModel
                 val label = level
                 run fetch@{
                     val e: Exception
@@ -512,7 +510,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             requestBuilder.url("https://api.github.com/repos/example-owner/LocationSpoofer/releases")
                             requestBuilder.header("Accept", "application/vnd.github.v3+json")
                             val request: WebRequest = requestBuilder.build()
-                            val client: WebClient = c.client
+                            val client: WebClient = viewModel.client
                             val response: WebResponse = WebCall(client, request).execute()
                             // A response that did not succeed becomes an exception carrying its
                             // status code, and is reported through the error path below.
@@ -568,7 +566,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val main = Dispatchers.Main
                             // Results are delivered on the main dispatcher. Label 1 is set first
                             // so the resume only completes.
-                            val task = SpooferTaskLambda(c, releasesList, null, 13)
+                            val task = SpooferTaskLambda(viewModel, releasesList, null, 13)
                             level = 1
                             if (suspend { withContext(main, task as suspend CoroutineScope.() -> Any?) }
                                     .startCoroutineUninterceptedOrReturn(this) === suspended
@@ -583,7 +581,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Every exception from the request, from parsing or from the success delivery
                     // ends here, and is reported on the main dispatcher under label 2.
                     val main = Dispatchers.Main
-                    val task = SpooferTaskLambda(c, e, null, 14)
+                    val task = SpooferTaskLambda(viewModel, e, null, 14)
                     level = 2
                     if (suspend { withContext(main, task as suspend CoroutineScope.() -> Any?) }
                             .startCoroutineUninterceptedOrReturn(this) !== suspended
