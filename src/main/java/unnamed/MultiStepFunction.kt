@@ -22,10 +22,10 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val contextLambda = p1 as OptionsBuilder
-                contextLambda.includeExtras = true
-                contextLambda.includeBase = true
-                contextLambda.includeChecks = true
+                val options = p1 as OptionsBuilder
+                options.includeExtras = true
+                options.includeBase = true
+                options.includeChecks = true
                 return Unit
             }
 
@@ -58,14 +58,14 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
             }
 
             6 -> {
-                val contextLambda = p1 as LocalConsumerNode
-                val context = CompositionValues.current(contextLambda, LocalContext) as Context
-                val owner = CompositionValues.current(contextLambda, UiLocals.density) as DensityInfo
-                val viewTreeOwners =
-                    CompositionValues.current(contextLambda, OverscrollLocals.settings) as OverscrollSettings?
-                if (viewTreeOwners != null) {
+                val consumerNode = p1 as LocalConsumerNode
+                val context = CompositionValues.current(consumerNode, LocalContext) as Context
+                val density = CompositionValues.current(consumerNode, UiLocals.density) as DensityInfo
+                val overscrollSettings =
+                    CompositionValues.current(consumerNode, OverscrollLocals.settings) as OverscrollSettings?
+                if (overscrollSettings != null) {
                     // Returns null, meaning no glow, when no overscroll settings are present.
-                    return GlowOverscroll(context, owner, viewTreeOwners.glowColor, viewTreeOwners.padding)
+                    return GlowOverscroll(context, density, overscrollSettings.glowColor, overscrollSettings.padding)
                 }
                 return null
             }
@@ -89,12 +89,10 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
                     if (packageName == activityInfo.packageName) {
                         return@filterTo true
                     }
-                    val activityInfo2 = it.activityInfo
-                    if (!activityInfo2.exported) {
+                    if (!it.activityInfo.exported) {
                         return@filterTo false
                     }
-                    val activityInfo3 = it.activityInfo
-                    val permission = activityInfo3.permission
+                    val permission = it.activityInfo.permission
                     // A permission result other than 0, which means granted, drops an activity
                     // that declares a permission.
                     if (permission != null && context.checkSelfPermission(permission) != 0) {
@@ -105,26 +103,25 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
             }
 
             12 -> {
-                val contextLambda = p1 as KeyframePlan
+                val plan = p1 as KeyframePlan
                 // The value steps 90 degrees every 1500 ms. Each step moves over 300 ms and then
                 // holds for 1200 ms, for example 90 to 180 between 1500 and 1800. Only the first
                 // segment gets the easing.
-                contextLambda.durationMillis = 6000
-                contextLambda.at(300, 90.0f).easing = Easings.standard
-                contextLambda.at(1500, 90.0f)
-                contextLambda.at(1800, 180.0f)
-                contextLambda.at(3000, 180.0f)
-                contextLambda.at(3300, 270.0f)
-                contextLambda.at(4500, 270.0f)
-                contextLambda.at(4800, 360.0f)
-                contextLambda.at(6000, 360.0f)
+                plan.durationMillis = 6000
+                plan.at(300, 90.0f).easing = Easings.standard
+                plan.at(1500, 90.0f)
+                plan.at(1800, 180.0f)
+                plan.at(3000, 180.0f)
+                plan.at(3300, 270.0f)
+                plan.at(4500, 270.0f)
+                plan.at(4800, 360.0f)
+                plan.at(6000, 360.0f)
                 return Unit
             }
 
             13 -> {
-                val d = p1 as PropertyReceiver
-                val function0Impl = KindValues.preset
-                d.set(PropertyKeys.kind, function0Impl)
+                val receiver = p1 as PropertyReceiver
+                receiver.set(PropertyKeys.kind, KindValues.preset)
                 return Unit
             }
 
@@ -132,14 +129,12 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
                 p1 as TransitionScope
                 val first = EnterEffects.empty
                 val second = ExitEffects.empty
-                val contextLambda = ContentSwap(first, second)
-                return contextLambda
+                return ContentSwap(first, second)
             }
 
             15 -> {
-                val m = p1 as Map<*, *>
-                val contextLambda = MapBackedState(m)
-                return contextLambda
+                val map = p1 as Map<*, *>
+                return MapBackedState(map)
             }
 
             16 -> {
@@ -150,13 +145,13 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
             }
 
             17 -> {
-                val m = p1 as SqlConnection
-                return SavedRouteDao_Impl.loadRoutes(m)
+                val connection = p1 as SqlConnection
+                return SavedRouteDao_Impl.loadRoutes(connection)
             }
 
             18 -> {
-                val m = p1 as SqlConnection
-                return SavedRouteDao_Impl.loadRouteEntries(m)
+                val connection = p1 as SqlConnection
+                return SavedRouteDao_Impl.loadRouteEntries(connection)
             }
 
             19 -> {
@@ -169,13 +164,12 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
                 // absent style.
                 val (a, b, c, d) = p1 as List<*>
                 val restore = Savers.spanSaver.restore as (Any) -> Any?
-                val contextLambda = LinkStyles(
+                return LinkStyles(
                     if (a == false || a == null) null else restore(a) as SpanAttributes,
                     if (b == false || b == null) null else restore(b) as SpanAttributes,
                     if (c == false || c == null) null else restore(c) as SpanAttributes,
                     if (d == false || d == null) null else restore(d) as SpanAttributes
                 )
-                return contextLambda
             }
 
             21 -> {
@@ -183,50 +177,43 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
                 val restore = Savers.spanListSaver.restore as (Any) -> Any?
                 val spans = if (second == false || second == null) null else restore(second) as List<*>
                 // The text entry must be non-null. Styles may be absent.
-                val contextLambda = StyledText(spans, (first as String?)!!)
-                return contextLambda
+                return StyledText(spans, (first as String?)!!)
             }
 
             22 -> {
-                val request = p1 as Int
-                val memoryCacheKeyDecoder = DecorationFlags(request)
-                return memoryCacheKeyDecoder
+                val flags = p1 as Int
+                return DecorationFlags(flags)
             }
 
             23 -> {
                 val (a, b) = p1 as List<*>
                 // Accepts any Number type and converts it to Float.
-                val contextLambda = GlyphTransform((a as Number).toFloat(), (b as Number).toFloat())
-                return contextLambda
+                return GlyphTransform((a as Number).toFloat(), (b as Number).toFloat())
             }
 
             24 -> {
-                val (size, b) = p1 as List<*>
+                val (a, b) = p1 as List<*>
                 val restore = Savers.unitSaver.restore
                 // Both entries must restore to non-null values, or !! throws NullPointerException.
-                val first = (if (size != null) restore(size) as UnitValue else null)!!
+                val first = (if (a != null) restore(a) as UnitValue else null)!!
                 val second = (if (b != null) restore(b) as UnitValue else null)!!
-                val contextLambda = TextIndentSpec(first, second)
-                return contextLambda
+                return TextIndentSpec(first, second)
             }
 
             25 -> {
-                val i = p1 as Int
-                val contextLambda = FontStyleValue(i)
-                return contextLambda
+                val style = p1 as Int
+                return FontStyleValue(style)
             }
 
             26 -> {
                 val amount = p1 as Float
-                val flashTorch = BaselineOffset(amount)
-                return flashTorch
+                return BaselineOffset(amount)
             }
 
             27 -> {
                 val (a, b) = p1 as List<*>
                 // Both bounds must be non-null Ints.
-                val contextLambda = TextRanges.rangeOf(((a as Int?))!!, ((b as Int?))!!)
-                return contextLambda
+                return TextRanges.rangeOf(((a as Int?))!!, ((b as Int?))!!)
             }
 
             28 -> {
@@ -240,15 +227,13 @@ class MultiStepFunction(val kind: Int) : Function1<Any?, Any?> {
                 // The offset and the third entry must be non-null, and a null colour entry throws
                 // too.
                 val offset = (if (b != null) Savers.pointSaver.restore(b) as OffsetValue else null)!!
-                val contextLambda = ShadowStyle(color, offset, (c as Float?)!!)
-                return contextLambda
+                return ShadowStyle(color, offset, (c as Float?)!!)
             }
 
             else -> {
                 // Every kind not listed above, including kinds above 28, expects an Int.
-                val dates = p1 as Int
-                val contextLambda = LineMode(dates)
-                return contextLambda
+                val mode = p1 as Int
+                return LineMode(mode)
             }
         }
     }
