@@ -54,32 +54,32 @@ internal class NodeElement(
         )
     }
 
-    override fun g(hn: hn1) {
-        val kd = hn as kd0
+    override fun g(node: hn1) {
+        val existing = node as kd0
         // The old enabled value is read before it is overwritten, so the change can be detected.
-        val w = kd.w
-        val z = this.enabled
-        val z2 = w != z
-        kd.o = this.state
-        kd.x.c = this.provider
-        kd.q = this.onChange
-        kd.r = this.onStart
-        kd.s = this.onStop
-        kd.t = this.onUpdate
-        kd.u = this.onEnd
-        kd.v = 3
-        kd.w = z
-        if (z2) {
+        val wasEnabled = existing.w
+        val nowEnabled = this.enabled
+        val enabledChanged = wasEnabled != nowEnabled
+        existing.o = this.state
+        existing.x.c = this.provider
+        existing.q = this.onChange
+        existing.r = this.onStart
+        existing.s = this.onStop
+        existing.t = this.onUpdate
+        existing.u = this.onEnd
+        existing.v = 3
+        existing.w = nowEnabled
+        if (enabledChanged) {
             // q1 runs only when switching to disabled; i30.w runs on any enabled change.
-            if (!z) {
-                kd.q1()
+            if (!nowEnabled) {
+                existing.q1()
             }
-            i30.w(kd)
+            i30.w(existing)
         }
         b40.K(
-            kd,
+            existing,
             w8(
-                kd,
+                existing,
                 11
             )
         )
