@@ -129,36 +129,36 @@ object GraphicsUtils {
         composer: g00,
         changed: Int
     ) {
-        val zq = composer as zq0
-        zq.d0(94478519)
+        val composerImpl = composer as zq0
+        composerImpl.d0(94478519)
         // Each parameter owns a three-bit slot of changed, starting at bit 1 (masks 6, 0x30,
         // 0x180, …). A slot the caller left at zero is filled here: the higher value (4, 32, 256,
         // …) when the check returns true, otherwise the lower one.
         var dirty = if ((changed and 6) == 0) {
-            (if (zq.h(onDismissRequest)) 4 else 2) or changed
+            (if (composerImpl.h(onDismissRequest)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (zq.h(confirmButton)) 32 else 16)
+            dirty = dirty or (if (composerImpl.h(confirmButton)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (zq.f(modifier)) 256 else 128)
+            dirty = dirty or (if (composerImpl.f(modifier)) 256 else 128)
         }
         // The slot at bits 13-15 is always ORed with 0x6000, whatever changed holds; none of the
         // listed parameters is checked for it.
-        var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (zq.h(dismissButton)) 2048 else 1024) else dirty) or 0x6000
+        var dirty2 = (if ((changed and 0xc00) == 0) dirty or (if (composerImpl.h(dismissButton)) 2048 else 1024) else dirty) or 0x6000
         if ((0x30000 and changed) == 0) {
-            dirty2 = dirty2 or (if (zq.h(title)) 131072 else 65536)
+            dirty2 = dirty2 or (if (composerImpl.h(title)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty2 = dirty2 or (if (zq.h(text)) 1048576 else 524288)
+            dirty2 = dirty2 or (if (composerImpl.h(text)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
             dirty2 = dirty2 or 0x400000
         }
         if ((0x6000000 and changed) == 0) {
-            dirty2 = dirty2 or (if (zq.e(containerColor)) 67108864 else 33554432)
+            dirty2 = dirty2 or (if (composerImpl.e(containerColor)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
             dirty2 = dirty2 or 0x10000000
@@ -171,14 +171,14 @@ object GraphicsUtils {
         // Skip test: the mask 0x12492493 takes bit 0 plus the lowest bit of each three-bit slot
         // (bits 1, 4, 7, … 28). The body runs unless that reads exactly 0x12492492, meaning bit 0
         // is clear and every slot has only its lowest bit set.
-        if (zq.S(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
-            zq.X()
+        if (composerImpl.S(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
+            composerImpl.X()
             val maskedDirty: Int
             // Caller-supplied shape and properties are kept only when bit 0 of changed is set and
-            // zq.B() is false. Otherwise shape, the three content colors and properties all take
-            // default values. containerColor is always passed through unchanged.
-            if ((changed and 1) != 0 && !zq.B()) {
-                zq.V()
+            // composerImpl.B() is false. Otherwise shape, the three content colors and properties
+            // all take default values. containerColor is always passed through unchanged.
+            if ((changed and 1) != 0 && !composerImpl.B()) {
+                composerImpl.V()
                 // 0x8e3fffff clears bits 22-24 (the shape slot) and bits 28-30 (the
                 // iconContentColor slot), because those values may be replaced below and their
                 // caller bits no longer describe what is passed on.
@@ -186,25 +186,25 @@ object GraphicsUtils {
                 resolvedShape = shape
                 resolvedProperties = properties
             } else {
-                resolvedShape = zl2.a(ti3.j, zq)
-                resolvedIconColor = zw.d(ti3.o, zq)
+                resolvedShape = zl2.a(ti3.j, composerImpl)
+                resolvedIconColor = zw.d(ti3.o, composerImpl)
                 maskedDirty = dirty2 and 0x8e3fffff.toInt()
-                resolvedTitleColor = zw.d(ti3.k, zq)
-                resolvedTextColor = zw.d(ti3.m, zq)
+                resolvedTitleColor = zw.d(ti3.k, composerImpl)
+                resolvedTextColor = zw.d(ti3.m, composerImpl)
                 resolvedProperties = u90(7)
             }
-            zq.q()
+            composerImpl.q()
             a5.c(
                 onDismissRequest, confirmButton, modifier, dismissButton, title, text, resolvedShape,
                 containerColor, resolvedIconColor, resolvedTitleColor, resolvedTextColor, resolvedProperties,
-                zq, 0x7ffffffe and maskedDirty, 3456
+                composerImpl, 0x7ffffffe and maskedDirty, 3456
             )
         } else {
-            zq.V()
+            composerImpl.V()
             resolvedShape = shape
             resolvedProperties = properties
         }
-        val scope = zq.t()
+        val scope = composerImpl.t()
         if (scope != null) {
             // The stored lambda receives the resolved shape, colors and properties, paired with
             // the original changed value rather than the computed dirty bits.
@@ -216,104 +216,104 @@ object GraphicsUtils {
     }
 
     @JvmStatic
-    fun IconTitleSubtitle(imageVector: hx0, title: String, subtitle: String, isDark: Boolean, composer: g00, i: Int) {
-        val zq = composer as zq0
-        zq.d0(-1599578145)
-        var dirty = if ((i and 6) == 0) {
-            (if (zq.f(imageVector)) 4 else 2) or i
+    fun IconTitleSubtitle(imageVector: hx0, title: String, subtitle: String, isDark: Boolean, composer: g00, changed: Int) {
+        val composerImpl = composer as zq0
+        composerImpl.d0(-1599578145)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.f(imageVector)) 4 else 2) or changed
         } else {
-            i
+            changed
         }
-        if ((i and 0x30) == 0) {
-            dirty = dirty or (if (zq.f(title)) 32 else 16)
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.f(title)) 32 else 16)
         }
-        if ((i and 0x180) == 0) {
-            dirty = dirty or (if (zq.f(subtitle)) 256 else 128)
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.f(subtitle)) 256 else 128)
         }
-        if ((i and 0xc00) == 0) {
-            dirty = dirty or (if (zq.g(isDark)) 2048 else 1024)
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.g(isDark)) 2048 else 1024)
         }
         // Four slots here: 0x493 selects bit 0 and each slot's lowest bit, and 1170 (0x492) is
         // that pattern with bit 0 clear.
-        if (zq.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.S(dirty and 1, (dirty and 0x493) != 1170)) {
             // isDark only changes the subtitle color; the background comes from the color scheme.
             val resolvedColor = if (isDark) tf.c else tf.f
             val fillMax = tn2.c
             val colors = zw.localColorScheme
-            val background = (zq.j(colors) as xw).n
+            val background = (composerImpl.j(colors) as xw).n
             val backgroundShape = hg3.h
             val boxModifier = g7.M(ev1.R(fillMax, background, backgroundShape), 32.0f)
             val center = gs0.g
             val boxPolicy = lq.c(center, false)
-            val hash = zq.T.hashCode()
-            val localMap = zq.l()
-            val materialized = ev1.r0(zq, boxModifier)
+            val hash = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val materialized = ev1.r0(composerImpl, boxModifier)
             val nodeFactory = xz.b
             // Three groups are opened in nesting order: outer box, row, icon box. Each one needs a
-            // matching zq.p(true), closed innermost first.
-            zq.f0()
-            if (zq.S) {
-                zq.k(nodeFactory)
+            // matching composerImpl.p(true), closed innermost first.
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
             } else {
-                zq.o0()
+                composerImpl.o0()
             }
             val policySetter = xz.e
-            pq2.n(zq, boxPolicy, policySetter)
+            pq2.n(composerImpl, boxPolicy, policySetter)
             val mapSetter = xz.d
-            pq2.n(zq, localMap, mapSetter)
+            pq2.n(composerImpl, localMap, mapSetter)
             val hashSetter = xz.f
-            pq2.n(zq, hash, hashSetter)
+            pq2.n(composerImpl, hash, hashSetter)
             val hashUpdater = xz.g
-            pq2.m(zq, hashUpdater)
+            pq2.m(composerImpl, hashUpdater)
             val modifierSetter = xz.c
-            pq2.n(zq, materialized, modifierSetter)
+            pq2.n(composerImpl, materialized, modifierSetter)
             val centerVertically = gs0.p
-            val rowPolicy = jx.a(dk(12.0f, true, a(1)), centerVertically, zq, 54)
-            val rowHash = zq.T.hashCode()
-            val rowLocalMap = zq.l()
+            val rowPolicy = jx.a(dk(12.0f, true, a(1)), centerVertically, composerImpl, 54)
+            val rowHash = composerImpl.T.hashCode()
+            val rowLocalMap = composerImpl.l()
             val baseModifier = fn1.a
-            val rowModifier = ev1.r0(zq, baseModifier)
-            zq.f0()
-            if (zq.S) {
-                zq.k(nodeFactory)
+            val rowModifier = ev1.r0(composerImpl, baseModifier)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
             } else {
-                zq.o0()
+                composerImpl.o0()
             }
-            pq2.n(zq, rowPolicy, policySetter)
-            pq2.n(zq, rowLocalMap, mapSetter)
+            pq2.n(composerImpl, rowPolicy, policySetter)
+            pq2.n(composerImpl, rowLocalMap, mapSetter)
             // Same effect as the hash set plus hash update done separately for the outer box
             // above.
-            br2.w(rowHash, zq, hashSetter, zq, hashUpdater)
-            pq2.n(zq, rowModifier, modifierSetter)
+            br2.w(rowHash, composerImpl, hashSetter, composerImpl, hashUpdater)
+            pq2.n(composerImpl, rowModifier, modifierSetter)
             val iconBoxModifier = ev1.R(
                 g7.x(tn2.j(baseModifier, 80.0f), mc2.a),
-                tw.c((zq.j(colors) as xw).w, 0.12f),
+                tw.c((composerImpl.j(colors) as xw).w, 0.12f),
                 backgroundShape
             )
             val iconBoxPolicy = lq.c(center, false)
-            val iconBoxHash = zq.T.hashCode()
-            val iconBoxLocalMap = zq.l()
-            val iconBoxMaterialized = ev1.r0(zq, iconBoxModifier)
-            zq.f0()
-            if (zq.S) {
-                zq.k(nodeFactory)
+            val iconBoxHash = composerImpl.T.hashCode()
+            val iconBoxLocalMap = composerImpl.l()
+            val iconBoxMaterialized = ev1.r0(composerImpl, iconBoxModifier)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
             } else {
-                zq.o0()
+                composerImpl.o0()
             }
-            pq2.n(zq, iconBoxPolicy, policySetter)
-            pq2.n(zq, iconBoxLocalMap, mapSetter)
-            br2.w(iconBoxHash, zq, hashSetter, zq, hashUpdater)
-            pq2.n(zq, iconBoxMaterialized, modifierSetter)
-            val tint = (zq.j(colors) as xw).w
+            pq2.n(composerImpl, iconBoxPolicy, policySetter)
+            pq2.n(composerImpl, iconBoxLocalMap, mapSetter)
+            br2.w(iconBoxHash, composerImpl, hashSetter, composerImpl, hashUpdater)
+            pq2.n(composerImpl, iconBoxMaterialized, modifierSetter)
+            val tint = (composerImpl.j(colors) as xw).w
             // Copies imageVector's slot bits (dirty and 0xe) into the callee's first slot; 0x1b0
             // fills the next two slots with fixed values.
-            cx0.a(imageVector, null, tn2.j(baseModifier, 40.0f), tint, zq, (dirty and 0xe) or 0x1b0, 0)
+            cx0.a(imageVector, null, tn2.j(baseModifier, 40.0f), tint, composerImpl, (dirty and 0xe) or 0x1b0, 0)
             // Closes the icon box; the text that follows belongs to the row.
-            zq.p(true)
+            composerImpl.p(true)
             // Shifting dirty right by 3 moves title's slot (bits 4-6) into the first-slot position
             // (bits 1-3) for o13.b.
             o13.b(
-                title, null, (zq.j(colors) as xw).o, pq2.i(18), bo0.f, null, 0L, null, 0L, 0, false, 0, 0, null, zq,
+                title, null, (composerImpl.j(colors) as xw).o, pq2.i(18), bo0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                 ((dirty shr 3) and 0xe) or 0x186000, 0, 262058
             )
             val subtitleSize = pq2.i(13)
@@ -321,125 +321,125 @@ object GraphicsUtils {
             // Shifting right by 6 moves subtitle's slot (bits 7-9) into the first-slot position.
             o13.b(
                 subtitle, null, resolvedColor, subtitleSize, null, null, 0L, ky2(3), subtitleLineHeight, 0, false, 0, 0,
-                null, zq, ((dirty shr 6) and 0xe) or 0x6000, 48, 259050
+                null, composerImpl, ((dirty shr 6) and 0xe) or 0x6000, 48, 259050
             )
             // Closes the row, then the next line closes the outer box.
-            zq.p(true)
-            zq.p(true)
+            composerImpl.p(true)
+            composerImpl.p(true)
         } else {
-            zq.V()
+            composerImpl.V()
         }
-        val scope = zq.t()
+        val scope = composerImpl.t()
         if (scope != null) {
-            scope.d = hp(imageVector, title, subtitle, isDark, i)
+            scope.d = hp(imageVector, title, subtitle, isDark, changed)
         }
     }
 
     @JvmStatic
-    fun SplashScreen(isDark: Boolean, composer: g00, i: Int) {
-        val zq = composer as zq0
-        zq.d0(-294077019)
-        val dirty = if ((i and 6) == 0) {
-            i or (if (zq.g(isDark)) 4 else 2)
+    fun SplashScreen(isDark: Boolean, composer: g00, changed: Int) {
+        val composerImpl = composer as zq0
+        composerImpl.d0(-294077019)
+        val dirty = if ((changed and 6) == 0) {
+            changed or (if (composerImpl.g(isDark)) 4 else 2)
         } else {
-            i
+            changed
         }
         // One slot only: mask 3 covers bit 0 and the slot's lowest bit, and 2 means just that low
         // bit is set.
-        if (zq.S(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.S(dirty and 1, (dirty and 3) != 2)) {
             val resolvedColor = if (isDark) tf.c else tf.f
             val fillMax = tn2.c
             val colors = zw.localColorScheme
-            val background = (zq.j(colors) as xw).n
+            val background = (composerImpl.j(colors) as xw).n
             val backgroundShape = hg3.h
             val boxModifier = ev1.R(fillMax, background, backgroundShape)
             val center = gs0.g
             val boxPolicy = lq.c(center, false)
-            val hash = zq.T.hashCode()
-            val localMap = zq.l()
-            val materialized = ev1.r0(zq, boxModifier)
+            val hash = composerImpl.T.hashCode()
+            val localMap = composerImpl.l()
+            val materialized = ev1.r0(composerImpl, boxModifier)
             val nodeFactory = xz.b
             // Nesting order: full-size box, column, 72-unit logo box. Each is closed by its own
-            // zq.p(true), innermost first.
-            zq.f0()
-            if (zq.S) {
-                zq.k(nodeFactory)
+            // composerImpl.p(true), innermost first.
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
             } else {
-                zq.o0()
+                composerImpl.o0()
             }
             val policySetter = xz.e
-            pq2.n(zq, boxPolicy, policySetter)
+            pq2.n(composerImpl, boxPolicy, policySetter)
             val mapSetter = xz.d
-            pq2.n(zq, localMap, mapSetter)
+            pq2.n(composerImpl, localMap, mapSetter)
             val hashSetter = xz.f
-            pq2.n(zq, hash, hashSetter)
+            pq2.n(composerImpl, hash, hashSetter)
             val hashUpdater = xz.g
-            pq2.m(zq, hashUpdater)
+            pq2.m(composerImpl, hashUpdater)
             val modifierSetter = xz.c
-            pq2.n(zq, materialized, modifierSetter)
+            pq2.n(composerImpl, materialized, modifierSetter)
             val centerHorizontally = gs0.p
-            val columnPolicy = jx.a(dk(16.0f, true, a(1)), centerHorizontally, zq, 54)
-            val columnHash = zq.T.hashCode()
-            val columnLocalMap = zq.l()
+            val columnPolicy = jx.a(dk(16.0f, true, a(1)), centerHorizontally, composerImpl, 54)
+            val columnHash = composerImpl.T.hashCode()
+            val columnLocalMap = composerImpl.l()
             val baseModifier = fn1.a
-            val columnModifier = ev1.r0(zq, baseModifier)
-            zq.f0()
-            if (zq.S) {
-                zq.k(nodeFactory)
+            val columnModifier = ev1.r0(composerImpl, baseModifier)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
             } else {
-                zq.o0()
+                composerImpl.o0()
             }
-            pq2.n(zq, columnPolicy, policySetter)
-            pq2.n(zq, columnLocalMap, mapSetter)
-            br2.w(columnHash, zq, hashSetter, zq, hashUpdater)
-            pq2.n(zq, columnModifier, modifierSetter)
+            pq2.n(composerImpl, columnPolicy, policySetter)
+            pq2.n(composerImpl, columnLocalMap, mapSetter)
+            br2.w(columnHash, composerImpl, hashSetter, composerImpl, hashUpdater)
+            pq2.n(composerImpl, columnModifier, modifierSetter)
             val logoBoxModifier = ev1.R(
                 g7.x(tn2.j(baseModifier, 72.0f), mc2.a),
-                (zq.j(colors) as xw).p,
+                (composerImpl.j(colors) as xw).p,
                 backgroundShape
             )
             val logoBoxPolicy = lq.c(center, false)
-            val logoBoxHash = zq.T.hashCode()
-            val logoBoxLocalMap = zq.l()
-            val logoBoxMaterialized = ev1.r0(zq, logoBoxModifier)
-            zq.f0()
-            if (zq.S) {
-                zq.k(nodeFactory)
+            val logoBoxHash = composerImpl.T.hashCode()
+            val logoBoxLocalMap = composerImpl.l()
+            val logoBoxMaterialized = ev1.r0(composerImpl, logoBoxModifier)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory)
             } else {
-                zq.o0()
+                composerImpl.o0()
             }
-            pq2.n(zq, logoBoxPolicy, policySetter)
-            pq2.n(zq, logoBoxLocalMap, mapSetter)
-            br2.w(logoBoxHash, zq, hashSetter, zq, hashUpdater)
-            pq2.n(zq, logoBoxMaterialized, modifierSetter)
+            pq2.n(composerImpl, logoBoxPolicy, policySetter)
+            pq2.n(composerImpl, logoBoxLocalMap, mapSetter)
+            br2.w(logoBoxHash, composerImpl, hashSetter, composerImpl, hashUpdater)
+            pq2.n(composerImpl, logoBoxMaterialized, modifierSetter)
             val logo = b40.x()
-            val logoTint = (zq.j(colors) as xw).a
-            cx0.a(logo, null, tn2.j(baseModifier, 36.0f), logoTint, zq, 432, 0)
+            val logoTint = (composerImpl.j(colors) as xw).a
+            cx0.a(logo, null, tn2.j(baseModifier, 36.0f), logoTint, composerImpl, 432, 0)
             // Closes the logo box; the app name, spacer, progress indicator and status text are
             // column children.
-            zq.p(true)
+            composerImpl.p(true)
             o13.b(
-                uo2.j(R.string.app_name, zq), null, (zq.j(colors) as xw).o, pq2.i(20), bo0.f, null, 0L, null, 0L, 0,
-                false, 0, 0, null, zq, 1597440, 0, 262058
+                uo2.j(R.string.app_name, composerImpl), null, (composerImpl.j(colors) as xw).o, pq2.i(20), bo0.f, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composerImpl, 1597440, 0, 262058
             )
-            tq2.d(zq, tn2.f(baseModifier, 8.0f))
-            val progressColor = (zq.j(colors) as xw).a
-            u52.a(tn2.j(baseModifier, 28.0f), progressColor, 2.0f, 0L, 0, 0.0f, zq, 390, 56)
+            tq2.d(composerImpl, tn2.f(baseModifier, 8.0f))
+            val progressColor = (composerImpl.j(colors) as xw).a
+            u52.a(tn2.j(baseModifier, 28.0f), progressColor, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56)
             o13.b(
-                uo2.j(R.string.initializing_env, zq), null, resolvedColor, pq2.i(13), null, null, 0L, null, 0L, 0,
-                false, 0, 0, null, zq, 24576, 0, 262122
+                uo2.j(R.string.initializing_env, composerImpl), null, resolvedColor, pq2.i(13), null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composerImpl, 24576, 0, 262122
             )
             // Closes the column, then the next line closes the outer box.
-            zq.p(true)
-            zq.p(true)
+            composerImpl.p(true)
+            composerImpl.p(true)
         } else {
-            zq.V()
+            composerImpl.V()
         }
-        val scope = zq.t()
+        val scope = composerImpl.t()
         if (scope != null) {
             // gp takes the flags first and isDark second, the reverse of this function's parameter
             // order.
-            scope.d = gp(i, isDark)
+            scope.d = gp(changed, isDark)
         }
     }
 
@@ -472,14 +472,14 @@ object GraphicsUtils {
     }
 
     @JvmStatic
-    fun getNativePaint(w: w9?): Paint {
-        if (w == null) {
+    fun getNativePaint(paint: w9?): Paint {
+        if (paint == null) {
             fz0.a(
                 "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                        + Reflection.getOrCreateKotlinClass((w as Any).javaClass).simpleName
+                        + Reflection.getOrCreateKotlinClass((paint as Any).javaClass).simpleName
             )
         }
-        return w.c as Paint
+        return paint.c as Paint
     }
 
     /**
@@ -628,75 +628,75 @@ object GraphicsUtils {
         // color.
         gx0.a(result, path.a, fill)
         fill = mq2(color)
-        val ut02 = ut0(1)
-        ut02.j(18.51f, 3.49f)
-        ut02.i(-0.08f, 0.08f)
-        ut02.e(-0.3f, 0.3f, -0.29f, 0.76f, -0.03f, 1.08f)
-        ut02.e(1.26f, 1.53f, 1.9f, 3.48f, 1.9f, 5.35f)
-        ut02.e(0f, 1.87f, -0.63f, 3.81f, -1.9f, 5.35f)
-        ut02.e(-0.28f, 0.33f, -0.23f, 0.83f, 0.08f, 1.14f)
-        ut02.o(0f)
-        ut02.e(0.35f, 0.35f, 0.93f, 0.31f, 1.24f, -0.07f)
-        ut02.d(21.29f, 14.54f, 22f, 12.31f, 22f, 10f)
-        ut02.e(0f, -2.32f, -0.79f, -4.55f, -2.31f, -6.43f)
-        ut02.d(19.39f, 3.2f, 18.84f, 3.16f, 18.51f, 3.49f)
-        ut02.c()
-        gx0.a(result, ut02.a, fill)
+        val path2 = ut0(1)
+        path2.j(18.51f, 3.49f)
+        path2.i(-0.08f, 0.08f)
+        path2.e(-0.3f, 0.3f, -0.29f, 0.76f, -0.03f, 1.08f)
+        path2.e(1.26f, 1.53f, 1.9f, 3.48f, 1.9f, 5.35f)
+        path2.e(0f, 1.87f, -0.63f, 3.81f, -1.9f, 5.35f)
+        path2.e(-0.28f, 0.33f, -0.23f, 0.83f, 0.08f, 1.14f)
+        path2.o(0f)
+        path2.e(0.35f, 0.35f, 0.93f, 0.31f, 1.24f, -0.07f)
+        path2.d(21.29f, 14.54f, 22f, 12.31f, 22f, 10f)
+        path2.e(0f, -2.32f, -0.79f, -4.55f, -2.31f, -6.43f)
+        path2.d(19.39f, 3.2f, 18.84f, 3.16f, 18.51f, 3.49f)
+        path2.c()
+        gx0.a(result, path2.a, fill)
         fill = mq2(color)
-        val ut03 = ut0(1)
-        ut03.j(5.57f, 3.57f)
-        ut03.h(5.49f, 3.49f)
-        ut03.d(5.16f, 3.16f, 4.61f, 3.2f, 4.31f, 3.57f)
-        ut03.d(2.79f, 5.45f, 2f, 7.68f, 2f, 10f)
-        ut03.e(0f, 2.32f, 0.79f, 4.55f, 2.31f, 6.43f)
-        ut03.e(0.3f, 0.37f, 0.85f, 0.42f, 1.18f, 0.08f)
-        ut03.i(0.08f, -0.08f)
-        ut03.e(0.3f, -0.3f, 0.29f, -0.76f, 0.03f, -1.08f)
-        ut03.d(4.33f, 13.81f, 3.7f, 11.87f, 3.7f, 10f)
-        ut03.e(0f, -1.87f, 0.63f, -3.81f, 1.9f, -5.35f)
-        ut03.d(5.86f, 4.33f, 5.87f, 3.87f, 5.57f, 3.57f)
-        ut03.c()
-        gx0.a(result, ut03.a, fill)
+        val path3 = ut0(1)
+        path3.j(5.57f, 3.57f)
+        path3.h(5.49f, 3.49f)
+        path3.d(5.16f, 3.16f, 4.61f, 3.2f, 4.31f, 3.57f)
+        path3.d(2.79f, 5.45f, 2f, 7.68f, 2f, 10f)
+        path3.e(0f, 2.32f, 0.79f, 4.55f, 2.31f, 6.43f)
+        path3.e(0.3f, 0.37f, 0.85f, 0.42f, 1.18f, 0.08f)
+        path3.i(0.08f, -0.08f)
+        path3.e(0.3f, -0.3f, 0.29f, -0.76f, 0.03f, -1.08f)
+        path3.d(4.33f, 13.81f, 3.7f, 11.87f, 3.7f, 10f)
+        path3.e(0f, -1.87f, 0.63f, -3.81f, 1.9f, -5.35f)
+        path3.d(5.86f, 4.33f, 5.87f, 3.87f, 5.57f, 3.57f)
+        path3.c()
+        gx0.a(result, path3.a, fill)
         fill = mq2(color)
-        val ut04 = br2.g(16.07f, 14.07f)
-        ut04.e(0.36f, 0.36f, 0.95f, 0.32f, 1.26f, -0.09f)
-        ut04.e(0.9f, -1.18f, 1.37f, -2.58f, 1.37f, -3.98f)
-        ut04.e(-0.08f, -1.41f, -0.51f, -2.83f, -1.4f, -4.01f)
-        ut04.e(-0.29f, -0.39f, -0.86f, -0.43f, -1.2f, -0.09f)
-        ut04.i(-0.08f, 0.08f)
-        ut04.e(-0.27f, 0.27f, -0.32f, 0.71f, -0.08f, 1.01f)
-        ut04.d(16.64f, 7.91f, 17f, 8.99f, 17f, 10f)
-        ut04.e(0f, 1.07f, -0.34f, 2.13f, -1.01f, 2.98f)
-        ut04.d(15.73f, 13.3f, 15.77f, 13.77f, 16.07f, 14.07f)
-        ut04.h(16.07f, 14.07f)
-        ut04.c()
-        gx0.a(result, ut04.a, fill)
+        val path4 = br2.g(16.07f, 14.07f)
+        path4.e(0.36f, 0.36f, 0.95f, 0.32f, 1.26f, -0.09f)
+        path4.e(0.9f, -1.18f, 1.37f, -2.58f, 1.37f, -3.98f)
+        path4.e(-0.08f, -1.41f, -0.51f, -2.83f, -1.4f, -4.01f)
+        path4.e(-0.29f, -0.39f, -0.86f, -0.43f, -1.2f, -0.09f)
+        path4.i(-0.08f, 0.08f)
+        path4.e(-0.27f, 0.27f, -0.32f, 0.71f, -0.08f, 1.01f)
+        path4.d(16.64f, 7.91f, 17f, 8.99f, 17f, 10f)
+        path4.e(0f, 1.07f, -0.34f, 2.13f, -1.01f, 2.98f)
+        path4.d(15.73f, 13.3f, 15.77f, 13.77f, 16.07f, 14.07f)
+        path4.h(16.07f, 14.07f)
+        path4.c()
+        gx0.a(result, path4.a, fill)
         fill = mq2(color)
-        val ut05 = br2.g(14.5f, 10f)
-        ut05.e(0f, -1.6f, -1.51f, -2.85f, -3.18f, -2.41f)
-        ut05.e(-0.8f, 0.21f, -1.46f, 0.85f, -1.7f, 1.65f)
-        ut05.e(-0.32f, 1.06f, 0.06f, 2.04f, 0.76f, 2.64f)
-        ut05.i(-2.96f, 8.87f)
-        ut05.d(7.21f, 21.37f, 7.67f, 22f, 8.32f, 22f)
-        ut05.g(0f)
-        ut05.e(0.41f, 0f, 0.77f, -0.26f, 0.9f, -0.65f)
-        ut05.h(9.67f, 20f)
-        ut05.g(4.67f)
-        ut05.i(0.45f, 1.35f)
-        ut05.e(0.13f, 0.39f, 0.49f, 0.65f, 0.9f, 0.65f)
-        ut05.g(0f)
-        ut05.e(0.65f, 0f, 1.1f, -0.63f, 0.9f, -1.25f)
-        ut05.i(-2.96f, -8.87f)
-        ut05.d(14.16f, 11.42f, 14.5f, 10.76f, 14.5f, 10f)
-        ut05.c()
+        val path5 = br2.g(14.5f, 10f)
+        path5.e(0f, -1.6f, -1.51f, -2.85f, -3.18f, -2.41f)
+        path5.e(-0.8f, 0.21f, -1.46f, 0.85f, -1.7f, 1.65f)
+        path5.e(-0.32f, 1.06f, 0.06f, 2.04f, 0.76f, 2.64f)
+        path5.i(-2.96f, 8.87f)
+        path5.d(7.21f, 21.37f, 7.67f, 22f, 8.32f, 22f)
+        path5.g(0f)
+        path5.e(0.41f, 0f, 0.77f, -0.26f, 0.9f, -0.65f)
+        path5.h(9.67f, 20f)
+        path5.g(4.67f)
+        path5.i(0.45f, 1.35f)
+        path5.e(0.13f, 0.39f, 0.49f, 0.65f, 0.9f, 0.65f)
+        path5.g(0f)
+        path5.e(0.65f, 0f, 1.1f, -0.63f, 0.9f, -1.25f)
+        path5.i(-2.96f, -8.87f)
+        path5.d(14.16f, 11.42f, 14.5f, 10.76f, 14.5f, 10f)
+        path5.c()
         // A second closed subpath inside the same path, added with the same fill as the outline
         // before it.
-        ut05.j(10.33f, 18f)
-        ut05.h(12f, 13f)
-        ut05.i(1.67f, 5f)
-        ut05.f(10.33f)
-        ut05.c()
-        gx0.a(result, ut05.a, fill)
+        path5.j(10.33f, 18f)
+        path5.h(12f, 13f)
+        path5.i(1.67f, 5f)
+        path5.f(10.33f)
+        path5.c()
+        gx0.a(result, path5.a, fill)
         cachedCellTower = result.b()
         return cachedCellTower!!
     }
@@ -707,43 +707,43 @@ object GraphicsUtils {
     }
 
     @JvmStatic
-    fun describeJsonToken(char: Byte): String {
+    fun describeJsonToken(tokenCode: Byte): String {
         // Codes 3 and any value not listed, 0 included, fall through to "valid token".
-        if (char.toInt() == 1) return "quotation mark '\"'"
-        if (char.toInt() == 2) return "string escape sequence '\\'"
-        if (char.toInt() == 4) return "comma ','"
-        if (char.toInt() == 5) return "colon ':'"
-        if (char.toInt() == 6) return "start of the object '{'"
-        if (char.toInt() == 7) return "end of the object '}'"
-        if (char.toInt() == 8) return "start of the array '['"
-        if (char.toInt() == 9) return "end of the array ']'"
-        if (char.toInt() == 10) return "end of the input"
-        if (char.toInt() == 127) return "invalid token"
+        if (tokenCode.toInt() == 1) return "quotation mark '\"'"
+        if (tokenCode.toInt() == 2) return "string escape sequence '\\'"
+        if (tokenCode.toInt() == 4) return "comma ','"
+        if (tokenCode.toInt() == 5) return "colon ':'"
+        if (tokenCode.toInt() == 6) return "start of the object '{'"
+        if (tokenCode.toInt() == 7) return "end of the object '}'"
+        if (tokenCode.toInt() == 8) return "start of the array '['"
+        if (tokenCode.toInt() == 9) return "end of the array ']'"
+        if (tokenCode.toInt() == 10) return "end of the input"
+        if (tokenCode.toInt() == 127) return "invalid token"
         return "valid token"
     }
 
     @JvmStatic
-    fun isNotHopByHopHeader(inputString: String): Boolean {
+    fun isNotHopByHopHeader(headerName: String): Boolean {
         // Matches the HTTP/1.1 hop-by-hop header names case-insensitively, as header names are
         // compared. Every other name, including an empty string, returns true.
-        return !"Connection".equals(inputString, ignoreCase = true) &&
-                !"Keep-Alive".equals(inputString, ignoreCase = true) &&
-                !"Proxy-Authenticate".equals(inputString, ignoreCase = true) &&
-                !"Proxy-Authorization".equals(inputString, ignoreCase = true) &&
-                !"TE".equals(inputString, ignoreCase = true) &&
-                !"Trailers".equals(inputString, ignoreCase = true) &&
-                !"Transfer-Encoding".equals(inputString, ignoreCase = true) &&
-                !"Upgrade".equals(inputString, ignoreCase = true)
+        return !"Connection".equals(headerName, ignoreCase = true) &&
+                !"Keep-Alive".equals(headerName, ignoreCase = true) &&
+                !"Proxy-Authenticate".equals(headerName, ignoreCase = true) &&
+                !"Proxy-Authorization".equals(headerName, ignoreCase = true) &&
+                !"TE".equals(headerName, ignoreCase = true) &&
+                !"Trailers".equals(headerName, ignoreCase = true) &&
+                !"Transfer-Encoding".equals(headerName, ignoreCase = true) &&
+                !"Upgrade".equals(headerName, ignoreCase = true)
     }
 
     @JvmStatic
-    fun readCompositionLocal(invoke: x00, key: c62): Any? {
-        val isAttached = (invoke as hn1).node.n
+    fun readCompositionLocal(node: x00, key: c62): Any? {
+        val isAttached = (node as hn1).node.n
         // Reading needs the node to be attached; gz0.c is called with the message when it is not.
         if (!isAttached) {
             gz0.c("Cannot read CompositionLocal because the Modifier node is not currently attached.")
         }
-        val localMap = o80.h(invoke).C as j02
+        val localMap = o80.h(node).C as j02
         return ti3.D(localMap, key)
     }
 
@@ -774,8 +774,8 @@ object GraphicsUtils {
     }
 
     @JvmStatic
-    fun modifierWithCallback(invoke: in1, function: Function1<*, *>): in1 {
-        return invoke.c(pl0(function))
+    fun modifierWithCallback(modifier: in1, function: Function1<*, *>): in1 {
+        return modifier.c(pl0(function))
     }
 
     @JvmStatic
@@ -802,14 +802,14 @@ object GraphicsUtils {
     }
 
     @JvmStatic
-    fun withoutCachedBody(invoke: ia2?): ia2? {
-        var result = invoke
+    fun withoutCachedBody(original: ia2?): ia2? {
+        var result = original
         // A null input, or one whose g is already null, is returned as is. Otherwise the result is
         // rebuilt through k() with g cleared.
         if (result?.g != null) {
-            val b = result.k()
-            b.g = null
-            result = b.a()
+            val copy = result.k()
+            copy.g = null
+            result = copy.a()
         }
         return result
     }
@@ -836,31 +836,31 @@ object GraphicsUtils {
     @JvmStatic
     fun resolveInt(descriptor: sk2, json: x21, name: String): Int {
         requireAnnotated(json, descriptor)
-        val i = descriptor.d(name)
+        val index = descriptor.d(name)
         // -3 is the not-found result. The fallback lookup runs only for -3 when json.a.i is set;
         // any other index is returned directly.
-        if (i != -3 || !json.a.i) {
-            return i
+        if (index != -3 || !json.a.i) {
+            return index
         }
-        val c = json.c
+        val cache = json.c
         val nameIndexFactory = tb(10, descriptor, json)
         // The per-descriptor map is created with capacity 2 on first use and keyed by
         // nameIndexCacheKey. The name index is built once per descriptor and then reused.
-        val b = c.b as ConcurrentHashMap<Any, Any>
-        val value = b[descriptor] as Map<*, *>?
-        val q = nameIndexCacheKey
-        var nullableValue: Any? = value?.get(q)
-        if (nullableValue == null) {
-            nullableValue = nameIndexFactory.invoke()
-            var perDescriptor = b[descriptor]
+        val perDescriptorMaps = cache.b as ConcurrentHashMap<Any, Any>
+        val value = perDescriptorMaps[descriptor] as Map<*, *>?
+        val key = nameIndexCacheKey
+        var nameIndex: Any? = value?.get(key)
+        if (nameIndex == null) {
+            nameIndex = nameIndexFactory.invoke()
+            var perDescriptor = perDescriptorMaps[descriptor]
             if (perDescriptor == null) {
                 perDescriptor = ConcurrentHashMap<Any, Any>(2)
-                b[descriptor] = perDescriptor
+                perDescriptorMaps[descriptor] = perDescriptor
             }
-            (perDescriptor as MutableMap<Any, Any?>)[q] = nullableValue
+            (perDescriptor as MutableMap<Any, Any?>)[key] = nameIndex
         }
         // A name missing from the built index also yields -3.
-        return (nullableValue as Map<*, *>)[name] as Int? ?: -3
+        return (nameIndex as Map<*, *>)[name] as Int? ?: -3
     }
 
     /** The delete-record dialog's delete button label. */
