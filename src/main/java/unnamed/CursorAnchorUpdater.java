@@ -37,54 +37,51 @@ public final class CursorAnchorUpdater {
     }
 
     public final void updateCursorAnchorInfo2() {
-        MapEngine2 mapEngine2 = this.host;
-        InputMethodManager inputMethodManager = mapEngine2.getInputMethodManager();
-        View view = (View) mapEngine2.view;
+        MapEngine2 host = this.host;
+        InputMethodManager inputMethodManager = host.getInputMethodManager();
+        View view = (View) host.view;
         if (inputMethodManager.isActive(view) && this.textFieldValue != null && this.offsetMapping != null
                 && this.textLayout != null && this.visibleBounds != null && this.innerBounds != null) {
-            float[] mCurrentMatrixState = this.transformMatrix;
-            FloatMatrixUtils.setIdentity(mCurrentMatrixState);
+            float[] matrixValues = this.transformMatrix;
+            FloatMatrixUtils.setIdentity(matrixValues);
             AlignmentOwner alignmentOwner = (AlignmentOwner) this.state.holder.alignmentOwnerFlow.getValue();
             if (alignmentOwner != null) {
                 if (!alignmentOwner.isAttached()) {
                     alignmentOwner = null;
                 }
                 if (alignmentOwner != null) {
-                    alignmentOwner.applyTransform(mCurrentMatrixState);
+                    alignmentOwner.applyTransform(matrixValues);
                 }
             }
-            Bounds bounds = this.innerBounds;
-            float f3 = -bounds.left;
-            Bounds bounds2 = this.innerBounds;
-            FloatMatrixUtils.translate(mCurrentMatrixState, f3, -bounds2.top);
-            Matrix mCurrentShadow2 = this.matrix;
-            ElementUtils.setMatrixValues(mCurrentShadow2, mCurrentMatrixState);
+            FloatMatrixUtils.translate(matrixValues, -this.innerBounds.left, -this.innerBounds.top);
+            Matrix androidMatrix = this.matrix;
+            ElementUtils.setMatrixValues(androidMatrix, matrixValues);
             TextMeasureRequest textMeasureRequest = this.textFieldValue;
-            long j = textMeasureRequest.selection;
+            long selection = textMeasureRequest.selection;
             TextMeasureScope textMeasureScope = this.offsetMapping;
             TextLayoutSnapshot textLayoutSnapshot = this.textLayout;
-            TextLayoutLines textLayoutLines2 = textLayoutSnapshot.lines;
-            Bounds bounds3 = this.visibleBounds;
-            float visibleBottom = bounds3.bottom;
-            float visibleTop = bounds3.top;
-            Bounds bounds4 = this.innerBounds;
-            boolean z2222 = this.includeInsertionMarker;
-            boolean z3 = this.includeComposingText;
-            boolean z4 = this.includeEditorBounds;
-            boolean z5 = this.includeVisibleLines;
+            TextLayoutLines textLayoutLines = textLayoutSnapshot.lines;
+            Bounds visibleBounds = this.visibleBounds;
+            float visibleBottom = visibleBounds.bottom;
+            float visibleTop = visibleBounds.top;
+            Bounds innerBounds = this.innerBounds;
+            boolean includeInsertionMarker = this.includeInsertionMarker;
+            boolean includeComposingText = this.includeComposingText;
+            boolean includeEditorBounds = this.includeEditorBounds;
+            boolean includeVisibleLines = this.includeVisibleLines;
             CursorAnchorInfo.Builder builder = this.builder;
             builder.reset();
-            builder.setMatrix(mCurrentShadow2);
-            SelectionRange mCurrentShadow = textMeasureRequest.composition;
-            int mCurrentShadow3 = SelectionRange.start(j);
-            builder.setSelectionRange(mCurrentShadow3, SelectionRange.end(j));
+            builder.setMatrix(androidMatrix);
+            SelectionRange composition = textMeasureRequest.composition;
+            int selectionStart = SelectionRange.start(selection);
+            builder.setSelectionRange(selectionStart, SelectionRange.end(selection));
             ResolvedDirection resolvedDirection = ResolvedDirection.Rtl;
-            if (z2222 && mCurrentShadow3 >= 0) {
-                int lineForOffset = textMeasureScope.lineForOffset(mCurrentShadow3);
+            if (includeInsertionMarker && selectionStart >= 0) {
+                int lineForOffset = textMeasureScope.lineForOffset(selectionStart);
                 Bounds cursorRect = textLayoutSnapshot.getCursorRect(lineForOffset);
-                float lowerBound = RangesKt.coerceIn(cursorRect.left, 0.0f, (int) (textLayoutSnapshot.size >> 32));
-                boolean topVisible = ComposeHelpers.containsPoint(bounds3, lowerBound, cursorRect.top);
-                boolean bottomVisible = ComposeHelpers.containsPoint(bounds3, lowerBound, cursorRect.bottom);
+                float cursorX = RangesKt.coerceIn(cursorRect.left, 0.0f, (int) (textLayoutSnapshot.size >> 32));
+                boolean topVisible = ComposeHelpers.containsPoint(visibleBounds, cursorX, cursorRect.top);
+                boolean bottomVisible = ComposeHelpers.containsPoint(visibleBounds, cursorX, cursorRect.bottom);
                 int direction = textLayoutSnapshot.getDirection(lineForOffset) == resolvedDirection ? 1 : 0;
                 int flags;
                 if (!topVisible && !bottomVisible) {
@@ -97,71 +94,71 @@ public final class CursorAnchorUpdater {
                 }
                 int markerFlags = direction != 0 ? flags | 4 : flags;
                 float cursorBottom;
-                builder.setInsertionMarkerLocation(lowerBound, cursorRect.top, cursorBottom = cursorRect.bottom,
+                builder.setInsertionMarkerLocation(cursorX, cursorRect.top, cursorBottom = cursorRect.bottom,
                         cursorBottom, markerFlags);
             }
-            if (z3) {
-                int line = -1;
-                int i;
-                if (mCurrentShadow != null) {
-                    i = SelectionRange.start(mCurrentShadow.packedValue);
+            if (includeComposingText) {
+                int compositionEnd = -1;
+                int offset;
+                if (composition != null) {
+                    offset = SelectionRange.start(composition.packedValue);
                 } else {
-                    i = -1;
+                    offset = -1;
                 }
-                if (mCurrentShadow != null) {
-                    line = SelectionRange.end(mCurrentShadow.packedValue);
+                if (composition != null) {
+                    compositionEnd = SelectionRange.end(composition.packedValue);
                 }
-                if (i >= 0 && i < line) {
-                    builder.setComposingText(i, textMeasureRequest.annotatedText.text.subSequence(i, line));
-                    int i2 = textMeasureScope.lineForOffset(i);
-                    int line4 = textMeasureScope.lineForOffset(line);
-                    float[] fArr = new float[(line4 - i2) * 4];
-                    textLayoutLines2.getRangeBoxes(ComposeFactories.packRange(i2, line4), fArr);
-                    for (; i < line; i++) {
-                        int line2 = textMeasureScope.lineForOffset(i);
-                        int i6 = (line2 - i2) * 4;
-                        float left = fArr[i6];
-                        float top = fArr[i6 + 1];
-                        float right = fArr[i6 + 2];
-                        float bottom = fArr[i6 + 3];
-                        int i3 = (bounds3.left < right ? 1 : 0) & (left < bounds3.right ? 1 : 0)
+                if (offset >= 0 && offset < compositionEnd) {
+                    builder.setComposingText(offset, textMeasureRequest.annotatedText.text.subSequence(offset, compositionEnd));
+                    int mappedStart = textMeasureScope.lineForOffset(offset);
+                    int mappedEnd = textMeasureScope.lineForOffset(compositionEnd);
+                    float[] boxes = new float[(mappedEnd - mappedStart) * 4];
+                    textLayoutLines.getRangeBoxes(ComposeFactories.packRange(mappedStart, mappedEnd), boxes);
+                    for (; offset < compositionEnd; offset++) {
+                        int mappedOffset = textMeasureScope.lineForOffset(offset);
+                        int boxIndex = (mappedOffset - mappedStart) * 4;
+                        float left = boxes[boxIndex];
+                        float top = boxes[boxIndex + 1];
+                        float right = boxes[boxIndex + 2];
+                        float bottom = boxes[boxIndex + 3];
+                        int boxFlags = (visibleBounds.left < right ? 1 : 0) & (left < visibleBounds.right ? 1 : 0)
                                 & (visibleTop < bottom ? 1 : 0) & (top < visibleBottom ? 1 : 0);
-                        if (!ComposeHelpers.containsPoint(bounds3, left, top)
-                                || !ComposeHelpers.containsPoint(bounds3, right, bottom)) {
-                            i3 |= 2;
+                        if (!ComposeHelpers.containsPoint(visibleBounds, left, top)
+                                || !ComposeHelpers.containsPoint(visibleBounds, right, bottom)) {
+                            boxFlags |= 2;
                         }
-                        if (textLayoutSnapshot.getDirection(line2) == resolvedDirection) {
-                            i3 |= 4;
+                        if (textLayoutSnapshot.getDirection(mappedOffset) == resolvedDirection) {
+                            boxFlags |= 4;
                         }
-                        builder.addCharacterBounds(i, left, top, right, bottom, i3);
+                        builder.addCharacterBounds(offset, left, top, right, bottom, boxFlags);
                     }
                 }
             }
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 33 && z4) {
-                HandwritingHelper.setEditorBounds(builder, bounds4);
+            if (sdkInt >= 33 && includeEditorBounds) {
+                HandwritingHelper.setEditorBounds(builder, innerBounds);
             }
-            if (sdkInt >= 34 && z5 && !bounds3.isEmpty()) {
-                int i9 = textLayoutLines2.lineCount - 1;
-                if (i9 < 0) {
-                    i9 = 0;
+            if (sdkInt >= 34 && includeVisibleLines && !visibleBounds.isEmpty()) {
+                int maxLine = textLayoutLines.lineCount - 1;
+                if (maxLine < 0) {
+                    maxLine = 0;
                 }
-                int M = RangesKt.coerceIn(textLayoutLines2.getLineForVertical(visibleTop), 0, i9);
-                int lastLine = RangesKt.coerceIn(textLayoutLines2.getLineForVertical(visibleBottom), 0, i9);
-                if (M <= lastLine) {
+                int line = RangesKt.coerceIn(textLayoutLines.getLineForVertical(visibleTop), 0, maxLine);
+                int lastLine = RangesKt.coerceIn(textLayoutLines.getLineForVertical(visibleBottom), 0, maxLine);
+                if (line <= lastLine) {
                     while (true) {
-                        CursorBoundsHelper.addBounds(builder, textLayoutSnapshot.getLineLeft(M),
-                                textLayoutLines2.getLineTop(M), textLayoutSnapshot.getLineRight(M),
-                                textLayoutLines2.getLineBottom(M));
-                        if (M == lastLine) {
+                        CursorBoundsHelper.addBounds(builder, textLayoutSnapshot.getLineLeft(line),
+                                textLayoutLines.getLineTop(line), textLayoutSnapshot.getLineRight(line),
+                                textLayoutLines.getLineBottom(line));
+                        if (line == lastLine) {
                             break;
                         }
-                        M++;
+                        line++;
                     }
                 }
             }
             CursorAnchorInfo info = builder.build();
-            mapEngine2.getInputMethodManager().updateCursorAnchorInfo(view, info);
+            host.getInputMethodManager().updateCursorAnchorInfo(view, info);
             this.updateScheduled = false;
         }
     }
