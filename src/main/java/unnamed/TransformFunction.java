@@ -14,46 +14,46 @@ import kotlin.reflect.KProperty;
 public final class TransformFunction implements Function1 {
     public final int kind;
 
-    public TransformFunction(int i) {
-        this.kind = i;
+    public TransformFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        boolean z = false;
+    public final Object invoke(Object argument) {
+        boolean isNull = false;
         DeleteSurrounding deleteCommand = null;
         Unit unit = Unit.INSTANCE;
-        int i = 1;
+        int strategyIfSmall = 1;
         switch (this.kind) {
             case 0:
-                obj.getClass();
+                argument.getClass();
                 // nextInt(2147418112) returns 0 to 2147418111. Adding 65536 gives 65536 to
                 // 2147483647, which never overflows int and never falls below 65536.
                 return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 1:
-                if (obj == null) {
-                    z = true;
+                if (argument == null) {
+                    isNull = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isNull);
             case 2: {
-                SnapshotIdSet idSet = (SnapshotIdSet) obj;
+                SnapshotIdSet idSet = (SnapshotIdSet) argument;
                 return unit;
             }
             case 3: {
-                PointerArg pointerArg = (PointerArg) obj;
+                PointerArg pointerArg = (PointerArg) argument;
                 return unit;
             }
             case 4: {
-                LayerScope layerScope = (LayerScope) obj;
+                LayerScope layerScope = (LayerScope) argument;
                 layerScope.getClass();
                 // The two 32-bit halves of size() are read as floats. The strategy is 1 when the
                 // larger of them is at most 2048, and 0 otherwise. A NaN size also gives 0,
                 // because the comparison is false.
-                layerScope.setCompositingStrategy(!(Math.max(Float.intBitsToFloat((int) (layerScope.size() >> 32)), Float.intBitsToFloat((int) (layerScope.size() & 4294967295L))) <= 2048.0f) ? 0 : i);
+                layerScope.setCompositingStrategy(!(Math.max(Float.intBitsToFloat((int) (layerScope.size() >> 32)), Float.intBitsToFloat((int) (layerScope.size() & 4294967295L))) <= 2048.0f) ? 0 : strategyIfSmall);
                 return unit;
             }
             case 5: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsReceiver receiver = (SemanticsReceiver) argument;
                 KProperty[] properties = SemanticsProperties.properties;
                 SemanticsKey flagKey = SemanticsKeys.flagKey;
                 KProperty kProperty = SemanticsProperties.properties[5];
@@ -61,11 +61,11 @@ public final class TransformFunction implements Function1 {
                 return unit;
             }
             case 6: {
-                AnimationArg animationArg = (AnimationArg) obj;
+                AnimationArg animationArg = (AnimationArg) argument;
                 return unit;
             }
             case 7: {
-                EditState editState = (EditState) obj;
+                EditState editState = (EditState) argument;
                 String text = editState.buffer.text;
                 long selection = editState.selection;
                 int zeroOffset = TextRanges.zeroOffset;
@@ -103,87 +103,87 @@ public final class TransformFunction implements Function1 {
                 return deleteCommand;
             }
             case 8: {
-                EditState editState2 = (EditState) obj;
-                String text2 = editState2.buffer.text;
-                long selection2 = editState2.selection;
-                int zeroOffset2 = TextRanges.zeroOffset;
+                EditState editState = (EditState) argument;
+                String text = editState.buffer.text;
+                long selection = editState.selection;
+                int zeroOffset = TextRanges.zeroOffset;
                 // A result of -1 means no boundary follows, and null is returned.
-                int next = UiHelpers.nextBoundary((int) (selection2 & 4294967295L), text2);
+                int next = UiHelpers.nextBoundary((int) (selection & 4294967295L), text);
                 if (next != -1) {
-                    int after = next - (int) (editState2.selection & 4294967295L);
+                    int after = next - (int) (editState.selection & 4294967295L);
                     deleteCommand = new DeleteSurrounding(0, after);
                 }
                 return deleteCommand;
             }
             case 9: {
-                EditState editState3 = (EditState) obj;
+                EditState editState = (EditState) argument;
                 // Cases 9 to 12 delete from the cursor to the previous word, next word, line start
                 // or line end. A null position yields no command.
-                Number previousWord = editState3.previousWord();
+                Number previousWord = editState.previousWord();
                 if (previousWord != null) {
-                    int intValue = previousWord.intValue();
-                    long selection3 = editState3.selection;
-                    int zeroOffset3 = TextRanges.zeroOffset;
-                    deleteCommand = new DeleteSurrounding((int) (selection3 & 4294967295L) - intValue, 0);
+                    int previousWordOffset = previousWord.intValue();
+                    long selection = editState.selection;
+                    int zeroOffset = TextRanges.zeroOffset;
+                    deleteCommand = new DeleteSurrounding((int) (selection & 4294967295L) - previousWordOffset, 0);
                 }
                 return deleteCommand;
             }
             case 10: {
-                EditState editState4 = (EditState) obj;
-                Number nextWord = editState4.nextWord();
+                EditState editState = (EditState) argument;
+                Number nextWord = editState.nextWord();
                 if (nextWord != null) {
-                    int intValue2 = nextWord.intValue();
-                    long selection4 = editState4.selection;
-                    int zeroOffset4 = TextRanges.zeroOffset;
-                    deleteCommand = new DeleteSurrounding(0, intValue2 - (int) (selection4 & 4294967295L));
+                    int nextWordOffset = nextWord.intValue();
+                    long selection = editState.selection;
+                    int zeroOffset = TextRanges.zeroOffset;
+                    deleteCommand = new DeleteSurrounding(0, nextWordOffset - (int) (selection & 4294967295L));
                 }
                 return deleteCommand;
             }
             case 11: {
-                EditState editState5 = (EditState) obj;
-                Number lineStart = editState5.lineStart();
+                EditState editState = (EditState) argument;
+                Number lineStart = editState.lineStart();
                 if (lineStart != null) {
-                    int intValue3 = lineStart.intValue();
-                    long selection5 = editState5.selection;
-                    int zeroOffset5 = TextRanges.zeroOffset;
-                    deleteCommand = new DeleteSurrounding((int) (selection5 & 4294967295L) - intValue3, 0);
+                    int lineStartOffset = lineStart.intValue();
+                    long selection = editState.selection;
+                    int zeroOffset = TextRanges.zeroOffset;
+                    deleteCommand = new DeleteSurrounding((int) (selection & 4294967295L) - lineStartOffset, 0);
                 }
                 return deleteCommand;
             }
             case 12: {
-                EditState editState6 = (EditState) obj;
-                Number lineEnd = editState6.lineEnd();
+                EditState editState = (EditState) argument;
+                Number lineEnd = editState.lineEnd();
                 if (lineEnd != null) {
-                    int intValue4 = lineEnd.intValue();
-                    long selection6 = editState6.selection;
-                    int zeroOffset6 = TextRanges.zeroOffset;
-                    deleteCommand = new DeleteSurrounding(0, intValue4 - (int) (selection6 & 4294967295L));
+                    int lineEndOffset = lineEnd.intValue();
+                    long selection = editState.selection;
+                    int zeroOffset = TextRanges.zeroOffset;
+                    deleteCommand = new DeleteSurrounding(0, lineEndOffset - (int) (selection & 4294967295L));
                 }
                 return deleteCommand;
             }
             case 13: {
-                List list = (List) obj;
+                List list = (List) argument;
                 Object saver = ScrollPosition.saver;
                 // The list layout is fixed: index 0 holds the offset as a Float, and index 1 holds
                 // true for Vertical.
                 Object vertical = list.get(1);
                 vertical.getClass();
                 Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
-                Object obj3 = list.get(0);
-                obj3.getClass();
-                float floatValue = ((Float) obj3).floatValue();
+                Object offsetValue = list.get(0);
+                offsetValue.getClass();
+                float floatValue = ((Float) offsetValue).floatValue();
                 return new ScrollPosition(orientation, floatValue);
             }
             case 14: {
-                TextLayoutArg textLayoutArg = (TextLayoutArg) obj;
+                TextLayoutArg textLayoutArg = (TextLayoutArg) argument;
                 return unit;
             }
             case 15: {
-                TextStyleArg textStyleArg = (TextStyleArg) obj;
+                TextStyleArg textStyleArg = (TextStyleArg) argument;
                 return unit;
             }
             case 16: {
-                RangeEntry range = (RangeEntry) obj;
+                RangeEntry range = (RangeEntry) argument;
                 Object item = range.getItem();
                 if (item instanceof LinkAnnotationItem) {
                     LinkStyles styles = ((LinkAnnotationItem) item).styles();
@@ -209,44 +209,44 @@ public final class TransformFunction implements Function1 {
                 return ListUtils.listOf(new RangeEntry[]{range});
             }
             case 17:
-                ((SemanticsReceiver) obj).set(SemanticsKeys.actionKey, unit);
+                ((SemanticsReceiver) argument).set(SemanticsKeys.actionKey, unit);
                 return unit;
             case 18: {
-                SqlStatement statement = (SqlStatement) obj;
+                SqlStatement statement = (SqlStatement) argument;
                 statement.getClass();
                 return Boolean.valueOf(statement.step());
             }
             case 19: {
-                SqlStatement statement2 = (SqlStatement) obj;
-                statement2.getClass();
+                SqlStatement statement = (SqlStatement) argument;
+                statement.getClass();
                 SetBuilder builder = new SetBuilder<>();
                 // Column 0 of every row is collected as an int. Duplicates collapse into one
                 // entry, and the cast truncates values outside the int range.
-                while (statement2.step()) {
-                    builder.add(Integer.valueOf((int) statement2.getLong(0)));
+                while (statement.step()) {
+                    builder.add(Integer.valueOf((int) statement.getLong(0)));
                 }
                 return CommonUtils.buildSet(builder);
             }
             case 20:
-                return new Vector1D(((Float) obj).floatValue());
+                return new Vector1D(((Float) argument).floatValue());
             case 21: {
                 // Converting int to float can lose precision above 2^24.
-                float f = ((Integer) obj).intValue();
-                return new Vector1D(f);
+                float floatValue = ((Integer) argument).intValue();
+                return new Vector1D(floatValue);
             }
             case 22:
                 // The cast truncates toward zero, so 2.9 becomes 2.
-                return Integer.valueOf((int) ((Vector1D) obj).value);
+                return Integer.valueOf((int) ((Vector1D) argument).value);
             case 23:
-                return new Vector1D(((DpValue) obj).value);
+                return new Vector1D(((DpValue) argument).value);
             case 24:
-                return new DpValue(((Vector1D) obj).value);
+                return new DpValue(((Vector1D) argument).value);
             case 25: {
-                long j = ((DpOffsetValue) obj).packed;
-                return new Vector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                long packed = ((DpOffsetValue) argument).packed;
+                return new Vector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
             case 26: {
-                Vector2D vector = (Vector2D) obj;
+                Vector2D vector = (Vector2D) argument;
                 // v1 goes in the high 32 bits and v2 in the low 32 bits. The mask stops v2's sign
                 // from overwriting v1. Cases 25 and 27 and the default case unpack the same
                 // layout.
@@ -254,17 +254,17 @@ public final class TransformFunction implements Function1 {
                 return new DpOffsetValue(packed);
             }
             case 27: {
-                long j2 = ((SizeValue) obj).packed;
-                return new Vector2D(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)));
+                long packed = ((SizeValue) argument).packed;
+                return new Vector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
             case 28: {
-                Vector2D vector2 = (Vector2D) obj;
-                long packed2 = (long) Float.floatToRawIntBits(vector2.v1) << 32 | Float.floatToRawIntBits(vector2.v2) & 4294967295L;
-                return new SizeValue(packed2);
+                Vector2D vector = (Vector2D) argument;
+                long packed = (long) Float.floatToRawIntBits(vector.v1) << 32 | Float.floatToRawIntBits(vector.v2) & 4294967295L;
+                return new SizeValue(packed);
             }
             default: {
-                long j3 = ((PackedOffset) obj).packed;
-                return new Vector2D(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));
+                long packed = ((PackedOffset) argument).packed;
+                return new Vector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
         }
     }
