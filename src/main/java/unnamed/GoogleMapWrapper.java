@@ -67,14 +67,14 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void setDarkMode(Context context, boolean z) {
-        MapEngine2 mapEngine2 = this.mapDelegate;
+    public final void setDarkMode(Context context, boolean enabled) {
+        MapEngine2 map = this.mapDelegate;
         try {
-            if (z) {
+            if (enabled) {
                 // Passing null requests no custom style.
-                mapEngine2.setMapStyle(MapStyles.darkStyle(context));
+                map.setMapStyle(MapStyles.darkStyle(context));
             } else {
-                mapEngine2.setMapStyle(null);
+                map.setMapStyle(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -85,9 +85,9 @@ public final class GoogleMapWrapper implements MapEventListener {
     @Override
     public final void setMapType(AppMapType mapType) {
         this.mapType = mapType;
-        int i = mapType.ordinal();
+        int ordinal = mapType.ordinal();
         MapEngine2 map = this.mapDelegate;
-        switch (i) {
+        switch (ordinal) {
             case 0: {
                 map.setBaseMapType(1);
                 // Each branch rebuilds the current camera position with only the tilt changed (0
@@ -145,23 +145,23 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void moveCamera(double d, double d2, Float f) {
-        Pair v = CoordinateConverter2.toMapCoords(d, d2);
-        double latitude = ((Number) v.getFirst()).doubleValue();
-        double longitude = ((Number) v.getSecond()).doubleValue();
-        MapEngine2 mapEngine2 = this.mapDelegate;
-        if (f == null) {
-            mapEngine2.moveCamera(CameraUpdates.newLatLng(new LatLng(latitude, longitude)));
+    public final void moveCamera(double lat, double lng, Float zoom) {
+        Pair mapCoords = CoordinateConverter2.toMapCoords(lat, lng);
+        double latitude = ((Number) mapCoords.getFirst()).doubleValue();
+        double longitude = ((Number) mapCoords.getSecond()).doubleValue();
+        MapEngine2 map = this.mapDelegate;
+        if (zoom == null) {
+            map.moveCamera(CameraUpdates.newLatLng(new LatLng(latitude, longitude)));
             return;
         }
-        mapEngine2.moveCamera(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), f));
+        map.moveCamera(CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), zoom));
     }
 
     @Override
     public final void configureUi() {
-        MapEngine2 mapEngine2 = this.mapDelegate;
+        MapEngine2 map = this.mapDelegate;
         try {
-            BinderProxy binderProxy = (UiSettingsDelegateProxy) mapEngine2.getUiControls().settingsDelegate;
+            BinderProxy binderProxy = (UiSettingsDelegateProxy) map.getUiControls().settingsDelegate;
             Parcel parcel = binderProxy.obtainParcel();
             parcel.writeInt(0);
             binderProxy.transactAndRecycle(parcel, 1);
@@ -170,39 +170,39 @@ public final class GoogleMapWrapper implements MapEventListener {
             return;
         }
         try {
-            BinderProxy binderProxy2 = (UiSettingsDelegateProxy) mapEngine2.getUiControls().settingsDelegate;
-            Parcel parcel2 = binderProxy2.obtainParcel();
-            parcel2.writeInt(0);
-            binderProxy2.transactAndRecycle(parcel2, 3);
-        } catch (RemoteException e2) {
-            ErrorLogger2.handleRemoteException(e2);
+            BinderProxy binderProxy = (UiSettingsDelegateProxy) map.getUiControls().settingsDelegate;
+            Parcel parcel = binderProxy.obtainParcel();
+            parcel.writeInt(0);
+            binderProxy.transactAndRecycle(parcel, 3);
+        } catch (RemoteException e) {
+            ErrorLogger2.handleRemoteException(e);
             return;
         }
         try {
-            BinderProxy binderProxy3 = (UiSettingsDelegateProxy) mapEngine2.getUiControls().settingsDelegate;
-            Parcel parcel3 = binderProxy3.obtainParcel();
-            parcel3.writeInt(0);
-            binderProxy3.transactAndRecycle(parcel3, 2);
-        } catch (RemoteException e3) {
-            ErrorLogger2.handleRemoteException(e3);
+            BinderProxy binderProxy = (UiSettingsDelegateProxy) map.getUiControls().settingsDelegate;
+            Parcel parcel = binderProxy.obtainParcel();
+            parcel.writeInt(0);
+            binderProxy.transactAndRecycle(parcel, 2);
+        } catch (RemoteException e) {
+            ErrorLogger2.handleRemoteException(e);
             return;
         }
         try {
-            BinderProxy binderProxy4 = (UiSettingsDelegateProxy) mapEngine2.getUiControls().settingsDelegate;
-            Parcel parcel4 = binderProxy4.obtainParcel();
-            parcel4.writeInt(1);
-            binderProxy4.transactAndRecycle(parcel4, 8);
-        } catch (RemoteException e4) {
-            ErrorLogger2.handleRemoteException(e4);
+            BinderProxy binderProxy = (UiSettingsDelegateProxy) map.getUiControls().settingsDelegate;
+            Parcel parcel = binderProxy.obtainParcel();
+            parcel.writeInt(1);
+            binderProxy.transactAndRecycle(parcel, 8);
+        } catch (RemoteException e) {
+            ErrorLogger2.handleRemoteException(e);
         }
     }
 
     @Override
-    public final void addCircle(double d, double d2, int i, int i2) {
-        Pair v = CoordinateConverter2.toMapCoords(d, d2);
-        double latitude = ((Number) v.getFirst()).doubleValue();
-        double longitude = ((Number) v.getSecond()).doubleValue();
-        MapEngine2 mapEngine2 = this.mapDelegate;
+    public final void addCircle(double lat, double lng, int fillColor, int strokeColor) {
+        Pair mapCoords = CoordinateConverter2.toMapCoords(lat, lng);
+        double latitude = ((Number) mapCoords.getFirst()).doubleValue();
+        double longitude = ((Number) mapCoords.getSecond()).doubleValue();
+        MapEngine2 map = this.mapDelegate;
         CircleSpec circleSpec = new CircleSpec();
         CircleDelegate circleDelegate = null;
         circleSpec.center = null;
@@ -216,18 +216,18 @@ public final class GoogleMapWrapper implements MapEventListener {
         circleSpec.strokePattern = null;
         circleSpec.center = new LatLng(latitude, longitude);
         circleSpec.radius = 50.0d;
-        circleSpec.fillColor = i;
-        circleSpec.strokeColor = i2;
+        circleSpec.fillColor = fillColor;
+        circleSpec.strokeColor = strokeColor;
         circleSpec.strokeWidth = 2.0f;
         try {
-            BinderProxy binderProxy = (GoogleMapDelegateProxy) mapEngine2.binderDelegate;
+            BinderProxy binderProxy = (GoogleMapDelegateProxy) map.binderDelegate;
             Parcel parcel = binderProxy.obtainParcel();
             Factory.writeParcelable(parcel, circleSpec);
             // A local delegate is used directly, otherwise the binder is wrapped in a proxy. The
             // reply is recycled before the null check. The delegate is not kept, so nothing here
             // holds a handle to the circle once added.
-            Parcel d3 = binderProxy.transactForReply(parcel, 35);
-            IBinder readStrongBinder = d3.readStrongBinder();
+            Parcel reply = binderProxy.transactForReply(parcel, 35);
+            IBinder readStrongBinder = reply.readStrongBinder();
             if (readStrongBinder != null) {
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
                 if (queryLocalInterface instanceof CircleDelegate) {
@@ -236,7 +236,7 @@ public final class GoogleMapWrapper implements MapEventListener {
                     circleDelegate = new CircleDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 3);
                 }
             }
-            d3.recycle();
+            reply.recycle();
             Checks.checkNotNull(circleDelegate);
         } catch (RemoteException e) {
             ErrorLogger2.handleRemoteException(e);
@@ -244,26 +244,26 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void addPolyline(int i, ArrayList arrayList) {
+    public final void addPolyline(int colorArgb, ArrayList points) {
         PolylineSpec polylineSpec = new PolylineSpec();
-        polylineSpec.color = i;
+        polylineSpec.color = colorArgb;
         polylineSpec.width = 8.0f;
-        Iterator it = arrayList.iterator();
+        Iterator it = points.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            Pair v = CoordinateConverter2.toMapCoords(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
-            LatLng latLng = new LatLng(((Number) v.getFirst()).doubleValue(), ((Number) v.getSecond()).doubleValue());
+            Pair mapCoords = CoordinateConverter2.toMapCoords(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
+            LatLng latLng = new LatLng(((Number) mapCoords.getFirst()).doubleValue(), ((Number) mapCoords.getSecond()).doubleValue());
             List list = polylineSpec.points;
             Checks.checkNotNull(list, "point must not be null.");
             list.add(latLng);
         }
-        MapEngine2 mapEngine2 = this.mapDelegate;
+        MapEngine2 map = this.mapDelegate;
         try {
-            BinderProxy binderProxy = (GoogleMapDelegateProxy) mapEngine2.binderDelegate;
+            BinderProxy binderProxy = (GoogleMapDelegateProxy) map.binderDelegate;
             Parcel parcel = binderProxy.obtainParcel();
             Factory.writeParcelable(parcel, polylineSpec);
-            Parcel d = binderProxy.transactForReply(parcel, 9);
-            IBinder readStrongBinder = d.readStrongBinder();
+            Parcel reply = binderProxy.transactForReply(parcel, 9);
+            IBinder readStrongBinder = reply.readStrongBinder();
             PolylineDelegate polylineDelegate = null;
             if (readStrongBinder != null) {
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
@@ -273,7 +273,7 @@ public final class GoogleMapWrapper implements MapEventListener {
                     polylineDelegate = new PolylineDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3);
                 }
             }
-            d.recycle();
+            reply.recycle();
             Checks.checkNotNull(polylineDelegate);
         } catch (RemoteException e) {
             ErrorLogger2.handleRemoteException(e);
@@ -281,13 +281,13 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final MarkerHolder addMarker(double d, double d2, String str, RouteBadgeType routeBadgeType) {
+    public final MarkerHolder addMarker(double lat, double lng, String title, RouteBadgeType routeBadgeType) {
         Context context = this.context;
-        Bitmap createBadgeBitmap = BitmapCache.createMarkerBitmap(context, str, routeBadgeType);
-        Pair v = CoordinateConverter2.toMapCoords(d, d2);
-        double latitude = ((Number) v.getFirst()).doubleValue();
-        double longitude = ((Number) v.getSecond()).doubleValue();
-        MapEngine2 mapEngine2 = this.mapDelegate;
+        Bitmap createBadgeBitmap = BitmapCache.createMarkerBitmap(context, title, routeBadgeType);
+        Pair mapCoords = CoordinateConverter2.toMapCoords(lat, lng);
+        double latitude = ((Number) mapCoords.getFirst()).doubleValue();
+        double longitude = ((Number) mapCoords.getSecond()).doubleValue();
+        MapEngine2 map = this.mapDelegate;
         MarkerSpec markerSpec = new MarkerSpec();
         markerSpec.anchorU = 0.5f;
         markerSpec.anchorV = 1.0f;
@@ -299,7 +299,7 @@ public final class GoogleMapWrapper implements MapEventListener {
         markerSpec.alpha = 1.0f;
         markerSpec.collisionBehavior = 0;
         markerSpec.position = new LatLng(latitude, longitude);
-        markerSpec.title = str;
+        markerSpec.title = title;
         MarkerIcon markerIcon;
         try {
             BitmapDescriptorFactory bitmapDescriptorFactory = RuntimeGlobals.bitmapDescriptorFactory;
@@ -311,8 +311,8 @@ public final class GoogleMapWrapper implements MapEventListener {
             RemoteObject remoteObject = RemoteObjects.fromBinder(reply.readStrongBinder());
             reply.recycle();
             markerIcon = new MarkerIcon(remoteObject, 0);
-        } catch (RemoteException e2) {
-            ErrorLogger2.handleRemoteException(e2);
+        } catch (RemoteException e) {
+            ErrorLogger2.handleRemoteException(e);
             return null;
         }
         markerSpec.icon = markerIcon;
@@ -322,11 +322,11 @@ public final class GoogleMapWrapper implements MapEventListener {
         markerSpec.anchorV = 0.9f;
         GmsMarker marker;
         try {
-            BinderProxy binderProxy2 = (GoogleMapDelegateProxy) mapEngine2.binderDelegate;
-            Parcel parcel2 = binderProxy2.obtainParcel();
-            Factory.writeParcelable(parcel2, markerSpec);
-            Parcel reply2 = binderProxy2.transactForReply(parcel2, 11);
-            IBinder readStrongBinder = reply2.readStrongBinder();
+            BinderProxy binderProxy = (GoogleMapDelegateProxy) map.binderDelegate;
+            Parcel parcel = binderProxy.obtainParcel();
+            Factory.writeParcelable(parcel, markerSpec);
+            Parcel reply = binderProxy.transactForReply(parcel, 11);
+            IBinder readStrongBinder = reply.readStrongBinder();
             MarkerDelegate markerDelegate = null;
             if (readStrongBinder != null) {
                 IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
@@ -336,7 +336,7 @@ public final class GoogleMapWrapper implements MapEventListener {
                     markerDelegate = new MarkerDelegateProxy(readStrongBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 3);
                 }
             }
-            reply2.recycle();
+            reply.recycle();
             if (markerDelegate != null) {
                 // markerType is not assigned in this method, so this branch depends on
                 // MarkerSpec's own default.
@@ -356,19 +356,19 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void animateTo(double d, double d2, Float f) {
-        Pair v = CoordinateConverter2.toMapCoords(d, d2);
-        double latitude = ((Number) v.getFirst()).doubleValue();
-        double longitude = ((Number) v.getSecond()).doubleValue();
-        MapEngine2 mapEngine2 = this.mapDelegate;
-        mapEngine2.animateCamera(f == null ? CameraUpdates.newLatLng(new LatLng(latitude, longitude)) : CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), f));
+    public final void animateTo(double lat, double lng, Float zoom) {
+        Pair mapCoords = CoordinateConverter2.toMapCoords(lat, lng);
+        double latitude = ((Number) mapCoords.getFirst()).doubleValue();
+        double longitude = ((Number) mapCoords.getSecond()).doubleValue();
+        MapEngine2 map = this.mapDelegate;
+        map.animateCamera(zoom == null ? CameraUpdates.newLatLng(new LatLng(latitude, longitude)) : CameraUpdates.newLatLngZoom(new LatLng(latitude, longitude), zoom));
     }
 
     @Override
     public final void clear() {
-        MapEngine2 mapEngine2 = this.mapDelegate;
+        MapEngine2 map = this.mapDelegate;
         try {
-            BinderProxy binderProxy = (GoogleMapDelegateProxy) mapEngine2.binderDelegate;
+            BinderProxy binderProxy = (GoogleMapDelegateProxy) map.binderDelegate;
             binderProxy.transactAndRecycle(binderProxy.obtainParcel(), 14);
         } catch (RemoteException e) {
             ErrorLogger2.handleRemoteException(e);
@@ -376,66 +376,66 @@ public final class GoogleMapWrapper implements MapEventListener {
     }
 
     @Override
-    public final void zoomToBounds(ArrayList arrayList, int i, int i2, int i3, int i4) {
-        MapEngine2 mapEngine2 = this.mapDelegate;
-        if (!arrayList.isEmpty()) {
-            double d = Double.POSITIVE_INFINITY;
-            double d2 = Double.NEGATIVE_INFINITY;
-            double d3 = Double.NaN;
-            double d4 = Double.NaN;
-            Iterator it = arrayList.iterator();
+    public final void zoomToBounds(ArrayList points, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom) {
+        MapEngine2 map = this.mapDelegate;
+        if (!points.isEmpty()) {
+            double south = Double.POSITIVE_INFINITY;
+            double north = Double.NEGATIVE_INFINITY;
+            double west = Double.NaN;
+            double east = Double.NaN;
+            Iterator it = points.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                Pair v = CoordinateConverter2.toMapCoords(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
-                LatLng latLng = new LatLng(((Number) v.getFirst()).doubleValue(), ((Number) v.getSecond()).doubleValue());
-                double d5 = latLng.latitude;
-                d = Math.min(d, d5);
-                d2 = Math.max(d2, d5);
-                double d6 = latLng.longitude;
+                Pair mapCoords = CoordinateConverter2.toMapCoords(((Number) pair.getFirst()).doubleValue(), ((Number) pair.getSecond()).doubleValue());
+                LatLng latLng = new LatLng(((Number) mapCoords.getFirst()).doubleValue(), ((Number) mapCoords.getSecond()).doubleValue());
+                double latitude = latLng.latitude;
+                south = Math.min(south, latitude);
+                north = Math.max(north, latitude);
+                double longitude = latLng.longitude;
                 // The first point seeds both longitude edges. A later point outside the range
                 // extends whichever edge is nearer going round the circle. Example: after 170, the
-                // point -170 is 340 west but 20 east, so d4 becomes -170 and the range 170..-170
+                // point -170 is 340 west but 20 east, so east becomes -170 and the range 170..-170
                 // spans 20 degrees, not 340.
-                if (Double.isNaN(d3)) {
-                    d3 = d6;
-                    d4 = d3;
-                } else if (d3 <= d4 ? !(d3 <= d6 && d6 <= d4) : !(d3 <= d6 || d6 <= d4)) {
+                if (Double.isNaN(west)) {
+                    west = longitude;
+                    east = west;
+                } else if (west <= east ? !(west <= longitude && longitude <= east) : !(west <= longitude || longitude <= east)) {
                     // Extend the longitude range towards the nearer side
-                    if (((d3 - d6) + 360.0d) % 360.0d < ((d6 - d4) + 360.0d) % 360.0d) {
-                        d3 = d6;
+                    if (((west - longitude) + 360.0d) % 360.0d < ((longitude - east) + 360.0d) % 360.0d) {
+                        west = longitude;
                     } else {
-                        d4 = d6;
+                        east = longitude;
                     }
                 }
             }
             try {
-                if (Double.isNaN(d3)) {
+                if (Double.isNaN(west)) {
                     throw new IllegalStateException("no included points");
                 }
-                LatLngBounds latLngBounds = new LatLngBounds(new LatLng(d, d3), new LatLng(d2, d4));
+                LatLngBounds latLngBounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
                 try {
                     try {
-                        // Padding is first sent to the map over transaction 39 in the order i, i2,
-                        // i3, i4, then the bounds are applied with zero padding. If either step
+                        // Padding is first sent to the map over transaction 39 in the order left, top,
+                        // right, bottom, then the bounds are applied with zero padding. If either step
                         // throws, the camera is moved again using the largest of the four
                         // values. Anything thrown after that is printed and dropped.
-                        BinderProxy binderProxy = (GoogleMapDelegateProxy) mapEngine2.binderDelegate;
+                        BinderProxy binderProxy = (GoogleMapDelegateProxy) map.binderDelegate;
                         Parcel parcel = binderProxy.obtainParcel();
-                        parcel.writeInt(i);
-                        parcel.writeInt(i2);
-                        parcel.writeInt(i3);
-                        parcel.writeInt(i4);
+                        parcel.writeInt(paddingLeft);
+                        parcel.writeInt(paddingTop);
+                        parcel.writeInt(paddingRight);
+                        parcel.writeInt(paddingBottom);
                         binderProxy.transactAndRecycle(parcel, 39);
-                    } catch (RemoteException e2) {
-                        throw new RemoteCallException(e2);
+                    } catch (RemoteException e) {
+                        throw new RemoteCallException(e);
                     }
-                    mapEngine2.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, 0));
+                    map.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, 0));
                 } catch (Throwable th) {
                     // Fall back to using the largest padding value around the bounds
-                    mapEngine2.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, ComparisonsKt.maxOf(i, new int[]{i3, i2, i4})));
+                    map.moveCamera(CameraUpdates.newLatLngBounds(latLngBounds, ComparisonsKt.maxOf(paddingLeft, new int[]{paddingRight, paddingTop, paddingBottom})));
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
