@@ -36,36 +36,36 @@ public abstract class UiHelpers {
     public static ImageVector routeIcon;
 
     /**
-     * Returns the length left once padding is removed; i is the length, i2 the flags and i3 the
-     * padding. Flag 0x8 takes one from the length first, so length 10, flag 8 and padding 3 give
+     * Returns the length left once padding is removed from it, given the frame's flags and padding.
+     * Flag 0x8 takes one from the length first, so length 10, flag 8 and padding 3 give
      * 6. Padding larger than what remains is logged as a protocol error and 0 is returned.
      */
-    public static int readPaddingLength(int i, int i2, int i3) {
-        int remaining = i;
-        if ((i2 & 8) != 0) {
-            remaining = i - 1;
+    public static int readPaddingLength(int length, int flags, int padding) {
+        int remaining = length;
+        if ((flags & 8) != 0) {
+            remaining = length - 1;
         }
-        if (i3 <= remaining) {
-            return remaining - i3;
+        if (padding <= remaining) {
+            return remaining - padding;
         }
-        ErrorLogger.error(ErrorMessages.format(i3, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+        ErrorLogger.error(ErrorMessages.format(padding, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 
     /**
-     * Written as f2 * t + (1 - t) * f so that t = 1 returns f2 exactly, which f + (f2 - f) * t may
-     * miss through rounding. t is not clamped; values outside [0, 1] extrapolate.
+     * Written as stop * fraction + (1 - fraction) * start so that fraction = 1 returns stop exactly,
+     * which start + (stop - start) * fraction may miss through rounding. fraction is not clamped; values outside [0, 1] extrapolate.
      */
-    public static final float lerpFloat(float f, float f2, float f3) {
-        return (f2 * f3) + ((1.0f - f3) * f);
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return (stop * fraction) + ((1.0f - fraction) * start);
     }
 
     /**
      * The step is rounded with Math.round, so halves go up: lerpInt(10, 20, 0.25) is 10 +
      * round(2.5) = 13.
      */
-    public static final int lerpInt(int i, int i2, float f) {
-        return i + ((int) Math.round((double) (i2 - i) * f));
+    public static final int lerpInt(int start, int stop, float fraction) {
+        return start + ((int) Math.round((double) (stop - start) * fraction));
     }
 
     /**
@@ -73,107 +73,107 @@ public abstract class UiHelpers {
      * coordinate is interpolated separately and repacked the same way. Color goes through
      * lerpPacked, and blur radius is interpolated linearly without clamping.
      */
-    public static final Point3 lerpPoint3(Point3 point3, Point3 point32, float f) {
+    public static final Point3 lerpPoint3(Point3 start, Point3 stop, float fraction) {
         Object none = Point3.NONE;
-        long color = ModifierUtils.lerpPacked(point3.color, point32.color, f);
-        long offset = point3.offset;
-        long offset2 = point32.offset;
-        float x = lerpFloat(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset2 >> 32)), f);
-        float y = lerpFloat(Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (offset2 & 4294967295L)), f);
+        long color = ModifierUtils.lerpPacked(start.color, stop.color, fraction);
+        long startOffset = start.offset;
+        long stopOffset = stop.offset;
+        float x = lerpFloat(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = lerpFloat(Float.intBitsToFloat((int) (startOffset & 4294967295L)), Float.intBitsToFloat((int) (stopOffset & 4294967295L)), fraction);
         // The low half is masked so the sign extension of y's int bits cannot overwrite x.
         long packedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-        float blurRadius = lerpFloat(point3.blurRadius, point32.blurRadius, f);
+        float blurRadius = lerpFloat(start.blurRadius, stop.blurRadius, fraction);
         return new Point3(color, packedOffset, blurRadius);
     }
 
     /**
-     * Piecewise-linear lookup that is odd-symmetric: the table is applied to |f| and the sign of f
-     * is put back. fArr must be sorted ascending for Arrays.binarySearch and must be non-empty.
-     * fArr2 holds the output for each entry at the same index. With fArr {1, 2} and fArr2 {10,
-     * 40}, f = -1.5 gives -25 and f = 4 gives 80.
+     * Piecewise-linear lookup that is odd-symmetric: the table is applied to |value| and the sign of
+     * value is put back. inputs must be sorted ascending for Arrays.binarySearch and must be non-empty.
+     * outputs holds the output for each entry at the same index. With inputs {1, 2} and outputs {10,
+     * 40}, value = -1.5 gives -25 and value = 4 gives 80.
      */
-    public static float interpolateCurve(float f, float[] fArr, float[] fArr2) {
-        float fAbs = Math.abs(f);
-        float f3 = Math.signum(f);
-        int binarySearch = Arrays.binarySearch(fArr, fAbs);
+    public static float interpolateCurve(float value, float[] inputs, float[] outputs) {
+        float absValue = Math.abs(value);
+        float sign = Math.signum(value);
+        int binarySearch = Arrays.binarySearch(inputs, absValue);
         if (binarySearch >= 0) {
-            return f3 * fArr2[binarySearch];
+            return sign * outputs[binarySearch];
         }
-        // binarySearch returned -(insertion point) - 1. After these steps i is the insertion
-        // point, the first entry above |f|, and i2 the entry below it, or -1 when |f| is below
-        // every entry.
+        // binarySearch returned -(insertion point) - 1. After these steps upper is the insertion
+        // point, the first entry above |value|, and lower the entry below it, or -1 when |value| is
+        // below every entry.
         binarySearch++;
-        int i = -binarySearch;
-        int i2 = i - 1;
+        int upper = -binarySearch;
+        int lower = upper - 1;
         // Past the last entry the curve continues as a straight line through the origin with the
-        // last entry's slope. f still carries its sign, so no f3 factor is applied. A last x of 0
-        // yields 0 instead of a division by zero.
-        if (i2 >= fArr.length - 1) {
-            float f6 = fArr[fArr.length - 1];
-            float f7 = fArr2[fArr.length - 1];
-            if (f6 == 0.0f) {
+        // last entry's slope. value still carries its sign, so no sign factor is applied. A last x of
+        // 0 yields 0 instead of a division by zero.
+        if (lower >= inputs.length - 1) {
+            float lastInput = inputs[inputs.length - 1];
+            float lastOutput = outputs[inputs.length - 1];
+            if (lastInput == 0.0f) {
                 return 0.0f;
             }
-            return f7 / f6 * f;
+            return lastOutput / lastInput * value;
         }
         float endY;
         float endX;
         float startX;
         float startY;
         // Below the first entry, interpolation runs from the origin (0, 0) to the first entry.
-        if (i2 == -1) {
-            endX = fArr[0];
-            endY = fArr2[0];
+        if (lower == -1) {
+            endX = inputs[0];
+            endY = outputs[0];
             startX = 0.0f;
             startY = 0.0f;
         } else {
-            startX = fArr[i2];
-            endX = fArr[i];
-            startY = fArr2[i2];
-            endY = fArr2[i];
+            startX = inputs[lower];
+            endX = inputs[upper];
+            startY = outputs[lower];
+            endY = outputs[upper];
         }
         // The fraction is clamped to [0, 1]. Equal neighbouring x values give fraction 0 instead
         // of dividing by zero.
-        return ((endY - startY) * Math.max(0.0f, Math.min(1.0f, startX == endX ? 0.0f : (fAbs - startX) / (endX - startX))) + startY) * f3;
+        return ((endY - startY) * Math.max(0.0f, Math.min(1.0f, startX == endX ? 0.0f : (absValue - startX) / (endX - startX))) + startY) * sign;
     }
 
     /**
-     * Texts under 200 characters are returned unchanged. With i set, the result is the 30
-     * characters on each side of i, with "....." on each side that was cut; a 300-character text
-     * with i = 100 gives characters 70 to 129 between two markers. With i = -1 the result is
-     * "....." and the last 60 characters.
+     * Texts under 200 characters are returned unchanged. With offset set, the result is the 30
+     * characters on each side of offset, with "....." on each side that was cut; a 300-character
+     * text with offset = 100 gives characters 70 to 129 between two markers. With offset = -1 the
+     * result is "....." and the last 60 characters.
      */
-    public static final CharSequence abbreviateAround(CharSequence charSequence, int i) {
-        charSequence.getClass();
-        if (charSequence.length() >= 200) {
-            String str = ".....";
-            if (i != -1) {
-                int i2 = i - 30;
-                int i3 = i + 30;
+    public static final CharSequence abbreviateAround(CharSequence text, int offset) {
+        text.getClass();
+        if (text.length() >= 200) {
+            String marker = ".....";
+            if (offset != -1) {
+                int windowStart = offset - 30;
+                int windowEnd = offset + 30;
                 // No leading marker when the window starts at or before 0.
-                String str2 = i2 <= 0 ? "" : ".....";
-                String str3 = i3 >= charSequence.length() ? "" : str;
-                StringBuilder sb = new StringBuilder(str2);
-                // Clamped to the text bounds, so an i near either end shrinks the window.
-                int start = i2 < 0 ? 0 : i2;
-                int length = charSequence.length();
-                return sb.append(charSequence.subSequence(start, i3 > length ? length : i3).toString()).append(str3)
+                String prefix = windowStart <= 0 ? "" : ".....";
+                String suffix = windowEnd >= text.length() ? "" : marker;
+                StringBuilder sb = new StringBuilder(prefix);
+                // Clamped to the text bounds, so an offset near either end shrinks the window.
+                int start = windowStart < 0 ? 0 : windowStart;
+                int length = text.length();
+                return sb.append(text.subSequence(start, windowEnd > length ? length : windowEnd).toString()).append(suffix)
                         .toString();
             }
-            int length = charSequence.length() - 60;
+            int length = text.length() - 60;
             if (length > 0) {
-                return "....." + charSequence.subSequence(length, charSequence.length()).toString();
+                return "....." + text.subSequence(length, text.length()).toString();
             }
         }
-        return charSequence;
+        return text;
     }
 
     /**
-     * The key fragment appears only when str is non-null.
+     * The key fragment appears only when key is non-null.
      */
-    public static final String nonFiniteValueMessage(Number number, String str) {
+    public static final String nonFiniteValueMessage(Number number, String key) {
         return StringFormatter.appendAll(new StringBuilder("Unexpected special floating-point value ").append(number),
-                str != null ? StringFormatter.format(" with key ", str, ". ") : ". ",
+                key != null ? StringFormatter.format(" with key ", key, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
@@ -182,61 +182,61 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Passes the keys of arrayMap to function1 in batches of at most 999. Each batch is a map of
-     * those keys with null values, and whatever function1 leaves in it is written back into
+     * Passes the keys of arrayMap to action in batches of at most 999. Each batch is a map of
+     * those keys with null values, and whatever action leaves in it is written back into
      * arrayMap with putAll. 2000 keys give calls with 999, 999 and 2 keys; an empty map never
-     * calls function1.
+     * calls action.
      */
-    public static final void forEachChunked(ArrayMap arrayMap, Function1 function1) {
-        ArrayMap arrayMap2 = new ArrayMap(999);
+    public static final void forEachChunked(ArrayMap arrayMap, Function1 action) {
+        ArrayMap batch = new ArrayMap(999);
         int size = arrayMap.size;
-        int i = 0;
-        int i2 = 0;
-        while (i < size) {
-            arrayMap2.put(arrayMap.keyAt(i), null);
-            i++;
-            if (++i2 == 999) {
-                function1.invoke(arrayMap2);
-                // The batch is written back before clearing so the values set by function1 are
+        int index = 0;
+        int batchSize = 0;
+        while (index < size) {
+            batch.put(arrayMap.keyAt(index), null);
+            index++;
+            if (++batchSize == 999) {
+                action.invoke(batch);
+                // The batch is written back before clearing so the values set by action are
                 // kept; the same batch map is reused for the next chunk.
-                arrayMap.putAll(arrayMap2);
-                arrayMap2.clear();
-                i2 = 0;
+                arrayMap.putAll(batch);
+                batch.clear();
+                batchSize = 0;
             }
         }
         // Last, partial batch.
-        if (i2 > 0) {
-            function1.invoke(arrayMap2);
-            arrayMap.putAll(arrayMap2);
+        if (batchSize > 0) {
+            action.invoke(batch);
+            arrayMap.putAll(batch);
         }
     }
 
     /**
      * Walks the layout subtree below layoutItem and reports each node that has a ScrollBy action
-     * and a vertical range whose max is above 0. Depth counts scrollable ancestors only, with i
-     * the depth of layoutItem. Hidden nodes, nodes marked InvisibleToUser and nodes with empty
+     * and a vertical range whose max is above 0. Depth counts scrollable ancestors only, with
+     * parentDepth the depth of layoutItem. Hidden nodes, nodes marked InvisibleToUser and nodes with empty
      * clipped bounds are skipped together with their whole subtree. Nodes that scroll only
      * horizontally are not reported.
      */
-    public static final void forEachScrollableNode(LayoutItem layoutItem, int i, ScrollNodeVisitor scrollNodeVisitor) {
-        ObjectArrayList objectArrayList = new ObjectArrayList(new LayoutItem[16]);
+    public static final void forEachScrollableNode(LayoutItem layoutItem, int parentDepth, ScrollNodeVisitor scrollNodeVisitor) {
+        ObjectArrayList stack = new ObjectArrayList(new LayoutItem[16]);
         List children = layoutItem.getChildren(false, false);
         while (true) {
             // Stack-based depth-first walk: children are popped from the end, so siblings are
             // visited last to first.
-            objectArrayList.insertAllList(objectArrayList.size, children);
+            stack.insertAllList(stack.size, children);
             while (true) {
-                int size = objectArrayList.size;
+                int size = stack.size;
                 if (size == 0) {
                     return;
                 }
                 size--;
-                LayoutItem layoutItem2 = (LayoutItem) objectArrayList.removeAt(size);
-                boolean hidden = Components.isHidden(layoutItem2);
-                SemanticsNode node = layoutItem2.node;
+                LayoutItem item = (LayoutItem) stack.removeAt(size);
+                boolean hidden = Components.isHidden(item);
+                SemanticsNode node = item.node;
                 SwissHashMap properties = node.properties;
                 if (!hidden && !properties.containsKey(SemanticsProperties.InvisibleToUser)) {
-                    LayoutWrapper coordinator = layoutItem2.getCoordinator();
+                    LayoutWrapper coordinator = item.getCoordinator();
                     if (coordinator == null) {
                         // A visible node without a coordinator throws instead of being skipped.
                         throw StringFormatter.createException("Expected semantics node to have a coordinator.");
@@ -244,30 +244,30 @@ public abstract class UiHelpers {
                     BoundsRect rect = CoordinateTransform.toRect(AppUtils.getClippedBounds(coordinator, true));
                     if (rect.left < rect.right && rect.top < rect.bottom) {
                         SemanticsKey semanticsKey = SemanticsActions.ScrollBy;
-                        Object obj = node.properties.get(semanticsKey);
-                        Object obj1 = null;
-                        if (obj == null) {
-                            obj = null;
+                        Object scrollByValue = node.properties.get(semanticsKey);
+                        Object rangeOrNull = null;
+                        if (scrollByValue == null) {
+                            scrollByValue = null;
                         }
-                        Function2 function2 = (Function2) obj;
-                        Object obj2 = properties.get(SemanticsProperties.VerticalScrollAxisRange);
-                        if (obj2 != null) {
-                            obj1 = obj2;
+                        Function2 scrollBy = (Function2) scrollByValue;
+                        Object verticalRange = properties.get(SemanticsProperties.VerticalScrollAxisRange);
+                        if (verticalRange != null) {
+                            rangeOrNull = verticalRange;
                         }
-                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) obj1;
-                        if (function2 != null && scrollAxisRange != null
+                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) rangeOrNull;
+                        if (scrollBy != null && scrollAxisRange != null
                                 && ((Number) scrollAxisRange.maxValue.invoke()).floatValue() > 0.0f) {
                             // The recursive call walks a scrollable node's subtree with the deeper
                             // depth, so its children are not pushed here; continue takes the next
                             // stacked node.
-                            int depth = 1 + i;
-                            scrollNodeVisitor.invoke(new ScrollNodeInfo(layoutItem2, depth, rect, coordinator));
-                            forEachScrollableNode(layoutItem2, depth, scrollNodeVisitor);
+                            int depth = 1 + parentDepth;
+                            scrollNodeVisitor.invoke(new ScrollNodeInfo(item, depth, rect, coordinator));
+                            forEachScrollableNode(item, depth, scrollNodeVisitor);
                             continue;
                         }
                         // A visible node that is not scrollable hands its children to the outer
                         // loop at the same depth.
-                        children = layoutItem2.getChildren(false, false);
+                        children = item.getChildren(false, false);
                         break;
                     }
                 }
@@ -275,8 +275,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final StringKey wrapStringKey(String str) {
-        return new StringKey(AppUtils.singletonSet(str));
+    public static final StringKey wrapStringKey(String key) {
+        return new StringKey(AppUtils.singletonSet(key));
     }
 
     /**
