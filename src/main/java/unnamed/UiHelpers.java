@@ -1164,22 +1164,22 @@ public abstract class UiHelpers {
      * sideEffect is rebuilt only when dragSpec changes. The disposable effect is keyed on the
      * state, and its lambda is rebuilt when dragConfig changes.
      */
-    public static final SwipeState rememberAnchoredDraggable(DragConfig dragConfig, float f, float f2, DragSpec dragSpec,
+    public static final SwipeState rememberAnchoredDraggable(DragConfig dragConfig, float positionalThreshold, float velocityThreshold, DragSpec dragSpec,
             Composer composer) {
-        Float f3 = f;
-        Float f4 = f2;
+        Float boxedPositionalThreshold = positionalThreshold;
+        Float boxedVelocityThreshold = velocityThreshold;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         if (rememberedValue == emptyMarker) {
-            rememberedValue = new SwipeState(dragConfig, f3, f4, dragSpec);
+            rememberedValue = new SwipeState(dragConfig, boxedPositionalThreshold, boxedVelocityThreshold, dragSpec);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         SwipeState swipeState = (SwipeState) rememberedValue;
         boolean changed = composerImpl.changedInstance(dragSpec);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed || rememberedValue2 == emptyMarker) {
-            rememberedValue2 = new SwipeUpdateLambda(f3, swipeState, f4, dragSpec);
+            rememberedValue2 = new SwipeUpdateLambda(boxedPositionalThreshold, swipeState, boxedVelocityThreshold, dragSpec);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         Coroutines.sideEffect((Function0) rememberedValue2, composerImpl);
@@ -1325,12 +1325,12 @@ public abstract class UiHelpers {
      * 1 set: that key then comes first, whatever the floats are. A NaN difference gives signum
      * NaN, which the int cast turns into 0.
      */
-    public static final int compareSortKeys(long j, long j2) {
-        if (hasFirstFlag(j) != hasFirstFlag(j2)) {
-            return hasFirstFlag(j) ? -1 : 1;
+    public static final int compareSortKeys(long first, long second) {
+        if (hasFirstFlag(first) != hasFirstFlag(second)) {
+            return hasFirstFlag(first) ? -1 : 1;
         }
-        int iSignum = (int) Math.signum(getPackedX(j) - getPackedX(j2));
-        return (Math.min(getPackedX(j), getPackedX(j2)) < 0.0f || hasSecondFlag(j) == hasSecondFlag(j2)) ? iSignum : hasSecondFlag(j) ? -1 : 1;
+        int iSignum = (int) Math.signum(getPackedX(first) - getPackedX(second));
+        return (Math.min(getPackedX(first), getPackedX(second)) < 0.0f || hasSecondFlag(first) == hasSecondFlag(second)) ? iSignum : hasSecondFlag(first) ? -1 : 1;
     }
 
     /**
@@ -1531,11 +1531,11 @@ public abstract class UiHelpers {
     }
 
     /** Approximates the cube root from a bit-level estimate refined by two Newton steps. */
-    public static final float cubeRoot(float f) {
-        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3L) + 709952852);
-        // Each step is Newton's iteration for x³ = f: x - (x - f / x²) / 3.
-        float refined = estimate - (estimate - f / (estimate * estimate)) * 0.33333334f;
-        return refined - (refined - f / (refined * refined)) * 0.33333334f;
+    public static final float cubeRoot(float value) {
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        // Each step is Newton's iteration for x³ = value: x - (x - value / x²) / 3.
+        float refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f;
+        return refined - (refined - value / (refined * refined)) * 0.33333334f;
     }
 
     /**
@@ -1551,26 +1551,26 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The offset prefix appears only when i is at least 0. The path and str3 appear only when
+     * The offset prefix appears only when offset is at least 0. The path and hint appear only when
      * non-blank, and the input whenever it is non-null, even if blank. (12, "Expected ':'", "$.a",
      * null, null) gives "Unexpected JSON token at offset 12: Expected ':' at path: $.a".
      */
-    public static final String buildJsonErrorMessage(int i, String str, String str2, String str3, String str4) {
+    public static final String buildJsonErrorMessage(int offset, String message, String path, String hint, String input) {
         StringBuilder sb = new StringBuilder();
-        if (i >= 0) {
-            sb.append("Unexpected JSON token at offset " + i + ": ");
+        if (offset >= 0) {
+            sb.append("Unexpected JSON token at offset " + offset + ": ");
         }
-        sb.append(str);
-        if (str2 != null && !StringUtils.isBlank(str2)) {
+        sb.append(message);
+        if (path != null && !StringUtils.isBlank(path)) {
             sb.append(" at path: ");
-            sb.append(str2);
+            sb.append(path);
         }
-        if (str3 != null && !StringUtils.isBlank(str3)) {
-            sb.append("\n".concat(str3));
+        if (hint != null && !StringUtils.isBlank(hint)) {
+            sb.append("\n".concat(hint));
         }
-        if (str4 != null) {
+        if (input != null) {
             sb.append("\nJSON input: ");
-            sb.append(str4);
+            sb.append(input);
         }
         return sb.toString();
     }
@@ -1585,8 +1585,8 @@ public abstract class UiHelpers {
     /**
      * The high 32 bits hold the float's raw bits.
      */
-    public static final float getPackedX(long j) {
-        return Float.intBitsToFloat((int) (j >> 32));
+    public static final float getPackedX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
     /**
@@ -1600,8 +1600,8 @@ public abstract class UiHelpers {
             if (set == null) {
                 return Collections.EMPTY_SET;
             }
-            for (Object obj : set) {
-                if (!(obj instanceof int[])) {
+            for (Object element : set) {
+                if (!(element instanceof int[])) {
                     return Collections.EMPTY_SET;
                 }
             }
@@ -1612,8 +1612,8 @@ public abstract class UiHelpers {
     }
 
     public static final Object getSemanticsValue(SemanticsNode semanticsNode, SemanticsKey semanticsKey) {
-        Object obj = semanticsNode.properties.get(semanticsKey);
-        return obj == null ? null : obj;
+        Object value = semanticsNode.properties.get(semanticsKey);
+        return value == null ? null : value;
     }
 
     /**
@@ -1621,9 +1621,9 @@ public abstract class UiHelpers {
      * first call may each build an icon; the last one written is kept.
      */
     public static final ImageVector getRouteIcon() {
-        ImageVector imageVector = routeIcon;
-        if (imageVector != null) {
-            return imageVector;
+        ImageVector cachedIcon = routeIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
         }
         // 24 by 24 viewport with a single closed path filled in the secondary color.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Route", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1655,14 +1655,14 @@ public abstract class UiHelpers {
         pathBuilder.curveTo(21.0f, 16.7f, 20.16f, 15.6f, 19.0f, 15.18f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector imageVectorBuild = imageVectorBuilder.build();
-        routeIcon = imageVectorBuild;
-        return imageVectorBuild;
+        ImageVector icon = imageVectorBuilder.build();
+        routeIcon = icon;
+        return icon;
     }
 
-    public static final void throwTrailingCommaError(JsonLexer jsonLexer, String str) {
+    public static final void throwTrailingCommaError(JsonLexer jsonLexer, String entity) {
         // The reported position is one before currentPosition.
-        jsonLexer.fail(jsonLexer.currentPosition - 1, "Trailing comma before the end of JSON ".concat(str), "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
+        jsonLexer.fail(jsonLexer.currentPosition - 1, "Trailing comma before the end of JSON ".concat(entity), "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
         // If fail returns, throw null raises a NullPointerException, so this method never returns
         // normally.
         throw null;
@@ -1672,12 +1672,12 @@ public abstract class UiHelpers {
         NodeLookup.requireOwner(focusTarget).clearFocus();
     }
 
-    public static final boolean hasSecondFlag(long j) {
-        return (j & 2) != 0;
+    public static final boolean hasSecondFlag(long key) {
+        return (key & 2) != 0;
     }
 
-    public static final boolean hasFirstFlag(long j) {
-        return (j & 1) != 0;
+    public static final boolean hasFirstFlag(long key) {
+        return (key & 1) != 0;
     }
 
     public static final boolean isDarkTheme(Composer composer) {
