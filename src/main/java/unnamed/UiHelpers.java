@@ -282,38 +282,38 @@ public abstract class UiHelpers {
     /**
      * Field states are seeded from editableBluetoothItem only on first composition; a different
      * item passed later does not reset them. Without an item, name, address and scan record start
-     * empty, rssi at -60 and designated at true, and z2 is false. The remember calls must keep
-     * this order because remembered slots are matched by position.
+     * empty, rssi at -60 and designated at true, and isEditing is false. The remember calls must
+     * keep this order because remembered slots are matched by position.
      */
-    public static final void ExpandableSection(EditableBluetoothItem editableBluetoothItem, boolean z, Function0 function0,
-            Function5 function5, Composer composer, int i) {
-        function0.getClass();
-        function5.getClass();
+    public static final void ExpandableSection(EditableBluetoothItem editableBluetoothItem, boolean darkTheme, Function0 onDismiss,
+            Function5 onSave, Composer composer, int changed) {
+        onDismiss.getClass();
+        onSave.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1022833024);
-        int i2;
+        int dirty;
         // When the caller left a slot at 0, the argument is compared here and 4 (changed) or 2
         // (unchanged) is stored.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(editableBluetoothItem) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(editableBluetoothItem) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changed(z) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(darkTheme) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(function5) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSave) ? 2048 : 1024;
         }
-        boolean z1 = true;
+        boolean defaultDesignated = true;
         // Skipped only when all four slots read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            boolean z2 = editableBluetoothItem != null;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean isEditing = editableBluetoothItem != null;
             Object rememberedValue = composerImpl.rememberedValue();
-            String str = "";
+            String scanRecord = "";
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 String name;
@@ -323,7 +323,7 @@ public abstract class UiHelpers {
                 rememberedValue = StateFactory.mutableStateOf(name);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState nameState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 String address;
@@ -333,7 +333,7 @@ public abstract class UiHelpers {
                 rememberedValue2 = StateFactory.mutableStateOf(address);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
+            MutableState addressState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 int rssi = editableBluetoothItem != null ? editableBluetoothItem.rssi : -60;
@@ -347,67 +347,67 @@ public abstract class UiHelpers {
                 if (editableBluetoothItem != null) {
                     String scanRecordHex = editableBluetoothItem.scanRecordHex;
                     if (scanRecordHex != null) {
-                        str = scanRecordHex;
+                        scanRecord = scanRecordHex;
                     }
                 }
-                rememberedValue4 = StateFactory.mutableStateOf(str);
+                rememberedValue4 = StateFactory.mutableStateOf(scanRecord);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState3 = (MutableState) rememberedValue4;
+            MutableState scanRecordState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.isDesignated() : z1);
+                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.isDesignated() : defaultDesignated);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableState mutableState4 = (MutableState) rememberedValue5;
-            // i2 >> 6 & 0xe moves function0's slot into the first slot, matching function0's place
-            // as ModalSheet's first argument.
-            ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
-                    ComposableHelpers.composableLambda(-606182825, new DialogContent(z, function0, z2, mutableState,
-                            mutableState2, cellInfoProvider, mutableState3, mutableState4, function5), composerImpl),
-                    composerImpl, i2 >> 6 & 0xe | 0x1b0, 0);
+            MutableState designatedState = (MutableState) rememberedValue5;
+            // dirty >> 6 & 0xe moves onDismiss's slot into the first slot, matching onDismiss's
+            // place as ModalSheet's first argument.
+            ComposableHelpers.ModalSheet(onDismiss, new DialogProperties(3),
+                    ComposableHelpers.composableLambda(-606182825, new DialogContent(darkTheme, onDismiss, isEditing, nameState,
+                            addressState, cellInfoProvider, scanRecordState, designatedState, onSave), composerImpl),
+                    composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RestartBlock(editableBluetoothItem, z, function0, function5, i, 1);
+            recomposeScope.updateBlock = new RestartBlock(editableBluetoothItem, darkTheme, onDismiss, onSave, changed, 1);
         }
     }
 
     /**
      * A 120 dp circular pad holding a 40 dp knob. The knob's offset lives in remembered state
-     * starting at 0, and DragHandler is given that state together with function2.
+     * starting at 0, and DragHandler is given that state together with onMove.
      */
-    public static final void FloatingPanel(Function2 function2, Composer composer, int i) {
-        function2.getClass();
+    public static final void FloatingPanel(Function2 onMove, Composer composer, int changed) {
+        onMove.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-695849041);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(function2) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onMove) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StateFactory.mutableStateOf(new OffsetValue(0L));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState knobOffset = (MutableState) rememberedValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierSize = SizeModifiers.size(companion, 120.0f);
             long surfaceColor = ColorValues.surfaceColor;
             RoundedShape circle = ShapeDefaults.circle;
             Modifier modifierBackground = ModifierUtils.background(modifierSize, surfaceColor, circle);
-            // The handler is rebuilt only when function2's slot is exactly 4; otherwise the
+            // The handler is rebuilt only when onMove's slot is exactly 4; otherwise the
             // earlier instance is reused.
-            int changed = (i2 & 0xe) == 4 ? 1 : 0;
+            int onMoveChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new DragHandler(function2, mutableState);
+            if (onMoveChanged != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new DragHandler(onMove, knobOffset);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -431,7 +431,7 @@ public abstract class UiHelpers {
             NodeUpdater.updateNode(composerImpl, modifierMaterialized, ComposeNodeSetters.setModifier);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new IndexedStateLambda(mutableState, 26);
+                rememberedValue3 = new IndexedStateLambda(knobOffset, 26);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             BoxHelpers.Box(ModifierUtils.background(
@@ -443,26 +443,26 @@ public abstract class UiHelpers {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SectionBlock(i, 1, function2);
+            recomposeScope.updateBlock = new SectionBlock(changed, 1, onMove);
         }
     }
 
     /**
-     * Column with a draggable handle row that holds the action button for function0, followed by a
-     * FloatingPanel for function22. The handle's DragHandler gets function2 and a remembered
+     * Column with a draggable handle row that holds the action button for onAction, followed by a
+     * FloatingPanel for onMove. The handle's DragHandler gets onDrag and a remembered
      * boolean that starts false.
      */
-    public static final void StatusHeader(Function2 function2, Function2 function22, Function0 function0, Composer composer,
-            int i) {
-        function2.getClass();
-        function22.getClass();
-        function0.getClass();
+    public static final void StatusHeader(Function2 onDrag, Function2 onMove, Function0 onAction, Composer composer,
+            int changed) {
+        onDrag.getClass();
+        onMove.getClass();
+        onAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-185798215);
         // The caller's bits are kept, and each slot's compare result is ORed on top of them.
-        int i2 = i | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(function22) ? 32 : 16)
-                | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changedInstance(onDrag) ? 4 : 2) | (composerImpl.changedInstance(onMove) ? 32 : 16)
+                | (composerImpl.changedInstance(onAction) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
@@ -504,10 +504,10 @@ public abstract class UiHelpers {
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.5f), 32.0f),
                     ColorValues.withAlpha(ColorValues.accentColor, 0.5f),
                     ((ShapeSet) composerImpl.consume(localShapes)).handleShape);
-            int changed = (i2 & 0xe) == 4 ? 1 : 0;
+            int onDragChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new DragHandler(mutableState, function2);
+            if (onDragChanged != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new DragHandler(mutableState, onDrag);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -527,19 +527,19 @@ public abstract class UiHelpers {
             NodeUpdater.updateNode(composerImpl, localMap1, setLocalMap);
             StringFormatter.setCompositeHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             NodeUpdater.updateNode(composerImpl, modifierMaterialized1, setModifier);
-            ComposableHelpers.ActionButton(0x180030 | i2 >> 6 & 0xe, composerImpl, null, SizeModifiers.size(companion, 32.0f), null,
-                    function0, LayoutModifiers.iconContent, false);
+            ComposableHelpers.ActionButton(0x180030 | dirty >> 6 & 0xe, composerImpl, null, SizeModifiers.size(companion, 32.0f), null,
+                    onAction, LayoutModifiers.iconContent, false);
             composerImpl.endNode(true);
             SpacerHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 8.0f));
-            // i2 >> 3 & 0xe moves function22's slot into FloatingPanel's first slot.
-            FloatingPanel(function22, composerImpl, i2 >> 3 & 0xe);
+            // dirty >> 3 & 0xe moves onMove's slot into FloatingPanel's first slot.
+            FloatingPanel(onMove, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposeScreenLambda(function2, function22, function0, i, 3);
+            recomposeScope.updateBlock = new ComposeScreenLambda(onDrag, onMove, onAction, changed, 3);
         }
     }
 
