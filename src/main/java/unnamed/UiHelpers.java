@@ -544,113 +544,113 @@ public abstract class UiHelpers {
     }
 
     /**
-     * i and i2 hold a 3-bit slot per argument, where 4 means changed and 2 means unchanged. A slot
-     * left at 0 makes this method compare the argument itself. In i3, bits 0x200, 0x400, 0x800 and
-     * 0x1000 mark alignment, horizontalPlacement, verticalAlignment and spoofOrientation as
-     * omitted; those then default to null.
+     * changed and changed1 hold a 3-bit slot per argument, where 4 means changed and 2 means
+     * unchanged. A slot left at 0 makes this method compare the argument itself. In defaults, bits
+     * 0x200, 0x400, 0x800 and 0x1000 mark alignment, horizontalPlacement, verticalAlignment and
+     * spoofOrientation as omitted; those then default to null.
      */
-    public static final void MapSpoofPanel(Modifier modifier, SpoofState spoofState, MapPosition mapPosition, boolean z,
-            MapOptions mapOptions, boolean z2, MapStyle mapStyle, HorizontalAlignment alignment,
+    public static final void MapSpoofPanel(Modifier modifier, SpoofState spoofState, MapPosition mapPosition, boolean vertical,
+            MapOptions mapOptions, boolean scrollEnabled, MapStyle mapStyle, HorizontalAlignment alignment,
             HorizontalPlacement horizontalPlacement, VerticalAlignment verticalAlignment, SpoofOrientation spoofOrientation,
-            Function1 function1, Composer composer, int i, int i2, int i3) {
+            Function1 content, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
-        int i4;
-        if ((i & 6) == 0) {
-            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i4 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i4 |= composerImpl.changed(spoofState) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(spoofState) ? 32 : 16;
         }
         int i5 = 128;
-        if ((i & 0x180) == 0) {
-            i4 |= composerImpl.changed(mapPosition) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(mapPosition) ? 256 : 128;
         }
         int i6 = 1024;
-        if ((i & 0xc00) == 0) {
-            i4 |= composerImpl.changed(false) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i4 |= composerImpl.changed(z) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(vertical) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
-            i4 |= composerImpl.changed(mapOptions) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(mapOptions) ? 131072 : 65536;
         }
-        if ((i & 0x180000) == 0) {
-            i4 |= composerImpl.changed(z2) ? 1048576 : 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changed(scrollEnabled) ? 1048576 : 524288;
         }
-        if ((i & 0xc00000) == 0) {
-            i4 |= composerImpl.changed(mapStyle) ? 8388608 : 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(mapStyle) ? 8388608 : 4194304;
         }
-        if ((i & 0x6000000) == 0) {
-            i4 |= 0x2000000;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
         }
-        int i7 = i3 & 0x200;
+        int alignmentOmitted = defaults & 0x200;
         HorizontalAlignment alignment2;
-        if (i7 != 0) {
-            i4 |= 0x30000000;
+        if (alignmentOmitted != 0) {
+            dirty |= 0x30000000;
             alignment2 = alignment;
         } else {
             alignment2 = alignment;
-            if ((i & 0x30000000) == 0) {
-                i4 |= composerImpl.changed(alignment) ? 536870912 : 268435456;
+            if ((changed & 0x30000000) == 0) {
+                dirty |= composerImpl.changed(alignment) ? 536870912 : 268435456;
             }
         }
-        int i8 = i3 & 0x400;
-        int i9;
-        if (i8 != 0) {
-            i9 = i2 | 6;
-        } else if ((i2 & 6) == 0) {
-            i9 = i2 | (composerImpl.changed(horizontalPlacement) ? 4 : 2);
+        int placementOmitted = defaults & 0x400;
+        int dirty1;
+        if (placementOmitted != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(horizontalPlacement) ? 4 : 2);
         } else {
-            i9 = i2;
+            dirty1 = changed1;
         }
-        int i10 = i3 & 0x800;
-        if (i10 != 0) {
-            i9 |= 0x30;
-        } else if ((i2 & 0x30) == 0) {
-            i9 |= composerImpl.changed(verticalAlignment) ? 32 : 16;
+        int verticalAlignmentOmitted = defaults & 0x800;
+        if (verticalAlignmentOmitted != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changed(verticalAlignment) ? 32 : 16;
         }
-        int i11 = i3 & 0x1000;
-        if (i11 != 0) {
-            i9 |= 0x180;
-        } else if ((i2 & 0x180) == 0) {
-            i9 |= composerImpl.changed(spoofOrientation) ? 256 : i5;
+        int orientationOmitted = defaults & 0x1000;
+        if (orientationOmitted != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.changed(spoofOrientation) ? 256 : i5;
         }
-        if ((i2 & 0xc00) == 0) {
-            i9 |= composerImpl.changedInstance(function1) ? 2048 : i6;
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.changedInstance(content) ? 2048 : i6;
         }
         boolean z3 = true;
         HorizontalPlacement horizontalPlacement2;
         VerticalAlignment verticalAlignment2;
         SpoofOrientation spoofOrientation2;
         // The body runs unless every slot in both masks reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i9 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             InteropHolder interopHolder = null;
             int i12;
-            // With bit 0 of i set and defaults still valid, the previous arguments are kept;
+            // With bit 0 of changed set and defaults still valid, the previous arguments are kept;
             // otherwise the omitted ones are replaced by null.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                i12 = i4 & 0xf1ffffff;
+                i12 = dirty & 0xf1ffffff;
                 horizontalPlacement2 = horizontalPlacement;
                 verticalAlignment2 = verticalAlignment;
                 spoofOrientation2 = spoofOrientation;
             } else {
-                i12 = i4 & 0xf1ffffff;
-                if (i7 != 0) {
+                i12 = dirty & 0xf1ffffff;
+                if (alignmentOmitted != 0) {
                     alignment2 = null;
                 }
-                if (i8 != 0) {
+                if (placementOmitted != 0) {
                     horizontalPlacement2 = null;
                 } else {
                     horizontalPlacement2 = horizontalPlacement;
                 }
-                verticalAlignment2 = i10 != 0 ? null : verticalAlignment;
-                if (i11 != 0) {
+                verticalAlignment2 = verticalAlignmentOmitted != 0 ? null : verticalAlignment;
+                if (orientationOmitted != 0) {
                     spoofOrientation2 = null;
                 } else {
                     spoofOrientation2 = spoofOrientation;
@@ -659,21 +659,21 @@ public abstract class UiHelpers {
             composerImpl.endDefaults();
             int i13 = i12 >> 3;
             int i14 = i13 & 0xe;
-            int i15 = i14 | i9 >> 6 & 0x70;
-            // Held as updated state, so the derived value always reaches the latest function1
+            int i15 = i14 | dirty1 >> 6 & 0x70;
+            // Held as updated state, so the derived value always reaches the latest content
             // without rebuilding the property below.
-            MutableState mutableState = StateFactory.rememberUpdatedState(function1, composerImpl);
-            int i16 = (i15 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i15 & 6) == 4 ? 1 : 0;
+            MutableState latestContent = StateFactory.rememberUpdatedState(content, composerImpl);
+            int stateChanged = (i15 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i15 & 6) == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // Rebuilt only when spoofState changes. Both ends of MinMaxHolder start at
             // Integer.MAX_VALUE.
-            if (i16 != 0 || rememberedValue == emptyMarker) {
+            if (stateChanged != 0 || rememberedValue == emptyMarker) {
                 MinMaxHolder minMaxHolder = new MinMaxHolder();
                 minMaxHolder.start = new CellInfoProvider(Integer.MAX_VALUE);
                 minMaxHolder.end = new CellInfoProvider(Integer.MAX_VALUE);
                 Alignments policy = Alignments.structuralPolicy;
-                ClearStateAction clearStateAction = new ClearStateAction(mutableState, 11);
+                ClearStateAction clearStateAction = new ClearStateAction(latestContent, 11);
                 DrawContext defaultContext = DrawContextDefaults.DEFAULT;
                 Class<ValueHolder> cls = ValueHolder.class;
                 LazyValue lazyValue = new LazyValue(clearStateAction, policy);
@@ -686,11 +686,11 @@ public abstract class UiHelpers {
             int i17 = i12 >> 9;
             int i18 = i14 | i17 & 0x70;
             int i19 = (i18 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i18 & 6) == 4 ? 1 : 0;
-            int i20 = ((i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(z) || (i18 & 0x30) == 32 ? 1 : 0) | i19;
+            int coordinatorInputsChanged = ((i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(vertical) || (i18 & 0x30) == 32 ? 1 : 0) | i19;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            // Rebuilt when spoofState or z changes.
-            if (i20 != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new SpoofCoordinator(spoofState, z);
+            // Rebuilt when spoofState or vertical changes.
+            if (coordinatorInputsChanged != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new SpoofCoordinator(spoofState, vertical);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             SpoofCoordinator spoofCoordinator = (SpoofCoordinator) rememberedValue2;
@@ -706,14 +706,14 @@ public abstract class UiHelpers {
             InteropHolder interopHolder2 = !((Boolean) composerImpl.consume(ComposeLocalKeys.localReduceMotion)).booleanValue()
                     ? EmptyMarker.defaultInterop
                     : interopHolder;
-            int i21 = i9 << 18;
-            int i22 = i12 & 0xfff0 | i17 & 0x380000 | i21 & 0x1c00000 | i21 & 0xe000000 | i9 << 27 & 0x70000000;
+            int i21 = dirty1 << 18;
+            int i22 = i12 & 0xfff0 | i17 & 0x380000 | i21 & 0x1c00000 | i21 & 0xe000000 | dirty1 << 27 & 0x70000000;
             // SpoofDragState captures every value below, so a change in any of them, window insets
             // and the interop holder included, builds a new one.
-            boolean z4 = ((i22 & 0x70 ^ 0x30) > 32 && composerImpl.changed(spoofState) || (i22 & 0x30) == 32)
+            boolean layoutInputsChanged = ((i22 & 0x70 ^ 0x30) > 32 && composerImpl.changed(spoofState) || (i22 & 0x30) == 32)
                     | ((i22 & 0x380 ^ 0x180) > 256 && composerImpl.changed(mapPosition) || (i22 & 0x180) == 256)
                     | ((i22 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(false) || (i22 & 0xc00) == 2048)
-                    | ((0xe000 & i22 ^ 0x6000) > 16384 && composerImpl.changed(z) || (i22 & 0x6000) == 16384)
+                    | ((0xe000 & i22 ^ 0x6000) > 16384 && composerImpl.changed(vertical) || (i22 & 0x6000) == 16384)
                     | composerImpl.changed(0)
                     | ((i22 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(alignment2) || (i22 & 0x180000) == 1048576)
                     | ((i22 & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(verticalAlignment2)
@@ -724,23 +724,23 @@ public abstract class UiHelpers {
                             || (i22 & 0x30000000) == 536870912)
                     | composerImpl.changed(windowInsetsState) | composerImpl.changed(interopHolder2);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (z4 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new SpoofDragState(spoofState, z, mapPosition, kProperty0, horizontalPlacement2,
+            if (layoutInputsChanged || rememberedValue4 == emptyMarker) {
+                rememberedValue4 = new SpoofDragState(spoofState, vertical, mapPosition, kProperty0, horizontalPlacement2,
                         spoofOrientation2, coroutineScope, windowInsetsState, interopHolder2, alignment2, verticalAlignment2);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             SpoofLayoutProvider layoutProvider = (SpoofLayoutProvider) rememberedValue4;
-            // z selects the main axis; true means vertical.
-            Orientation orientation = z ? Orientation.Vertical : Orientation.Horizontal;
+            // vertical selects the main axis; true means vertical.
+            Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
             Modifier scrollModifier;
             // The two branches use different group keys so their remembered values never mix.
-            // Without z2 no scroll modifier is added.
-            if (z2) {
+            // Without scrollEnabled no scroll modifier is added.
+            if (scrollEnabled) {
                 composerImpl.startReplaceableGroup(-2077147368);
-                boolean z5 = (((i13 & 0xe ^ 6) <= 4 || !composerImpl.changed(spoofState)) && (i13 & 6) != 4 ? false : z3)
+                boolean scrollStateChanged = (((i13 & 0xe ^ 6) <= 4 || !composerImpl.changed(spoofState)) && (i13 & 6) != 4 ? false : z3)
                         | composerImpl.changed(0);
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (z5 || rememberedValue5 == emptyMarker) {
+                if (scrollStateChanged || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new SpoofScrollState(spoofState);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
@@ -757,8 +757,8 @@ public abstract class UiHelpers {
             AppUtils.ClickableBox(kProperty0,
                     SpoofLayouts.spoofLayout(Components.buildTrack(
                             modifier.then(spoofState.leadingModifier).then(spoofState.trailingModifier), kProperty0,
-                            spoofCoordinator, orientation, z2).then(scrollModifier).then(spoofState.insets.paddingModifier),
-                            spoofState, orientation, mapStyle, z2, mapOptions, spoofState.colors),
+                            spoofCoordinator, orientation, scrollEnabled).then(scrollModifier).then(spoofState.insets.paddingModifier),
+                            spoofState, orientation, mapStyle, scrollEnabled, mapOptions, spoofState.colors),
                     spoofState.content, layoutProvider, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -769,8 +769,8 @@ public abstract class UiHelpers {
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the resolved defaults together with the original masks.
-            recomposeScope.updateBlock = new MapSpoofLambda(modifier, spoofState, mapPosition, z, mapOptions, z2, mapStyle,
-                    alignment2, horizontalPlacement2, verticalAlignment2, spoofOrientation2, function1, i, i2, i3);
+            recomposeScope.updateBlock = new MapSpoofLambda(modifier, spoofState, mapPosition, vertical, mapOptions, scrollEnabled, mapStyle,
+                    alignment2, horizontalPlacement2, verticalAlignment2, spoofOrientation2, content, changed, changed1, defaults);
         }
     }
 
