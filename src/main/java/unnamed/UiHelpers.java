@@ -778,41 +778,41 @@ public abstract class UiHelpers {
      * Every reference argument must be non-null; getClass throws otherwise. drawerValue is
      * compared by ordinal.
      */
-    public static final void DrawerContent(Modifier modifier, AppState appState, boolean z, DrawerValue drawerValue,
-            Function1 function1, LocationCallbackHolder appStateHolder, float f, float f2, float f3, Function1 function12,
-            Function1 function13, Function0 function0, Function0 function02, Function0 function03, Function0 function04,
-            Function1 function14, Function1 function15, Function0 function05, ComposableContent composableContent,
-            Composer composer, int i) {
+    public static final void DrawerContent(Modifier modifier, AppState appState, boolean dark, DrawerValue drawerValue,
+            Function1 onValueChange, LocationCallbackHolder appStateHolder, float bottomInset, float panelHeight, float listHeight, Function1 onListPlaced,
+            Function1 onPanelPlaced, Function0 function0, Function0 function02, Function0 onStart, Function0 onStop,
+            Function1 onSelect, Function1 onDelete, Function0 onImport, ComposableContent composableContent,
+            Composer composer, int changed) {
         modifier.getClass();
         appState.getClass();
         drawerValue.getClass();
-        function1.getClass();
+        onValueChange.getClass();
         appStateHolder.getClass();
-        function12.getClass();
-        function13.getClass();
+        onListPlaced.getClass();
+        onPanelPlaced.getClass();
         function0.getClass();
         function02.getClass();
-        function03.getClass();
-        function04.getClass();
-        function14.getClass();
-        function15.getClass();
-        function05.getClass();
+        onStart.getClass();
+        onStop.getClass();
+        onSelect.getClass();
+        onDelete.getClass();
+        onImport.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(957939965);
-        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(appState) ? 32 : 16);
-        int i3 = i2 | (composerImpl.changed(z) ? 256 : 128);
+        int i2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(appState) ? 32 : 16);
+        int i3 = i2 | (composerImpl.changed(dark) ? 256 : 128);
         int i4 = i3 | (composerImpl.changed(drawerValue.ordinal()) ? 2048 : 1024);
         int i5 = i4 | (composerImpl.changedInstance(appStateHolder) ? 131072 : 65536);
-        int i6 = i5 | (composerImpl.changed(f) ? 1048576 : 524288);
-        int i7 = i6 | (composerImpl.changed(f2) ? 8388608 : 4194304) | (composerImpl.changed(f3) ? 67108864 : 33554432);
-        int i8 = 0x6000006 | (!composerImpl.changedInstance(function0) ? 16 : 32)
+        int i6 = i5 | (composerImpl.changed(bottomInset) ? 1048576 : 524288);
+        int dirty = i6 | (composerImpl.changed(panelHeight) ? 8388608 : 4194304) | (composerImpl.changed(listHeight) ? 67108864 : 33554432);
+        int dirty1 = 0x6000006 | (!composerImpl.changedInstance(function0) ? 16 : 32)
                 | (composerImpl.changedInstance(function02) ? 256 : 128)
-                | (composerImpl.changedInstance(function03) ? 2048 : 1024)
-                | (composerImpl.changedInstance(function04) ? 16384 : 8192)
-                | (composerImpl.changedInstance(function14) ? 131072 : 65536)
-                | (composerImpl.changedInstance(function15) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(function05) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(i7 & 1, (i7 & 0x12492493) != 306783378 || (i8 & 0x2492493) != 38347922)) {
+                | (composerImpl.changedInstance(onStart) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onStop) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onDelete) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onImport) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
@@ -821,14 +821,14 @@ public abstract class UiHelpers {
             }
             OffsetState offsetState = (OffsetState) rememberedValue;
             DensityHolder densityHolder = (DensityHolder) composerImpl.consume(ComposeLocalKeys.localDensity);
-            int i9 = i7 & 0x1c00;
-            int i10 = i9 == 2048 ? 1 : 0;
+            int drawerValueSlot = dirty & 0x1c00;
+            int i10 = drawerValueSlot == 2048 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (i10 != 0 || rememberedValue2 == emptyMarker) {
                 // Drag and toggle handlers are rebuilt only when drawerValue's slot reads changed
-                // (2048). A new function1 with the same drawerValue keeps the handler built with
+                // (2048). A new onValueChange with the same drawerValue keeps the handler built with
                 // the earlier one.
-                rememberedValue2 = new DrawerDragHandler(offsetState, drawerValue, function1, 0);
+                rememberedValue2 = new DrawerDragHandler(offsetState, drawerValue, onValueChange, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -839,9 +839,9 @@ public abstract class UiHelpers {
             Modifier dragModifier = PointerInputs.pointerInput(companion, drawerValue, handler);
             int ordinal = drawerValue.ordinal();
             float targetOffset;
-            // Target vertical offset per state: ordinal 0 gives f2 + f3 + 16 and ordinal 1 gives
-            // f2 + 8. Ordinal 2 gives 0, and any other ordinal ends in ErrorLogger.unreachable.
-            // With f2 = 100 and f3 = 50 these are 166, 108 and 0 dp.
+            // Target vertical offset per state: ordinal 0 gives panelHeight + listHeight + 16 and
+            // ordinal 1 gives panelHeight + 8. Ordinal 2 gives 0, and any other ordinal ends in
+            // ErrorLogger.unreachable. With panelHeight = 100 and listHeight = 50 these are 166, 108 and 0 dp.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -850,18 +850,18 @@ public abstract class UiHelpers {
                     }
                     targetOffset = 0.0f;
                 } else {
-                    targetOffset = 8.0f + f2;
+                    targetOffset = 8.0f + panelHeight;
                 }
             } else {
-                targetOffset = f2 + f3 + 16.0f;
+                targetOffset = panelHeight + listHeight + 16.0f;
             }
             // Animated with a spring (damping 1, stiffness 400) and converted to pixels. The
             // offset lambda is rebuilt only when the pixel value changes.
             float offsetPx = densityHolder.toPx(((Dp) AnimationUtils.animateDp(targetOffset,
                     ModifierUtils.spring(1.0f, 400.0f, null, 4), "drawer_offset_y", composerImpl, 432, 8).getValue()).value);
             Modifier modifier3 = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
-            // Bottom padding is f + 10 dp, never below zero: f = -20 gives 0.
-            Dp bottomPadding = new Dp(f + 10.0f);
+            // Bottom padding is bottomInset + 10 dp, never below zero: bottomInset = -20 gives 0.
+            Dp bottomPadding = new Dp(bottomInset + 10.0f);
             Dp zeroDp = new Dp(0.0f);
             Modifier modifier4 = LayoutModifiers.paddingSides(modifier3, 0.0f, 0.0f, 0.0f,
                     (bottomPadding.compareTo(zeroDp) < 0 ? zeroDp : bottomPadding).value, 7);
@@ -913,10 +913,10 @@ public abstract class UiHelpers {
             NodeUpdater.updateNode(composerImpl, modifier8, setModifier);
             Modifier modifier9 = LayoutModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5)
                     .then(dragModifier);
-            int i11 = i9 == 2048 ? 1 : 0;
+            int i11 = drawerValueSlot == 2048 ? 1 : 0;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (i11 != 0 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new DrawerToggleLambda(drawerValue, function1, 0);
+                rememberedValue4 = new DrawerToggleLambda(drawerValue, onValueChange, 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier modifier10 = ClickableHelpers.clickable(modifier9, (Function0) rememberedValue4);
@@ -938,9 +938,9 @@ public abstract class UiHelpers {
                     ShapeDefaults.rounded(3.0f));
             long handleColor;
             float handleAlpha;
-            // Handle tint is the primary color at 25% alpha when z is true, and the secondary
+            // Handle tint is the primary color at 25% alpha when dark is true, and the secondary
             // color at 20% otherwise.
-            if (z) {
+            if (dark) {
                 handleColor = ColorValues.primaryColor;
                 handleAlpha = 0.25f;
             } else {
@@ -983,7 +983,7 @@ public abstract class UiHelpers {
                             .plus(Transitions.fadeIn(ModifierUtils.tween(200, 6, null), 2)),
                     Transitions.shrinkOut(ModifierUtils.tween(180, 2, standardEasing), 14)
                             .plus(Transitions.fadeOut(ModifierUtils.tween(180, 6, null), 2)),
-                    null, ComposableHelpers.composableLambda(409939909, new ActionContentLambda(1, function04), composerImpl),
+                    null, ComposableHelpers.composableLambda(409939909, new ActionContentLambda(1, onStop), composerImpl),
                     composerImpl, 1572870);
             // Shown only when spoofing is off and the drawer is COLLAPSED.
             Components.animatedVisibility(!appState.isSpoofingActive() && drawerValue == DrawerValue.COLLAPSED, null,
@@ -992,40 +992,40 @@ public abstract class UiHelpers {
                     Transitions.shrinkOut(ModifierUtils.tween(180, 2, standardEasing), 14)
                             .plus(Transitions.fadeOut(ModifierUtils.tween(180, 6, null), 2)),
                     null,
-                    ComposableHelpers.composableLambda(1557119854, new StateContentLambda(2, function03, appState), composerImpl),
+                    ComposableHelpers.composableLambda(1557119854, new StateContentLambda(2, onStart, appState), composerImpl),
                     composerImpl, 1572870);
             composerImpl.endNode(true);
             Modifier modifier15 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            // Size callbacks are remembered once, so a later function13 or function12 is never
+            // Size callbacks are remembered once, so a later onPanelPlaced or onListPlaced is never
             // used.
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new SizeCallbackLambda(2, function13);
+                rememberedValue5 = new SizeCallbackLambda(2, onPanelPlaced);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             SurfaceHelpers.surface(GraphicsUtils.onPlaced(modifier15, (Function1) rememberedValue5).then(dragModifier),
                     ShapeDefaults.rounded(22.0f),
                     ((ColorSchemeValues) composerImpl.consume(ColorSchemeLocals.localColorScheme)).panelColor, 0L, 8.0f, null,
                     ComposableHelpers.composableLambda(1520501510,
-                            new ComposeLambda2(appStateHolder, appState, z, function0, function02, function03), composerImpl),
+                            new ComposeLambda2(appStateHolder, appState, dark, function0, function02, onStart), composerImpl),
                     composerImpl, 12779520, 88);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new SizeCallbackLambda(3, function12);
+                rememberedValue6 = new SizeCallbackLambda(3, onListPlaced);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Modifier modifier16 = GraphicsUtils.onPlaced(companion, (Function1) rememberedValue6);
             List<SavedLocation> savedLocations = appState.getSavedLocations();
-            int i12 = i9 == 2048 ? 1 : 0;
+            int i12 = drawerValueSlot == 2048 ? 1 : 0;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (i12 != 0 || rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new DrawerToggleLambda(drawerValue, function1, 1);
+                rememberedValue7 = new DrawerToggleLambda(drawerValue, onValueChange, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            Function0 function06 = (Function0) rememberedValue7;
-            int i13 = i8 >> 3;
-            LayerOutline.savedLocationList(modifier16, savedLocations, drawerValue, z, function14, function15, function06, function05,
-                    dragModifier, composerImpl, i7 << 3 & 0x1c00 | i7 >> 3 & 0x380 | 0xe000 & i13 | i13 & 0x70000 | i8 & 0x1c00000);
+            Function0 toggleAction = (Function0) rememberedValue7;
+            int i13 = dirty1 >> 3;
+            LayerOutline.savedLocationList(modifier16, savedLocations, drawerValue, dark, onSelect, onDelete, toggleAction, onImport,
+                    dragModifier, composerImpl, dirty << 3 & 0x1c00 | dirty >> 3 & 0x380 | 0xe000 & i13 | i13 & 0x70000 | dirty1 & 0x1c00000);
             composerImpl.endNode(true);
             composerImpl.endNode(true);
         } else {
@@ -1033,9 +1033,9 @@ public abstract class UiHelpers {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DrawerContentBlock(modifier, appState, z, drawerValue, function1, appStateHolder, f,
-                    f2, f3, function12, function13, function0, function02, function03, function04, function14, function15,
-                    function05, composableContent, i);
+            recomposeScope.updateBlock = new DrawerContentBlock(modifier, appState, dark, drawerValue, onValueChange, appStateHolder, bottomInset,
+                    panelHeight, listHeight, onListPlaced, onPanelPlaced, function0, function02, onStart, onStop, onSelect, onDelete,
+                    onImport, composableContent, changed);
         }
     }
 
