@@ -1039,87 +1039,87 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ConfirmDeleteDialog(String str, String str2, boolean z, Function0 function0, Function0 function02,
-            Composer composer, int i) {
-        str2.getClass();
-        function0.getClass();
-        function02.getClass();
+    public static final void ConfirmDeleteDialog(String confirmLabel, String message, boolean darkTheme, Function0 onDismiss, Function0 onConfirm,
+            Composer composer, int changed) {
+        message.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1252658570);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = i | 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changed(str2) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composerImpl.changed(z) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(darkTheme) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i2 |= composerImpl.changedInstance(function02) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onConfirm) ? 16384 : 8192;
         }
-        String str3;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        String label;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                str = StringResources.stringResource(R.string.delete, composerImpl);
+                confirmLabel = StringResources.stringResource(R.string.delete, composerImpl);
             }
-            int i3 = i2 & ~0xe;
-            str3 = str;
+            int i3 = dirty & ~0xe;
+            label = confirmLabel;
             composerImpl.endDefaults();
-            ComposableHelpers.ModalSheet(function0, null,
-                    ComposableHelpers.composableLambda(-833684767, new DeleteDialogContent(str3, str2, z, function0, function02),
+            ComposableHelpers.ModalSheet(onDismiss, null,
+                    ComposableHelpers.composableLambda(-833684767, new DeleteDialogContent(label, message, darkTheme, onDismiss, onConfirm),
                             composerImpl),
                     composerImpl, i3 >> 9 & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
-            str3 = str;
+            label = confirmLabel;
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DeleteDialogBlock(str3, str2, z, function0, function02, i);
+            recomposeScope.updateBlock = new DeleteDialogBlock(label, message, darkTheme, onDismiss, onConfirm, changed);
         }
     }
 
-    public static final void SavedLocationsList(List list, LocationCallbackHolder appStateHolder, boolean z, Function0 function0,
-            Composer composer, int i) {
-        list.getClass();
+    public static final void SavedLocationsList(List locations, LocationCallbackHolder appStateHolder, boolean darkTheme, Function0 onDismiss,
+            Composer composer, int changed) {
+        locations.getClass();
         appStateHolder.getClass();
-        function0.getClass();
+        onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1541077059);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(list) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(locations) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changedInstance(appStateHolder) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(appStateHolder) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= 0x80;
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                i3 = i2 & ~0x380;
+                i3 = dirty & ~0x380;
             } else {
-                z = isDarkTheme(composerImpl);
-                i3 = i2 & ~0x380;
+                darkTheme = isDarkTheme(composerImpl);
+                i3 = dirty & ~0x380;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -1136,8 +1136,8 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ImageVectorBuilderHolder imageVectorBuilderHolder = (ImageVectorBuilderHolder) rememberedValue2;
-            // Accent color when z is true, muted otherwise.
-            long j = z ? ClickableHelpers.accent : ClickableHelpers.muted;
+            // Accent color when darkTheme is true, muted otherwise.
+            long tintColor = darkTheme ? ClickableHelpers.accent : ClickableHelpers.muted;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new LocationListEffect(imageVectorBuilderHolder, null, 0);
@@ -1146,16 +1146,16 @@ public abstract class UiHelpers {
             Function2 function2 = (Function2) rememberedValue3;
             // Keyed on Unit, so the effect starts once when the list enters composition.
             Coroutines.LaunchedEffect(composerImpl, Unit.INSTANCE, function2);
-            ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
-                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsSheetContent(z, list, j, appStateHolder, context,
-                            function0, imageVectorBuilderHolder, mutableState), composerImpl),
+            ComposableHelpers.ModalSheet(onDismiss, new DialogProperties(3),
+                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsSheetContent(darkTheme, locations, tintColor, appStateHolder, context,
+                            onDismiss, imageVectorBuilderHolder, mutableState), composerImpl),
                     composerImpl, i3 >> 9 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RestartBlock(list, appStateHolder, z, function0, i);
+            recomposeScope.updateBlock = new RestartBlock(locations, appStateHolder, darkTheme, onDismiss, changed);
         }
     }
 
