@@ -36,36 +36,36 @@ public abstract class UiHelpers {
     public static ImageVector routeIcon;
 
     /**
-     * Returns the length left once padding is removed; i is the length, i2 the flags and i3 the
-     * padding. Flag 0x8 takes one from the length first, so length 10, flag 8 and padding 3 give
+     * Returns the length left once padding is removed from it, given the frame's flags and padding.
+     * Flag 0x8 takes one from the length first, so length 10, flag 8 and padding 3 give
      * 6. Padding larger than what remains is logged as a protocol error and 0 is returned.
      */
-    public static int readPaddingLength(int i, int i2, int i3) {
-        int remaining = i;
-        if ((i2 & 8) != 0) {
-            remaining = i - 1;
+    public static int readPaddingLength(int length, int flags, int padding) {
+        int remaining = length;
+        if ((flags & 8) != 0) {
+            remaining = length - 1;
         }
-        if (i3 <= remaining) {
-            return remaining - i3;
+        if (padding <= remaining) {
+            return remaining - padding;
         }
-        ErrorLogger.error(ErrorMessages.format(i3, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+        ErrorLogger.error(ErrorMessages.format(padding, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 
     /**
-     * Written as f2 * t + (1 - t) * f so that t = 1 returns f2 exactly, which f + (f2 - f) * t may
-     * miss through rounding. t is not clamped; values outside [0, 1] extrapolate.
+     * Written as stop * fraction + (1 - fraction) * start so that fraction = 1 returns stop exactly,
+     * which start + (stop - start) * fraction may miss through rounding. fraction is not clamped; values outside [0, 1] extrapolate.
      */
-    public static final float lerpFloat(float f, float f2, float f3) {
-        return (f2 * f3) + ((1.0f - f3) * f);
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return (stop * fraction) + ((1.0f - fraction) * start);
     }
 
     /**
      * The step is rounded with Math.round, so halves go up: lerpInt(10, 20, 0.25) is 10 +
      * round(2.5) = 13.
      */
-    public static final int lerpInt(int i, int i2, float f) {
-        return i + ((int) Math.round((double) (i2 - i) * f));
+    public static final int lerpInt(int start, int stop, float fraction) {
+        return start + ((int) Math.round((double) (stop - start) * fraction));
     }
 
     /**
@@ -73,107 +73,107 @@ public abstract class UiHelpers {
      * coordinate is interpolated separately and repacked the same way. Color goes through
      * lerpPacked, and blur radius is interpolated linearly without clamping.
      */
-    public static final Point3 lerpPoint3(Point3 point3, Point3 point32, float f) {
+    public static final Point3 lerpPoint3(Point3 start, Point3 stop, float fraction) {
         Object none = Point3.NONE;
-        long color = ModifierUtils.lerpPacked(point3.color, point32.color, f);
-        long offset = point3.offset;
-        long offset2 = point32.offset;
-        float x = lerpFloat(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset2 >> 32)), f);
-        float y = lerpFloat(Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (offset2 & 4294967295L)), f);
+        long color = ModifierUtils.lerpPacked(start.color, stop.color, fraction);
+        long startOffset = start.offset;
+        long stopOffset = stop.offset;
+        float x = lerpFloat(Float.intBitsToFloat((int) (startOffset >> 32)), Float.intBitsToFloat((int) (stopOffset >> 32)), fraction);
+        float y = lerpFloat(Float.intBitsToFloat((int) (startOffset & 4294967295L)), Float.intBitsToFloat((int) (stopOffset & 4294967295L)), fraction);
         // The low half is masked so the sign extension of y's int bits cannot overwrite x.
         long packedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-        float blurRadius = lerpFloat(point3.blurRadius, point32.blurRadius, f);
+        float blurRadius = lerpFloat(start.blurRadius, stop.blurRadius, fraction);
         return new Point3(color, packedOffset, blurRadius);
     }
 
     /**
-     * Piecewise-linear lookup that is odd-symmetric: the table is applied to |f| and the sign of f
-     * is put back. fArr must be sorted ascending for Arrays.binarySearch and must be non-empty.
-     * fArr2 holds the output for each entry at the same index. With fArr {1, 2} and fArr2 {10,
-     * 40}, f = -1.5 gives -25 and f = 4 gives 80.
+     * Piecewise-linear lookup that is odd-symmetric: the table is applied to |value| and the sign of
+     * value is put back. inputs must be sorted ascending for Arrays.binarySearch and must be non-empty.
+     * outputs holds the output for each entry at the same index. With inputs {1, 2} and outputs {10,
+     * 40}, value = -1.5 gives -25 and value = 4 gives 80.
      */
-    public static float interpolateCurve(float f, float[] fArr, float[] fArr2) {
-        float fAbs = Math.abs(f);
-        float f3 = Math.signum(f);
-        int binarySearch = Arrays.binarySearch(fArr, fAbs);
+    public static float interpolateCurve(float value, float[] inputs, float[] outputs) {
+        float absValue = Math.abs(value);
+        float sign = Math.signum(value);
+        int binarySearch = Arrays.binarySearch(inputs, absValue);
         if (binarySearch >= 0) {
-            return f3 * fArr2[binarySearch];
+            return sign * outputs[binarySearch];
         }
-        // binarySearch returned -(insertion point) - 1. After these steps i is the insertion
-        // point, the first entry above |f|, and i2 the entry below it, or -1 when |f| is below
-        // every entry.
+        // binarySearch returned -(insertion point) - 1. After these steps upper is the insertion
+        // point, the first entry above |value|, and lower the entry below it, or -1 when |value| is
+        // below every entry.
         binarySearch++;
-        int i = -binarySearch;
-        int i2 = i - 1;
+        int upper = -binarySearch;
+        int lower = upper - 1;
         // Past the last entry the curve continues as a straight line through the origin with the
-        // last entry's slope. f still carries its sign, so no f3 factor is applied. A last x of 0
-        // yields 0 instead of a division by zero.
-        if (i2 >= fArr.length - 1) {
-            float f6 = fArr[fArr.length - 1];
-            float f7 = fArr2[fArr.length - 1];
-            if (f6 == 0.0f) {
+        // last entry's slope. value still carries its sign, so no sign factor is applied. A last x of
+        // 0 yields 0 instead of a division by zero.
+        if (lower >= inputs.length - 1) {
+            float lastInput = inputs[inputs.length - 1];
+            float lastOutput = outputs[inputs.length - 1];
+            if (lastInput == 0.0f) {
                 return 0.0f;
             }
-            return f7 / f6 * f;
+            return lastOutput / lastInput * value;
         }
         float endY;
         float endX;
         float startX;
         float startY;
         // Below the first entry, interpolation runs from the origin (0, 0) to the first entry.
-        if (i2 == -1) {
-            endX = fArr[0];
-            endY = fArr2[0];
+        if (lower == -1) {
+            endX = inputs[0];
+            endY = outputs[0];
             startX = 0.0f;
             startY = 0.0f;
         } else {
-            startX = fArr[i2];
-            endX = fArr[i];
-            startY = fArr2[i2];
-            endY = fArr2[i];
+            startX = inputs[lower];
+            endX = inputs[upper];
+            startY = outputs[lower];
+            endY = outputs[upper];
         }
         // The fraction is clamped to [0, 1]. Equal neighbouring x values give fraction 0 instead
         // of dividing by zero.
-        return ((endY - startY) * Math.max(0.0f, Math.min(1.0f, startX == endX ? 0.0f : (fAbs - startX) / (endX - startX))) + startY) * f3;
+        return ((endY - startY) * Math.max(0.0f, Math.min(1.0f, startX == endX ? 0.0f : (absValue - startX) / (endX - startX))) + startY) * sign;
     }
 
     /**
-     * Texts under 200 characters are returned unchanged. With i set, the result is the 30
-     * characters on each side of i, with "....." on each side that was cut; a 300-character text
-     * with i = 100 gives characters 70 to 129 between two markers. With i = -1 the result is
-     * "....." and the last 60 characters.
+     * Texts under 200 characters are returned unchanged. With offset set, the result is the 30
+     * characters on each side of offset, with "....." on each side that was cut; a 300-character
+     * text with offset = 100 gives characters 70 to 129 between two markers. With offset = -1 the
+     * result is "....." and the last 60 characters.
      */
-    public static final CharSequence abbreviateAround(CharSequence charSequence, int i) {
-        charSequence.getClass();
-        if (charSequence.length() >= 200) {
-            String str = ".....";
-            if (i != -1) {
-                int i2 = i - 30;
-                int i3 = i + 30;
+    public static final CharSequence abbreviateAround(CharSequence text, int offset) {
+        text.getClass();
+        if (text.length() >= 200) {
+            String marker = ".....";
+            if (offset != -1) {
+                int windowStart = offset - 30;
+                int windowEnd = offset + 30;
                 // No leading marker when the window starts at or before 0.
-                String str2 = i2 <= 0 ? "" : ".....";
-                String str3 = i3 >= charSequence.length() ? "" : str;
-                StringBuilder sb = new StringBuilder(str2);
-                // Clamped to the text bounds, so an i near either end shrinks the window.
-                int start = i2 < 0 ? 0 : i2;
-                int length = charSequence.length();
-                return sb.append(charSequence.subSequence(start, i3 > length ? length : i3).toString()).append(str3)
+                String prefix = windowStart <= 0 ? "" : ".....";
+                String suffix = windowEnd >= text.length() ? "" : marker;
+                StringBuilder sb = new StringBuilder(prefix);
+                // Clamped to the text bounds, so an offset near either end shrinks the window.
+                int start = windowStart < 0 ? 0 : windowStart;
+                int length = text.length();
+                return sb.append(text.subSequence(start, windowEnd > length ? length : windowEnd).toString()).append(suffix)
                         .toString();
             }
-            int length = charSequence.length() - 60;
+            int length = text.length() - 60;
             if (length > 0) {
-                return "....." + charSequence.subSequence(length, charSequence.length()).toString();
+                return "....." + text.subSequence(length, text.length()).toString();
             }
         }
-        return charSequence;
+        return text;
     }
 
     /**
-     * The key fragment appears only when str is non-null.
+     * The key fragment appears only when key is non-null.
      */
-    public static final String nonFiniteValueMessage(Number number, String str) {
+    public static final String nonFiniteValueMessage(Number number, String key) {
         return StringFormatter.appendAll(new StringBuilder("Unexpected special floating-point value ").append(number),
-                str != null ? StringFormatter.format(" with key ", str, ". ") : ". ",
+                key != null ? StringFormatter.format(" with key ", key, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
 
@@ -182,61 +182,61 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Passes the keys of arrayMap to function1 in batches of at most 999. Each batch is a map of
-     * those keys with null values, and whatever function1 leaves in it is written back into
+     * Passes the keys of arrayMap to action in batches of at most 999. Each batch is a map of
+     * those keys with null values, and whatever action leaves in it is written back into
      * arrayMap with putAll. 2000 keys give calls with 999, 999 and 2 keys; an empty map never
-     * calls function1.
+     * calls action.
      */
-    public static final void forEachChunked(ArrayMap arrayMap, Function1 function1) {
-        ArrayMap arrayMap2 = new ArrayMap(999);
+    public static final void forEachChunked(ArrayMap arrayMap, Function1 action) {
+        ArrayMap batch = new ArrayMap(999);
         int size = arrayMap.size;
-        int i = 0;
-        int i2 = 0;
-        while (i < size) {
-            arrayMap2.put(arrayMap.keyAt(i), null);
-            i++;
-            if (++i2 == 999) {
-                function1.invoke(arrayMap2);
-                // The batch is written back before clearing so the values set by function1 are
+        int index = 0;
+        int batchSize = 0;
+        while (index < size) {
+            batch.put(arrayMap.keyAt(index), null);
+            index++;
+            if (++batchSize == 999) {
+                action.invoke(batch);
+                // The batch is written back before clearing so the values set by action are
                 // kept; the same batch map is reused for the next chunk.
-                arrayMap.putAll(arrayMap2);
-                arrayMap2.clear();
-                i2 = 0;
+                arrayMap.putAll(batch);
+                batch.clear();
+                batchSize = 0;
             }
         }
         // Last, partial batch.
-        if (i2 > 0) {
-            function1.invoke(arrayMap2);
-            arrayMap.putAll(arrayMap2);
+        if (batchSize > 0) {
+            action.invoke(batch);
+            arrayMap.putAll(batch);
         }
     }
 
     /**
      * Walks the layout subtree below layoutItem and reports each node that has a ScrollBy action
-     * and a vertical range whose max is above 0. Depth counts scrollable ancestors only, with i
-     * the depth of layoutItem. Hidden nodes, nodes marked InvisibleToUser and nodes with empty
+     * and a vertical range whose max is above 0. Depth counts scrollable ancestors only, with
+     * parentDepth the depth of layoutItem. Hidden nodes, nodes marked InvisibleToUser and nodes with empty
      * clipped bounds are skipped together with their whole subtree. Nodes that scroll only
      * horizontally are not reported.
      */
-    public static final void forEachScrollableNode(LayoutItem layoutItem, int i, ScrollNodeVisitor scrollNodeVisitor) {
-        ObjectArrayList objectArrayList = new ObjectArrayList(new LayoutItem[16]);
+    public static final void forEachScrollableNode(LayoutItem layoutItem, int parentDepth, ScrollNodeVisitor scrollNodeVisitor) {
+        ObjectArrayList stack = new ObjectArrayList(new LayoutItem[16]);
         List children = layoutItem.getChildren(false, false);
         while (true) {
             // Stack-based depth-first walk: children are popped from the end, so siblings are
             // visited last to first.
-            objectArrayList.insertAllList(objectArrayList.size, children);
+            stack.insertAllList(stack.size, children);
             while (true) {
-                int size = objectArrayList.size;
+                int size = stack.size;
                 if (size == 0) {
                     return;
                 }
                 size--;
-                LayoutItem layoutItem2 = (LayoutItem) objectArrayList.removeAt(size);
-                boolean hidden = Components.isHidden(layoutItem2);
-                SemanticsNode node = layoutItem2.node;
+                LayoutItem item = (LayoutItem) stack.removeAt(size);
+                boolean hidden = Components.isHidden(item);
+                SemanticsNode node = item.node;
                 SwissHashMap properties = node.properties;
                 if (!hidden && !properties.containsKey(SemanticsProperties.InvisibleToUser)) {
-                    LayoutWrapper coordinator = layoutItem2.getCoordinator();
+                    LayoutWrapper coordinator = item.getCoordinator();
                     if (coordinator == null) {
                         // A visible node without a coordinator throws instead of being skipped.
                         throw StringFormatter.createException("Expected semantics node to have a coordinator.");
@@ -244,30 +244,30 @@ public abstract class UiHelpers {
                     BoundsRect rect = CoordinateTransform.toRect(AppUtils.getClippedBounds(coordinator, true));
                     if (rect.left < rect.right && rect.top < rect.bottom) {
                         SemanticsKey semanticsKey = SemanticsActions.ScrollBy;
-                        Object obj = node.properties.get(semanticsKey);
-                        Object obj1 = null;
-                        if (obj == null) {
-                            obj = null;
+                        Object scrollByValue = node.properties.get(semanticsKey);
+                        Object rangeOrNull = null;
+                        if (scrollByValue == null) {
+                            scrollByValue = null;
                         }
-                        Function2 function2 = (Function2) obj;
-                        Object obj2 = properties.get(SemanticsProperties.VerticalScrollAxisRange);
-                        if (obj2 != null) {
-                            obj1 = obj2;
+                        Function2 scrollBy = (Function2) scrollByValue;
+                        Object verticalRange = properties.get(SemanticsProperties.VerticalScrollAxisRange);
+                        if (verticalRange != null) {
+                            rangeOrNull = verticalRange;
                         }
-                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) obj1;
-                        if (function2 != null && scrollAxisRange != null
+                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) rangeOrNull;
+                        if (scrollBy != null && scrollAxisRange != null
                                 && ((Number) scrollAxisRange.maxValue.invoke()).floatValue() > 0.0f) {
                             // The recursive call walks a scrollable node's subtree with the deeper
                             // depth, so its children are not pushed here; continue takes the next
                             // stacked node.
-                            int depth = 1 + i;
-                            scrollNodeVisitor.invoke(new ScrollNodeInfo(layoutItem2, depth, rect, coordinator));
-                            forEachScrollableNode(layoutItem2, depth, scrollNodeVisitor);
+                            int depth = 1 + parentDepth;
+                            scrollNodeVisitor.invoke(new ScrollNodeInfo(item, depth, rect, coordinator));
+                            forEachScrollableNode(item, depth, scrollNodeVisitor);
                             continue;
                         }
                         // A visible node that is not scrollable hands its children to the outer
                         // loop at the same depth.
-                        children = layoutItem2.getChildren(false, false);
+                        children = item.getChildren(false, false);
                         break;
                     }
                 }
@@ -275,45 +275,45 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final StringKey wrapStringKey(String str) {
-        return new StringKey(AppUtils.singletonSet(str));
+    public static final StringKey wrapStringKey(String key) {
+        return new StringKey(AppUtils.singletonSet(key));
     }
 
     /**
      * Field states are seeded from editableBluetoothItem only on first composition; a different
      * item passed later does not reset them. Without an item, name, address and scan record start
-     * empty, rssi at -60 and designated at true, and z2 is false. The remember calls must keep
-     * this order because remembered slots are matched by position.
+     * empty, rssi at -60 and designated at true, and isEditing is false. The remember calls must
+     * keep this order because remembered slots are matched by position.
      */
-    public static final void ExpandableSection(EditableBluetoothItem editableBluetoothItem, boolean z, Function0 function0,
-            Function5 function5, Composer composer, int i) {
-        function0.getClass();
-        function5.getClass();
+    public static final void ExpandableSection(EditableBluetoothItem editableBluetoothItem, boolean darkTheme, Function0 onDismiss,
+            Function5 onSave, Composer composer, int changed) {
+        onDismiss.getClass();
+        onSave.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1022833024);
-        int i2;
+        int dirty;
         // When the caller left a slot at 0, the argument is compared here and 4 (changed) or 2
         // (unchanged) is stored.
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(editableBluetoothItem) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(editableBluetoothItem) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changed(z) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(darkTheme) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(function5) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onSave) ? 2048 : 1024;
         }
-        boolean z1 = true;
+        boolean defaultDesignated = true;
         // Skipped only when all four slots read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            boolean z2 = editableBluetoothItem != null;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean isEditing = editableBluetoothItem != null;
             Object rememberedValue = composerImpl.rememberedValue();
-            String str = "";
+            String scanRecord = "";
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 String name;
@@ -323,7 +323,7 @@ public abstract class UiHelpers {
                 rememberedValue = StateFactory.mutableStateOf(name);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState nameState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 String address;
@@ -333,7 +333,7 @@ public abstract class UiHelpers {
                 rememberedValue2 = StateFactory.mutableStateOf(address);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
+            MutableState addressState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 int rssi = editableBluetoothItem != null ? editableBluetoothItem.rssi : -60;
@@ -347,67 +347,67 @@ public abstract class UiHelpers {
                 if (editableBluetoothItem != null) {
                     String scanRecordHex = editableBluetoothItem.scanRecordHex;
                     if (scanRecordHex != null) {
-                        str = scanRecordHex;
+                        scanRecord = scanRecordHex;
                     }
                 }
-                rememberedValue4 = StateFactory.mutableStateOf(str);
+                rememberedValue4 = StateFactory.mutableStateOf(scanRecord);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            MutableState mutableState3 = (MutableState) rememberedValue4;
+            MutableState scanRecordState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.isDesignated() : z1);
+                rememberedValue5 = StateFactory.mutableStateOf(editableBluetoothItem != null ? editableBluetoothItem.isDesignated() : defaultDesignated);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            MutableState mutableState4 = (MutableState) rememberedValue5;
-            // i2 >> 6 & 0xe moves function0's slot into the first slot, matching function0's place
-            // as ModalSheet's first argument.
-            ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
-                    ComposableHelpers.composableLambda(-606182825, new DialogContent(z, function0, z2, mutableState,
-                            mutableState2, cellInfoProvider, mutableState3, mutableState4, function5), composerImpl),
-                    composerImpl, i2 >> 6 & 0xe | 0x1b0, 0);
+            MutableState designatedState = (MutableState) rememberedValue5;
+            // dirty >> 6 & 0xe moves onDismiss's slot into the first slot, matching onDismiss's
+            // place as ModalSheet's first argument.
+            ComposableHelpers.ModalSheet(onDismiss, new DialogProperties(3),
+                    ComposableHelpers.composableLambda(-606182825, new DialogContent(darkTheme, onDismiss, isEditing, nameState,
+                            addressState, cellInfoProvider, scanRecordState, designatedState, onSave), composerImpl),
+                    composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RestartBlock(editableBluetoothItem, z, function0, function5, i, 1);
+            recomposeScope.updateBlock = new RestartBlock(editableBluetoothItem, darkTheme, onDismiss, onSave, changed, 1);
         }
     }
 
     /**
      * A 120 dp circular pad holding a 40 dp knob. The knob's offset lives in remembered state
-     * starting at 0, and DragHandler is given that state together with function2.
+     * starting at 0, and DragHandler is given that state together with onMove.
      */
-    public static final void FloatingPanel(Function2 function2, Composer composer, int i) {
-        function2.getClass();
+    public static final void FloatingPanel(Function2 onMove, Composer composer, int changed) {
+        onMove.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-695849041);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(function2) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onMove) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StateFactory.mutableStateOf(new OffsetValue(0L));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) rememberedValue;
+            MutableState knobOffset = (MutableState) rememberedValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierSize = SizeModifiers.size(companion, 120.0f);
             long surfaceColor = ColorValues.surfaceColor;
             RoundedShape circle = ShapeDefaults.circle;
             Modifier modifierBackground = ModifierUtils.background(modifierSize, surfaceColor, circle);
-            // The handler is rebuilt only when function2's slot is exactly 4; otherwise the
+            // The handler is rebuilt only when onMove's slot is exactly 4; otherwise the
             // earlier instance is reused.
-            int changed = (i2 & 0xe) == 4 ? 1 : 0;
+            int onMoveChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new DragHandler(function2, mutableState);
+            if (onMoveChanged != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new DragHandler(onMove, knobOffset);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -431,7 +431,7 @@ public abstract class UiHelpers {
             NodeUpdater.updateNode(composerImpl, modifierMaterialized, ComposeNodeSetters.setModifier);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new IndexedStateLambda(mutableState, 26);
+                rememberedValue3 = new IndexedStateLambda(knobOffset, 26);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             BoxHelpers.Box(ModifierUtils.background(
@@ -443,26 +443,26 @@ public abstract class UiHelpers {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new SectionBlock(i, 1, function2);
+            recomposeScope.updateBlock = new SectionBlock(changed, 1, onMove);
         }
     }
 
     /**
-     * Column with a draggable handle row that holds the action button for function0, followed by a
-     * FloatingPanel for function22. The handle's DragHandler gets function2 and a remembered
+     * Column with a draggable handle row that holds the action button for onAction, followed by a
+     * FloatingPanel for onMove. The handle's DragHandler gets onDrag and a remembered
      * boolean that starts false.
      */
-    public static final void StatusHeader(Function2 function2, Function2 function22, Function0 function0, Composer composer,
-            int i) {
-        function2.getClass();
-        function22.getClass();
-        function0.getClass();
+    public static final void StatusHeader(Function2 onDrag, Function2 onMove, Function0 onAction, Composer composer,
+            int changed) {
+        onDrag.getClass();
+        onMove.getClass();
+        onAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-185798215);
         // The caller's bits are kept, and each slot's compare result is ORed on top of them.
-        int i2 = i | (composerImpl.changedInstance(function2) ? 4 : 2) | (composerImpl.changedInstance(function22) ? 32 : 16)
-                | (composerImpl.changedInstance(function0) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        int dirty = changed | (composerImpl.changedInstance(onDrag) ? 4 : 2) | (composerImpl.changedInstance(onMove) ? 32 : 16)
+                | (composerImpl.changedInstance(onAction) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
@@ -504,10 +504,10 @@ public abstract class UiHelpers {
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.5f), 32.0f),
                     ColorValues.withAlpha(ColorValues.accentColor, 0.5f),
                     ((ShapeSet) composerImpl.consume(localShapes)).handleShape);
-            int changed = (i2 & 0xe) == 4 ? 1 : 0;
+            int onDragChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new DragHandler(mutableState, function2);
+            if (onDragChanged != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new DragHandler(mutableState, onDrag);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -527,130 +527,130 @@ public abstract class UiHelpers {
             NodeUpdater.updateNode(composerImpl, localMap1, setLocalMap);
             StringFormatter.setCompositeHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             NodeUpdater.updateNode(composerImpl, modifierMaterialized1, setModifier);
-            ComposableHelpers.ActionButton(0x180030 | i2 >> 6 & 0xe, composerImpl, null, SizeModifiers.size(companion, 32.0f), null,
-                    function0, LayoutModifiers.iconContent, false);
+            ComposableHelpers.ActionButton(0x180030 | dirty >> 6 & 0xe, composerImpl, null, SizeModifiers.size(companion, 32.0f), null,
+                    onAction, LayoutModifiers.iconContent, false);
             composerImpl.endNode(true);
             SpacerHelpers.Spacer(composerImpl, SizeModifiers.height(companion, 8.0f));
-            // i2 >> 3 & 0xe moves function22's slot into FloatingPanel's first slot.
-            FloatingPanel(function22, composerImpl, i2 >> 3 & 0xe);
+            // dirty >> 3 & 0xe moves onMove's slot into FloatingPanel's first slot.
+            FloatingPanel(onMove, composerImpl, dirty >> 3 & 0xe);
             composerImpl.endNode(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposeScreenLambda(function2, function22, function0, i, 3);
+            recomposeScope.updateBlock = new ComposeScreenLambda(onDrag, onMove, onAction, changed, 3);
         }
     }
 
     /**
-     * i and i2 hold a 3-bit slot per argument, where 4 means changed and 2 means unchanged. A slot
-     * left at 0 makes this method compare the argument itself. In i3, bits 0x200, 0x400, 0x800 and
-     * 0x1000 mark alignment, horizontalPlacement, verticalAlignment and spoofOrientation as
-     * omitted; those then default to null.
+     * changed and changed1 hold a 3-bit slot per argument, where 4 means changed and 2 means
+     * unchanged. A slot left at 0 makes this method compare the argument itself. In defaults, bits
+     * 0x200, 0x400, 0x800 and 0x1000 mark alignment, horizontalPlacement, verticalAlignment and
+     * spoofOrientation as omitted; those then default to null.
      */
-    public static final void MapSpoofPanel(Modifier modifier, SpoofState spoofState, MapPosition mapPosition, boolean z,
-            MapOptions mapOptions, boolean z2, MapStyle mapStyle, HorizontalAlignment alignment,
+    public static final void MapSpoofPanel(Modifier modifier, SpoofState spoofState, MapPosition mapPosition, boolean vertical,
+            MapOptions mapOptions, boolean scrollEnabled, MapStyle mapStyle, HorizontalAlignment alignment,
             HorizontalPlacement horizontalPlacement, VerticalAlignment verticalAlignment, SpoofOrientation spoofOrientation,
-            Function1 function1, Composer composer, int i, int i2, int i3) {
+            Function1 content, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(924924659);
-        int i4;
-        if ((i & 6) == 0) {
-            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
-            i4 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i4 |= composerImpl.changed(spoofState) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(spoofState) ? 32 : 16;
         }
         int i5 = 128;
-        if ((i & 0x180) == 0) {
-            i4 |= composerImpl.changed(mapPosition) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(mapPosition) ? 256 : 128;
         }
         int i6 = 1024;
-        if ((i & 0xc00) == 0) {
-            i4 |= composerImpl.changed(false) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(false) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i4 |= composerImpl.changed(z) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(vertical) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
-            i4 |= composerImpl.changed(mapOptions) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changed(mapOptions) ? 131072 : 65536;
         }
-        if ((i & 0x180000) == 0) {
-            i4 |= composerImpl.changed(z2) ? 1048576 : 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changed(scrollEnabled) ? 1048576 : 524288;
         }
-        if ((i & 0xc00000) == 0) {
-            i4 |= composerImpl.changed(mapStyle) ? 8388608 : 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.changed(mapStyle) ? 8388608 : 4194304;
         }
-        if ((i & 0x6000000) == 0) {
-            i4 |= 0x2000000;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= 0x2000000;
         }
-        int i7 = i3 & 0x200;
+        int alignmentOmitted = defaults & 0x200;
         HorizontalAlignment alignment2;
-        if (i7 != 0) {
-            i4 |= 0x30000000;
+        if (alignmentOmitted != 0) {
+            dirty |= 0x30000000;
             alignment2 = alignment;
         } else {
             alignment2 = alignment;
-            if ((i & 0x30000000) == 0) {
-                i4 |= composerImpl.changed(alignment) ? 536870912 : 268435456;
+            if ((changed & 0x30000000) == 0) {
+                dirty |= composerImpl.changed(alignment) ? 536870912 : 268435456;
             }
         }
-        int i8 = i3 & 0x400;
-        int i9;
-        if (i8 != 0) {
-            i9 = i2 | 6;
-        } else if ((i2 & 6) == 0) {
-            i9 = i2 | (composerImpl.changed(horizontalPlacement) ? 4 : 2);
+        int placementOmitted = defaults & 0x400;
+        int dirty1;
+        if (placementOmitted != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(horizontalPlacement) ? 4 : 2);
         } else {
-            i9 = i2;
+            dirty1 = changed1;
         }
-        int i10 = i3 & 0x800;
-        if (i10 != 0) {
-            i9 |= 0x30;
-        } else if ((i2 & 0x30) == 0) {
-            i9 |= composerImpl.changed(verticalAlignment) ? 32 : 16;
+        int verticalAlignmentOmitted = defaults & 0x800;
+        if (verticalAlignmentOmitted != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changed(verticalAlignment) ? 32 : 16;
         }
-        int i11 = i3 & 0x1000;
-        if (i11 != 0) {
-            i9 |= 0x180;
-        } else if ((i2 & 0x180) == 0) {
-            i9 |= composerImpl.changed(spoofOrientation) ? 256 : i5;
+        int orientationOmitted = defaults & 0x1000;
+        if (orientationOmitted != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composerImpl.changed(spoofOrientation) ? 256 : i5;
         }
-        if ((i2 & 0xc00) == 0) {
-            i9 |= composerImpl.changedInstance(function1) ? 2048 : i6;
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.changedInstance(content) ? 2048 : i6;
         }
         boolean z3 = true;
         HorizontalPlacement horizontalPlacement2;
         VerticalAlignment verticalAlignment2;
         SpoofOrientation spoofOrientation2;
         // The body runs unless every slot in both masks reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i9 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             InteropHolder interopHolder = null;
             int i12;
-            // With bit 0 of i set and defaults still valid, the previous arguments are kept;
+            // With bit 0 of changed set and defaults still valid, the previous arguments are kept;
             // otherwise the omitted ones are replaced by null.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                i12 = i4 & 0xf1ffffff;
+                i12 = dirty & 0xf1ffffff;
                 horizontalPlacement2 = horizontalPlacement;
                 verticalAlignment2 = verticalAlignment;
                 spoofOrientation2 = spoofOrientation;
             } else {
-                i12 = i4 & 0xf1ffffff;
-                if (i7 != 0) {
+                i12 = dirty & 0xf1ffffff;
+                if (alignmentOmitted != 0) {
                     alignment2 = null;
                 }
-                if (i8 != 0) {
+                if (placementOmitted != 0) {
                     horizontalPlacement2 = null;
                 } else {
                     horizontalPlacement2 = horizontalPlacement;
                 }
-                verticalAlignment2 = i10 != 0 ? null : verticalAlignment;
-                if (i11 != 0) {
+                verticalAlignment2 = verticalAlignmentOmitted != 0 ? null : verticalAlignment;
+                if (orientationOmitted != 0) {
                     spoofOrientation2 = null;
                 } else {
                     spoofOrientation2 = spoofOrientation;
@@ -659,21 +659,21 @@ public abstract class UiHelpers {
             composerImpl.endDefaults();
             int i13 = i12 >> 3;
             int i14 = i13 & 0xe;
-            int i15 = i14 | i9 >> 6 & 0x70;
-            // Held as updated state, so the derived value always reaches the latest function1
+            int i15 = i14 | dirty1 >> 6 & 0x70;
+            // Held as updated state, so the derived value always reaches the latest content
             // without rebuilding the property below.
-            MutableState mutableState = StateFactory.rememberUpdatedState(function1, composerImpl);
-            int i16 = (i15 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i15 & 6) == 4 ? 1 : 0;
+            MutableState latestContent = StateFactory.rememberUpdatedState(content, composerImpl);
+            int stateChanged = (i15 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i15 & 6) == 4 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // Rebuilt only when spoofState changes. Both ends of MinMaxHolder start at
             // Integer.MAX_VALUE.
-            if (i16 != 0 || rememberedValue == emptyMarker) {
+            if (stateChanged != 0 || rememberedValue == emptyMarker) {
                 MinMaxHolder minMaxHolder = new MinMaxHolder();
                 minMaxHolder.start = new CellInfoProvider(Integer.MAX_VALUE);
                 minMaxHolder.end = new CellInfoProvider(Integer.MAX_VALUE);
                 Alignments policy = Alignments.structuralPolicy;
-                ClearStateAction clearStateAction = new ClearStateAction(mutableState, 11);
+                ClearStateAction clearStateAction = new ClearStateAction(latestContent, 11);
                 DrawContext defaultContext = DrawContextDefaults.DEFAULT;
                 Class<ValueHolder> cls = ValueHolder.class;
                 LazyValue lazyValue = new LazyValue(clearStateAction, policy);
@@ -686,11 +686,11 @@ public abstract class UiHelpers {
             int i17 = i12 >> 9;
             int i18 = i14 | i17 & 0x70;
             int i19 = (i18 & 0xe ^ 6) > 4 && composerImpl.changed(spoofState) || (i18 & 6) == 4 ? 1 : 0;
-            int i20 = ((i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(z) || (i18 & 0x30) == 32 ? 1 : 0) | i19;
+            int coordinatorInputsChanged = ((i18 & 0x70 ^ 0x30) > 32 && composerImpl.changed(vertical) || (i18 & 0x30) == 32 ? 1 : 0) | i19;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            // Rebuilt when spoofState or z changes.
-            if (i20 != 0 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new SpoofCoordinator(spoofState, z);
+            // Rebuilt when spoofState or vertical changes.
+            if (coordinatorInputsChanged != 0 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new SpoofCoordinator(spoofState, vertical);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             SpoofCoordinator spoofCoordinator = (SpoofCoordinator) rememberedValue2;
@@ -706,14 +706,14 @@ public abstract class UiHelpers {
             InteropHolder interopHolder2 = !((Boolean) composerImpl.consume(ComposeLocalKeys.localReduceMotion)).booleanValue()
                     ? EmptyMarker.defaultInterop
                     : interopHolder;
-            int i21 = i9 << 18;
-            int i22 = i12 & 0xfff0 | i17 & 0x380000 | i21 & 0x1c00000 | i21 & 0xe000000 | i9 << 27 & 0x70000000;
+            int i21 = dirty1 << 18;
+            int i22 = i12 & 0xfff0 | i17 & 0x380000 | i21 & 0x1c00000 | i21 & 0xe000000 | dirty1 << 27 & 0x70000000;
             // SpoofDragState captures every value below, so a change in any of them, window insets
             // and the interop holder included, builds a new one.
-            boolean z4 = ((i22 & 0x70 ^ 0x30) > 32 && composerImpl.changed(spoofState) || (i22 & 0x30) == 32)
+            boolean layoutInputsChanged = ((i22 & 0x70 ^ 0x30) > 32 && composerImpl.changed(spoofState) || (i22 & 0x30) == 32)
                     | ((i22 & 0x380 ^ 0x180) > 256 && composerImpl.changed(mapPosition) || (i22 & 0x180) == 256)
                     | ((i22 & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(false) || (i22 & 0xc00) == 2048)
-                    | ((0xe000 & i22 ^ 0x6000) > 16384 && composerImpl.changed(z) || (i22 & 0x6000) == 16384)
+                    | ((0xe000 & i22 ^ 0x6000) > 16384 && composerImpl.changed(vertical) || (i22 & 0x6000) == 16384)
                     | composerImpl.changed(0)
                     | ((i22 & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(alignment2) || (i22 & 0x180000) == 1048576)
                     | ((i22 & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(verticalAlignment2)
@@ -724,23 +724,23 @@ public abstract class UiHelpers {
                             || (i22 & 0x30000000) == 536870912)
                     | composerImpl.changed(windowInsetsState) | composerImpl.changed(interopHolder2);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (z4 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new SpoofDragState(spoofState, z, mapPosition, kProperty0, horizontalPlacement2,
+            if (layoutInputsChanged || rememberedValue4 == emptyMarker) {
+                rememberedValue4 = new SpoofDragState(spoofState, vertical, mapPosition, kProperty0, horizontalPlacement2,
                         spoofOrientation2, coroutineScope, windowInsetsState, interopHolder2, alignment2, verticalAlignment2);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             SpoofLayoutProvider layoutProvider = (SpoofLayoutProvider) rememberedValue4;
-            // z selects the main axis; true means vertical.
-            Orientation orientation = z ? Orientation.Vertical : Orientation.Horizontal;
+            // vertical selects the main axis; true means vertical.
+            Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
             Modifier scrollModifier;
             // The two branches use different group keys so their remembered values never mix.
-            // Without z2 no scroll modifier is added.
-            if (z2) {
+            // Without scrollEnabled no scroll modifier is added.
+            if (scrollEnabled) {
                 composerImpl.startReplaceableGroup(-2077147368);
-                boolean z5 = (((i13 & 0xe ^ 6) <= 4 || !composerImpl.changed(spoofState)) && (i13 & 6) != 4 ? false : z3)
+                boolean scrollStateChanged = (((i13 & 0xe ^ 6) <= 4 || !composerImpl.changed(spoofState)) && (i13 & 6) != 4 ? false : z3)
                         | composerImpl.changed(0);
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (z5 || rememberedValue5 == emptyMarker) {
+                if (scrollStateChanged || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new SpoofScrollState(spoofState);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
@@ -757,8 +757,8 @@ public abstract class UiHelpers {
             AppUtils.ClickableBox(kProperty0,
                     SpoofLayouts.spoofLayout(Components.buildTrack(
                             modifier.then(spoofState.leadingModifier).then(spoofState.trailingModifier), kProperty0,
-                            spoofCoordinator, orientation, z2).then(scrollModifier).then(spoofState.insets.paddingModifier),
-                            spoofState, orientation, mapStyle, z2, mapOptions, spoofState.colors),
+                            spoofCoordinator, orientation, scrollEnabled).then(scrollModifier).then(spoofState.insets.paddingModifier),
+                            spoofState, orientation, mapStyle, scrollEnabled, mapOptions, spoofState.colors),
                     spoofState.content, layoutProvider, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -769,8 +769,8 @@ public abstract class UiHelpers {
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the resolved defaults together with the original masks.
-            recomposeScope.updateBlock = new MapSpoofLambda(modifier, spoofState, mapPosition, z, mapOptions, z2, mapStyle,
-                    alignment2, horizontalPlacement2, verticalAlignment2, spoofOrientation2, function1, i, i2, i3);
+            recomposeScope.updateBlock = new MapSpoofLambda(modifier, spoofState, mapPosition, vertical, mapOptions, scrollEnabled, mapStyle,
+                    alignment2, horizontalPlacement2, verticalAlignment2, spoofOrientation2, content, changed, changed1, defaults);
         }
     }
 
@@ -778,41 +778,41 @@ public abstract class UiHelpers {
      * Every reference argument must be non-null; getClass throws otherwise. drawerValue is
      * compared by ordinal.
      */
-    public static final void DrawerContent(Modifier modifier, AppState appState, boolean z, DrawerValue drawerValue,
-            Function1 function1, LocationCallbackHolder appStateHolder, float f, float f2, float f3, Function1 function12,
-            Function1 function13, Function0 function0, Function0 function02, Function0 function03, Function0 function04,
-            Function1 function14, Function1 function15, Function0 function05, ComposableContent composableContent,
-            Composer composer, int i) {
+    public static final void DrawerContent(Modifier modifier, AppState appState, boolean dark, DrawerValue drawerValue,
+            Function1 onValueChange, LocationCallbackHolder appStateHolder, float bottomInset, float panelHeight, float listHeight, Function1 onListPlaced,
+            Function1 onPanelPlaced, Function0 function0, Function0 function02, Function0 onStart, Function0 onStop,
+            Function1 onSelect, Function1 onDelete, Function0 onImport, ComposableContent composableContent,
+            Composer composer, int changed) {
         modifier.getClass();
         appState.getClass();
         drawerValue.getClass();
-        function1.getClass();
+        onValueChange.getClass();
         appStateHolder.getClass();
-        function12.getClass();
-        function13.getClass();
+        onListPlaced.getClass();
+        onPanelPlaced.getClass();
         function0.getClass();
         function02.getClass();
-        function03.getClass();
-        function04.getClass();
-        function14.getClass();
-        function15.getClass();
-        function05.getClass();
+        onStart.getClass();
+        onStop.getClass();
+        onSelect.getClass();
+        onDelete.getClass();
+        onImport.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(957939965);
-        int i2 = i | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(appState) ? 32 : 16);
-        int i3 = i2 | (composerImpl.changed(z) ? 256 : 128);
+        int i2 = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(appState) ? 32 : 16);
+        int i3 = i2 | (composerImpl.changed(dark) ? 256 : 128);
         int i4 = i3 | (composerImpl.changed(drawerValue.ordinal()) ? 2048 : 1024);
         int i5 = i4 | (composerImpl.changedInstance(appStateHolder) ? 131072 : 65536);
-        int i6 = i5 | (composerImpl.changed(f) ? 1048576 : 524288);
-        int i7 = i6 | (composerImpl.changed(f2) ? 8388608 : 4194304) | (composerImpl.changed(f3) ? 67108864 : 33554432);
-        int i8 = 0x6000006 | (!composerImpl.changedInstance(function0) ? 16 : 32)
+        int i6 = i5 | (composerImpl.changed(bottomInset) ? 1048576 : 524288);
+        int dirty = i6 | (composerImpl.changed(panelHeight) ? 8388608 : 4194304) | (composerImpl.changed(listHeight) ? 67108864 : 33554432);
+        int dirty1 = 0x6000006 | (!composerImpl.changedInstance(function0) ? 16 : 32)
                 | (composerImpl.changedInstance(function02) ? 256 : 128)
-                | (composerImpl.changedInstance(function03) ? 2048 : 1024)
-                | (composerImpl.changedInstance(function04) ? 16384 : 8192)
-                | (composerImpl.changedInstance(function14) ? 131072 : 65536)
-                | (composerImpl.changedInstance(function15) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(function05) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(i7 & 1, (i7 & 0x12492493) != 306783378 || (i8 & 0x2492493) != 38347922)) {
+                | (composerImpl.changedInstance(onStart) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onStop) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSelect) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onDelete) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onImport) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             if (rememberedValue == emptyMarker) {
@@ -821,14 +821,14 @@ public abstract class UiHelpers {
             }
             OffsetState offsetState = (OffsetState) rememberedValue;
             DensityHolder densityHolder = (DensityHolder) composerImpl.consume(ComposeLocalKeys.localDensity);
-            int i9 = i7 & 0x1c00;
-            int i10 = i9 == 2048 ? 1 : 0;
+            int drawerValueSlot = dirty & 0x1c00;
+            int i10 = drawerValueSlot == 2048 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (i10 != 0 || rememberedValue2 == emptyMarker) {
                 // Drag and toggle handlers are rebuilt only when drawerValue's slot reads changed
-                // (2048). A new function1 with the same drawerValue keeps the handler built with
+                // (2048). A new onValueChange with the same drawerValue keeps the handler built with
                 // the earlier one.
-                rememberedValue2 = new DrawerDragHandler(offsetState, drawerValue, function1, 0);
+                rememberedValue2 = new DrawerDragHandler(offsetState, drawerValue, onValueChange, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue2;
@@ -839,9 +839,9 @@ public abstract class UiHelpers {
             Modifier dragModifier = PointerInputs.pointerInput(companion, drawerValue, handler);
             int ordinal = drawerValue.ordinal();
             float targetOffset;
-            // Target vertical offset per state: ordinal 0 gives f2 + f3 + 16 and ordinal 1 gives
-            // f2 + 8. Ordinal 2 gives 0, and any other ordinal ends in ErrorLogger.unreachable.
-            // With f2 = 100 and f3 = 50 these are 166, 108 and 0 dp.
+            // Target vertical offset per state: ordinal 0 gives panelHeight + listHeight + 16 and
+            // ordinal 1 gives panelHeight + 8. Ordinal 2 gives 0, and any other ordinal ends in
+            // ErrorLogger.unreachable. With panelHeight = 100 and listHeight = 50 these are 166, 108 and 0 dp.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -850,18 +850,18 @@ public abstract class UiHelpers {
                     }
                     targetOffset = 0.0f;
                 } else {
-                    targetOffset = 8.0f + f2;
+                    targetOffset = 8.0f + panelHeight;
                 }
             } else {
-                targetOffset = f2 + f3 + 16.0f;
+                targetOffset = panelHeight + listHeight + 16.0f;
             }
             // Animated with a spring (damping 1, stiffness 400) and converted to pixels. The
             // offset lambda is rebuilt only when the pixel value changes.
             float offsetPx = densityHolder.toPx(((Dp) AnimationUtils.animateDp(targetOffset,
                     ModifierUtils.spring(1.0f, 400.0f, null, 4), "drawer_offset_y", composerImpl, 432, 8).getValue()).value);
             Modifier modifier3 = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 2);
-            // Bottom padding is f + 10 dp, never below zero: f = -20 gives 0.
-            Dp bottomPadding = new Dp(f + 10.0f);
+            // Bottom padding is bottomInset + 10 dp, never below zero: bottomInset = -20 gives 0.
+            Dp bottomPadding = new Dp(bottomInset + 10.0f);
             Dp zeroDp = new Dp(0.0f);
             Modifier modifier4 = LayoutModifiers.paddingSides(modifier3, 0.0f, 0.0f, 0.0f,
                     (bottomPadding.compareTo(zeroDp) < 0 ? zeroDp : bottomPadding).value, 7);
@@ -913,10 +913,10 @@ public abstract class UiHelpers {
             NodeUpdater.updateNode(composerImpl, modifier8, setModifier);
             Modifier modifier9 = LayoutModifiers.paddingSides(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 2.0f, 0.0f, 4.0f, 5)
                     .then(dragModifier);
-            int i11 = i9 == 2048 ? 1 : 0;
+            int i11 = drawerValueSlot == 2048 ? 1 : 0;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (i11 != 0 || rememberedValue4 == emptyMarker) {
-                rememberedValue4 = new DrawerToggleLambda(drawerValue, function1, 0);
+                rememberedValue4 = new DrawerToggleLambda(drawerValue, onValueChange, 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier modifier10 = ClickableHelpers.clickable(modifier9, (Function0) rememberedValue4);
@@ -938,9 +938,9 @@ public abstract class UiHelpers {
                     ShapeDefaults.rounded(3.0f));
             long handleColor;
             float handleAlpha;
-            // Handle tint is the primary color at 25% alpha when z is true, and the secondary
+            // Handle tint is the primary color at 25% alpha when dark is true, and the secondary
             // color at 20% otherwise.
-            if (z) {
+            if (dark) {
                 handleColor = ColorValues.primaryColor;
                 handleAlpha = 0.25f;
             } else {
@@ -983,7 +983,7 @@ public abstract class UiHelpers {
                             .plus(Transitions.fadeIn(ModifierUtils.tween(200, 6, null), 2)),
                     Transitions.shrinkOut(ModifierUtils.tween(180, 2, standardEasing), 14)
                             .plus(Transitions.fadeOut(ModifierUtils.tween(180, 6, null), 2)),
-                    null, ComposableHelpers.composableLambda(409939909, new ActionContentLambda(1, function04), composerImpl),
+                    null, ComposableHelpers.composableLambda(409939909, new ActionContentLambda(1, onStop), composerImpl),
                     composerImpl, 1572870);
             // Shown only when spoofing is off and the drawer is COLLAPSED.
             Components.animatedVisibility(!appState.isSpoofingActive() && drawerValue == DrawerValue.COLLAPSED, null,
@@ -992,40 +992,40 @@ public abstract class UiHelpers {
                     Transitions.shrinkOut(ModifierUtils.tween(180, 2, standardEasing), 14)
                             .plus(Transitions.fadeOut(ModifierUtils.tween(180, 6, null), 2)),
                     null,
-                    ComposableHelpers.composableLambda(1557119854, new StateContentLambda(2, function03, appState), composerImpl),
+                    ComposableHelpers.composableLambda(1557119854, new StateContentLambda(2, onStart, appState), composerImpl),
                     composerImpl, 1572870);
             composerImpl.endNode(true);
             Modifier modifier15 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            // Size callbacks are remembered once, so a later function13 or function12 is never
+            // Size callbacks are remembered once, so a later onPanelPlaced or onListPlaced is never
             // used.
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new SizeCallbackLambda(2, function13);
+                rememberedValue5 = new SizeCallbackLambda(2, onPanelPlaced);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             SurfaceHelpers.surface(GraphicsUtils.onPlaced(modifier15, (Function1) rememberedValue5).then(dragModifier),
                     ShapeDefaults.rounded(22.0f),
                     ((ColorSchemeValues) composerImpl.consume(ColorSchemeLocals.localColorScheme)).panelColor, 0L, 8.0f, null,
                     ComposableHelpers.composableLambda(1520501510,
-                            new ComposeLambda2(appStateHolder, appState, z, function0, function02, function03), composerImpl),
+                            new ComposeLambda2(appStateHolder, appState, dark, function0, function02, onStart), composerImpl),
                     composerImpl, 12779520, 88);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new SizeCallbackLambda(3, function12);
+                rememberedValue6 = new SizeCallbackLambda(3, onListPlaced);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Modifier modifier16 = GraphicsUtils.onPlaced(companion, (Function1) rememberedValue6);
             List<SavedLocation> savedLocations = appState.getSavedLocations();
-            int i12 = i9 == 2048 ? 1 : 0;
+            int i12 = drawerValueSlot == 2048 ? 1 : 0;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (i12 != 0 || rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new DrawerToggleLambda(drawerValue, function1, 1);
+                rememberedValue7 = new DrawerToggleLambda(drawerValue, onValueChange, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            Function0 function06 = (Function0) rememberedValue7;
-            int i13 = i8 >> 3;
-            LayerOutline.savedLocationList(modifier16, savedLocations, drawerValue, z, function14, function15, function06, function05,
-                    dragModifier, composerImpl, i7 << 3 & 0x1c00 | i7 >> 3 & 0x380 | 0xe000 & i13 | i13 & 0x70000 | i8 & 0x1c00000);
+            Function0 toggleAction = (Function0) rememberedValue7;
+            int i13 = dirty1 >> 3;
+            LayerOutline.savedLocationList(modifier16, savedLocations, drawerValue, dark, onSelect, onDelete, toggleAction, onImport,
+                    dragModifier, composerImpl, dirty << 3 & 0x1c00 | dirty >> 3 & 0x380 | 0xe000 & i13 | i13 & 0x70000 | dirty1 & 0x1c00000);
             composerImpl.endNode(true);
             composerImpl.endNode(true);
         } else {
@@ -1033,93 +1033,93 @@ public abstract class UiHelpers {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DrawerContentBlock(modifier, appState, z, drawerValue, function1, appStateHolder, f,
-                    f2, f3, function12, function13, function0, function02, function03, function04, function14, function15,
-                    function05, composableContent, i);
+            recomposeScope.updateBlock = new DrawerContentBlock(modifier, appState, dark, drawerValue, onValueChange, appStateHolder, bottomInset,
+                    panelHeight, listHeight, onListPlaced, onPanelPlaced, function0, function02, onStart, onStop, onSelect, onDelete,
+                    onImport, composableContent, changed);
         }
     }
 
-    public static final void ConfirmDeleteDialog(String str, String str2, boolean z, Function0 function0, Function0 function02,
-            Composer composer, int i) {
-        str2.getClass();
-        function0.getClass();
-        function02.getClass();
+    public static final void ConfirmDeleteDialog(String confirmLabel, String message, boolean darkTheme, Function0 onDismiss, Function0 onConfirm,
+            Composer composer, int changed) {
+        message.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1252658570);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = i | 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | 2;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changed(str2) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(message) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composerImpl.changed(z) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(darkTheme) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i2 |= composerImpl.changedInstance(function02) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onConfirm) ? 16384 : 8192;
         }
-        String str3;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        String label;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                str = StringResources.stringResource(R.string.delete, composerImpl);
+                confirmLabel = StringResources.stringResource(R.string.delete, composerImpl);
             }
-            int i3 = i2 & ~0xe;
-            str3 = str;
+            int i3 = dirty & ~0xe;
+            label = confirmLabel;
             composerImpl.endDefaults();
-            ComposableHelpers.ModalSheet(function0, null,
-                    ComposableHelpers.composableLambda(-833684767, new DeleteDialogContent(str3, str2, z, function0, function02),
+            ComposableHelpers.ModalSheet(onDismiss, null,
+                    ComposableHelpers.composableLambda(-833684767, new DeleteDialogContent(label, message, darkTheme, onDismiss, onConfirm),
                             composerImpl),
                     composerImpl, i3 >> 9 & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
-            str3 = str;
+            label = confirmLabel;
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DeleteDialogBlock(str3, str2, z, function0, function02, i);
+            recomposeScope.updateBlock = new DeleteDialogBlock(label, message, darkTheme, onDismiss, onConfirm, changed);
         }
     }
 
-    public static final void SavedLocationsList(List list, LocationCallbackHolder appStateHolder, boolean z, Function0 function0,
-            Composer composer, int i) {
-        list.getClass();
+    public static final void SavedLocationsList(List locations, LocationCallbackHolder appStateHolder, boolean darkTheme, Function0 onDismiss,
+            Composer composer, int changed) {
+        locations.getClass();
         appStateHolder.getClass();
-        function0.getClass();
+        onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1541077059);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(list) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(locations) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changedInstance(appStateHolder) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(appStateHolder) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= 0x80;
+        if ((changed & 0x180) == 0) {
+            dirty |= 0x80;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                i3 = i2 & ~0x380;
+                i3 = dirty & ~0x380;
             } else {
-                z = isDarkTheme(composerImpl);
-                i3 = i2 & ~0x380;
+                darkTheme = isDarkTheme(composerImpl);
+                i3 = dirty & ~0x380;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -1136,8 +1136,8 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ImageVectorBuilderHolder imageVectorBuilderHolder = (ImageVectorBuilderHolder) rememberedValue2;
-            // Accent color when z is true, muted otherwise.
-            long j = z ? ClickableHelpers.accent : ClickableHelpers.muted;
+            // Accent color when darkTheme is true, muted otherwise.
+            long tintColor = darkTheme ? ClickableHelpers.accent : ClickableHelpers.muted;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = new LocationListEffect(imageVectorBuilderHolder, null, 0);
@@ -1146,16 +1146,16 @@ public abstract class UiHelpers {
             Function2 function2 = (Function2) rememberedValue3;
             // Keyed on Unit, so the effect starts once when the list enters composition.
             Coroutines.LaunchedEffect(composerImpl, Unit.INSTANCE, function2);
-            ComposableHelpers.ModalSheet(function0, new DialogProperties(3),
-                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsSheetContent(z, list, j, appStateHolder, context,
-                            function0, imageVectorBuilderHolder, mutableState), composerImpl),
+            ComposableHelpers.ModalSheet(onDismiss, new DialogProperties(3),
+                    ComposableHelpers.composableLambda(-209248634, new SavedLocationsSheetContent(darkTheme, locations, tintColor, appStateHolder, context,
+                            onDismiss, imageVectorBuilderHolder, mutableState), composerImpl),
                     composerImpl, i3 >> 9 & 0xe | 0x1b0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new RestartBlock(list, appStateHolder, z, function0, i);
+            recomposeScope.updateBlock = new RestartBlock(locations, appStateHolder, darkTheme, onDismiss, changed);
         }
     }
 
@@ -1164,22 +1164,22 @@ public abstract class UiHelpers {
      * sideEffect is rebuilt only when dragSpec changes. The disposable effect is keyed on the
      * state, and its lambda is rebuilt when dragConfig changes.
      */
-    public static final SwipeState rememberAnchoredDraggable(DragConfig dragConfig, float f, float f2, DragSpec dragSpec,
+    public static final SwipeState rememberAnchoredDraggable(DragConfig dragConfig, float positionalThreshold, float velocityThreshold, DragSpec dragSpec,
             Composer composer) {
-        Float f3 = f;
-        Float f4 = f2;
+        Float boxedPositionalThreshold = positionalThreshold;
+        Float boxedVelocityThreshold = velocityThreshold;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         if (rememberedValue == emptyMarker) {
-            rememberedValue = new SwipeState(dragConfig, f3, f4, dragSpec);
+            rememberedValue = new SwipeState(dragConfig, boxedPositionalThreshold, boxedVelocityThreshold, dragSpec);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         SwipeState swipeState = (SwipeState) rememberedValue;
         boolean changed = composerImpl.changedInstance(dragSpec);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed || rememberedValue2 == emptyMarker) {
-            rememberedValue2 = new SwipeUpdateLambda(f3, swipeState, f4, dragSpec);
+            rememberedValue2 = new SwipeUpdateLambda(boxedPositionalThreshold, swipeState, boxedVelocityThreshold, dragSpec);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         Coroutines.sideEffect((Function0) rememberedValue2, composerImpl);
@@ -1325,12 +1325,12 @@ public abstract class UiHelpers {
      * 1 set: that key then comes first, whatever the floats are. A NaN difference gives signum
      * NaN, which the int cast turns into 0.
      */
-    public static final int compareSortKeys(long j, long j2) {
-        if (hasFirstFlag(j) != hasFirstFlag(j2)) {
-            return hasFirstFlag(j) ? -1 : 1;
+    public static final int compareSortKeys(long first, long second) {
+        if (hasFirstFlag(first) != hasFirstFlag(second)) {
+            return hasFirstFlag(first) ? -1 : 1;
         }
-        int iSignum = (int) Math.signum(getPackedX(j) - getPackedX(j2));
-        return (Math.min(getPackedX(j), getPackedX(j2)) < 0.0f || hasSecondFlag(j) == hasSecondFlag(j2)) ? iSignum : hasSecondFlag(j) ? -1 : 1;
+        int iSignum = (int) Math.signum(getPackedX(first) - getPackedX(second));
+        return (Math.min(getPackedX(first), getPackedX(second)) < 0.0f || hasSecondFlag(first) == hasSecondFlag(second)) ? iSignum : hasSecondFlag(first) ? -1 : 1;
     }
 
     /**
@@ -1531,11 +1531,11 @@ public abstract class UiHelpers {
     }
 
     /** Approximates the cube root from a bit-level estimate refined by two Newton steps. */
-    public static final float cubeRoot(float f) {
-        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3L) + 709952852);
-        // Each step is Newton's iteration for x³ = f: x - (x - f / x²) / 3.
-        float refined = estimate - (estimate - f / (estimate * estimate)) * 0.33333334f;
-        return refined - (refined - f / (refined * refined)) * 0.33333334f;
+    public static final float cubeRoot(float value) {
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        // Each step is Newton's iteration for x³ = value: x - (x - value / x²) / 3.
+        float refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f;
+        return refined - (refined - value / (refined * refined)) * 0.33333334f;
     }
 
     /**
@@ -1551,26 +1551,26 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The offset prefix appears only when i is at least 0. The path and str3 appear only when
+     * The offset prefix appears only when offset is at least 0. The path and hint appear only when
      * non-blank, and the input whenever it is non-null, even if blank. (12, "Expected ':'", "$.a",
      * null, null) gives "Unexpected JSON token at offset 12: Expected ':' at path: $.a".
      */
-    public static final String buildJsonErrorMessage(int i, String str, String str2, String str3, String str4) {
+    public static final String buildJsonErrorMessage(int offset, String message, String path, String hint, String input) {
         StringBuilder sb = new StringBuilder();
-        if (i >= 0) {
-            sb.append("Unexpected JSON token at offset " + i + ": ");
+        if (offset >= 0) {
+            sb.append("Unexpected JSON token at offset " + offset + ": ");
         }
-        sb.append(str);
-        if (str2 != null && !StringUtils.isBlank(str2)) {
+        sb.append(message);
+        if (path != null && !StringUtils.isBlank(path)) {
             sb.append(" at path: ");
-            sb.append(str2);
+            sb.append(path);
         }
-        if (str3 != null && !StringUtils.isBlank(str3)) {
-            sb.append("\n".concat(str3));
+        if (hint != null && !StringUtils.isBlank(hint)) {
+            sb.append("\n".concat(hint));
         }
-        if (str4 != null) {
+        if (input != null) {
             sb.append("\nJSON input: ");
-            sb.append(str4);
+            sb.append(input);
         }
         return sb.toString();
     }
@@ -1585,8 +1585,8 @@ public abstract class UiHelpers {
     /**
      * The high 32 bits hold the float's raw bits.
      */
-    public static final float getPackedX(long j) {
-        return Float.intBitsToFloat((int) (j >> 32));
+    public static final float getPackedX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
     }
 
     /**
@@ -1600,8 +1600,8 @@ public abstract class UiHelpers {
             if (set == null) {
                 return Collections.EMPTY_SET;
             }
-            for (Object obj : set) {
-                if (!(obj instanceof int[])) {
+            for (Object element : set) {
+                if (!(element instanceof int[])) {
                     return Collections.EMPTY_SET;
                 }
             }
@@ -1612,8 +1612,8 @@ public abstract class UiHelpers {
     }
 
     public static final Object getSemanticsValue(SemanticsNode semanticsNode, SemanticsKey semanticsKey) {
-        Object obj = semanticsNode.properties.get(semanticsKey);
-        return obj == null ? null : obj;
+        Object value = semanticsNode.properties.get(semanticsKey);
+        return value == null ? null : value;
     }
 
     /**
@@ -1621,9 +1621,9 @@ public abstract class UiHelpers {
      * first call may each build an icon; the last one written is kept.
      */
     public static final ImageVector getRouteIcon() {
-        ImageVector imageVector = routeIcon;
-        if (imageVector != null) {
-            return imageVector;
+        ImageVector cachedIcon = routeIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
         }
         // 24 by 24 viewport with a single closed path filled in the secondary color.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Route", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1655,14 +1655,14 @@ public abstract class UiHelpers {
         pathBuilder.curveTo(21.0f, 16.7f, 20.16f, 15.6f, 19.0f, 15.18f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
-        ImageVector imageVectorBuild = imageVectorBuilder.build();
-        routeIcon = imageVectorBuild;
-        return imageVectorBuild;
+        ImageVector icon = imageVectorBuilder.build();
+        routeIcon = icon;
+        return icon;
     }
 
-    public static final void throwTrailingCommaError(JsonLexer jsonLexer, String str) {
+    public static final void throwTrailingCommaError(JsonLexer jsonLexer, String entity) {
         // The reported position is one before currentPosition.
-        jsonLexer.fail(jsonLexer.currentPosition - 1, "Trailing comma before the end of JSON ".concat(str), "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
+        jsonLexer.fail(jsonLexer.currentPosition - 1, "Trailing comma before the end of JSON ".concat(entity), "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
         // If fail returns, throw null raises a NullPointerException, so this method never returns
         // normally.
         throw null;
@@ -1672,12 +1672,12 @@ public abstract class UiHelpers {
         NodeLookup.requireOwner(focusTarget).clearFocus();
     }
 
-    public static final boolean hasSecondFlag(long j) {
-        return (j & 2) != 0;
+    public static final boolean hasSecondFlag(long key) {
+        return (key & 2) != 0;
     }
 
-    public static final boolean hasFirstFlag(long j) {
-        return (j & 1) != 0;
+    public static final boolean hasFirstFlag(long key) {
+        return (key & 1) != 0;
     }
 
     public static final boolean isDarkTheme(Composer composer) {
