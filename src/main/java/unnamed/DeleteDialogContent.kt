@@ -4,9 +4,9 @@ import com.fentedex.locationspoofer.R
 
 /**
  * The delete confirmation's content: the message, then Cancel (dismisses) and the [confirmLabel] button, which
- * runs [onConfirm]. [destructive] is kept for the button colours, which the view stand-in does not tint.
+ * runs [onConfirm]. [darkTheme] is kept for the dialog's colours, which the view stand-in does not tint.
  */
-class DeleteDialogContent(private val confirmLabel: String, private val message: String, private val destructive: Boolean,
+class DeleteDialogContent(private val confirmLabel: String, private val message: String, private val darkTheme: Boolean,
                           private val onDismiss: Function0<*>, private val onConfirm: Function0<*>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as UiComposer
