@@ -50,7 +50,7 @@ class CoroutineStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Used only by case 7. Here arity is the base-class arity, so create() passes 2 and sets the
+     * Used only by case 7. The first argument is the base-class arity, so create() passes 2 and sets the
      * receiver afterwards.
      */
     constructor(arity: Int, continuation: Continuation<Any?>?) : super(arity, continuation) {
