@@ -84,7 +84,7 @@ class CoroutineTask(
             registry.observers.values.toList()
         }
         for (entry in entries) {
-            entry.observer
+            entry.notifyByTableNames(names)
         }
         return Unit
     }
