@@ -23,7 +23,7 @@ class RowMeasurePolicy(val horizontalArrangement: HorizontalArrangement, val ver
         for (i in measurables.indices) {
             val child = measurables[i]
             val weight = RowColumnData.weightOf(RowColumnData.parentDataOf(child))
-            val childSize = child.maxIntrinsicWidth(width)
+            val childSize = child.minIntrinsicWidth(width)
             // Weight zero counts as a fixed child; negative weights are left out of both sums.
             if (weight == 0.0f) {
                 fixedSize += childSize
@@ -66,7 +66,7 @@ class RowMeasurePolicy(val horizontalArrangement: HorizontalArrangement, val ver
         for (i in measurables.indices) {
             val child = measurables[i]
             val weight = RowColumnData.weightOf(RowColumnData.parentDataOf(child))
-            val childSize = child.minIntrinsicWidth(width)
+            val childSize = child.maxIntrinsicWidth(width)
             if (weight == 0.0f) {
                 fixedSize += childSize
             } else if (weight > 0.0f) {
