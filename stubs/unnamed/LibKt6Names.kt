@@ -363,10 +363,10 @@ interface CancelCallback {
 /** A completed task. */
 interface TaskResult
 
-/** A focus modifier in the focus tree: its parent, depth and traversal rank. */
+/** A focus modifier in the focus tree: its parent, its place among its siblings and its traversal rank. */
 interface FocusModifier {
     val parent: FocusModifier?
-    val depth: Int
+    val placeOrder: Int
     val rank: Int
 }
 

@@ -64,8 +64,8 @@ class SortComparator(
                         val smallestRange = minOf(firstCount - 1, secondCount - 1)
                         for (item in 0..smallestRange) {
                             if (firstParents[item] != secondParents[item]) {
-                                // The child with a smaller depth comes first.
-                                return firstParents[item]!!.depth.compareTo(secondParents[item]!!.depth)
+                                // The ancestor placed first comes first.
+                                return firstParents[item]!!.placeOrder.compareTo(secondParents[item]!!.placeOrder)
                             }
                         }
                         // Throws IllegalStateException when no shared index differs, as when one
