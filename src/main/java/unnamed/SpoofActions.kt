@@ -48,7 +48,7 @@ class SpoofActions(
             6 -> {
                 val context = viewModel.context
                 val stateFlow = viewModel.stateFlow
-                if (stateFlow.value.isSpoofingActive) {
+                if (stateFlow.value.routePlanStage == RoutePlanStage.RUNNING) {
                     Toast.makeText(context, context.getString(R.string.disable_continuous_scan_route_first), Toast.LENGTH_SHORT).show()
                 } else if (stateFlow.value.isSpoofingActive) {
                     Toast.makeText(context, context.getString(R.string.stop_spoofing_before_scan), Toast.LENGTH_SHORT).show()

@@ -13,6 +13,7 @@ import com.fentedex.locationspoofer.data.db.LocationCell
 import com.fentedex.locationspoofer.data.db.LocationRecord
 import com.fentedex.locationspoofer.data.model.AppMapType
 import com.fentedex.locationspoofer.data.model.MapEngine
+import com.fentedex.locationspoofer.data.model.RoutePlanStage
 import com.fentedex.locationspoofer.data.model.RoutePoint
 import com.fentedex.locationspoofer.data.model.SavedLocation
 import com.fentedex.locationspoofer.data.state.SpoofingState
@@ -197,9 +198,15 @@ class MapPageTest {
         app.idle()
         app.click("Radar")
         assertFalse(state.isContinuousScanning)
+        assertEquals(app.activity.getString(R.string.stop_spoofing_before_scan), ShadowToast.getTextOfLatestToast())
+        // A running route spoofs too, and is named in the refusal.
+        app.viewModel.appState.update { it.copy(routePlanStage = RoutePlanStage.RUNNING) }
+        app.idle()
+        app.click("Radar")
+        assertFalse(state.isContinuousScanning)
         assertEquals(app.activity.getString(R.string.disable_continuous_scan_route_first), ShadowToast.getTextOfLatestToast())
 
-        app.viewModel.appState.update { it.copy(isSpoofingActive = false) }
+        app.viewModel.appState.update { it.copy(isSpoofingActive = false, routePlanStage = RoutePlanStage.READY) }
         app.idle()
         app.click("Radar")
         app.await { state.scanProgress == 2 && !state.isContinuousScanning }
