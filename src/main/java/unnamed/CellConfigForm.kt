@@ -60,12 +60,12 @@ class cf0(
         val mccValue = (mcc.value as String).trim().toIntOrNull() ?: return
         val mncValue = (mnc.value as String).trim().toIntOrNull() ?: return
         val area = (areaCode.value as String).trim().toIntOrNull() ?: return
-        val cell = (cellId.value as String).trim().toIntOrNull() ?: return
+        val cell = (cellId.value as String).trim().toLongOrNull() ?: return
         val physical = (physicalId.value as String).trim().toIntOrNull() ?: return
         val radio = (radioType.value as String).trim().uppercase(java.util.Locale.ROOT)
         (onConfirm as Function17<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(
-            radio, mccValue, mncValue, area, area, cell, cell, physical, physical, signal.g(), registered.value as Boolean,
-            serving.value as Boolean, cell, cell.toLong(), "$mccValue-$mncValue-$area-$cell", config, hasConfig
+            radio, mccValue, mncValue, area, area, cell.toInt(), cell.toInt(), physical, physical, signal.g(), registered.value as Boolean,
+            serving.value as Boolean, cell.toInt(), cell, "$mccValue-$mncValue-$area-$cell", config, hasConfig
         )
     }
 }

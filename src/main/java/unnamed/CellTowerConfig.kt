@@ -11,7 +11,7 @@ data class CellTowerConfig(
     val lac: Int = 0,
     val tac: Int = 0,
     val cid: Int = 0,
-    val cellId: Int = 0,
+    val cellId: Long = 0,
     val psc: Int = 0,
     val pci: Int = 0,
     val signalDbm: Int = -85,

@@ -106,7 +106,7 @@ object LocationEditor {
         if (cellForm.getValue() == true) {
             val entry = cellEditing.getValue() as CellRecord?
             val config = entry?.let {
-                CellTowerConfig(it.radioType, it.mcc, it.mnc, it.lac, it.tac, it.cid, if (it.nci != 0L) it.nci.toInt() else it.ci,
+                CellTowerConfig(it.radioType, it.mcc, it.mnc, it.lac, it.tac, it.cid, if (it.nci != 0L) it.nci else it.ci.toLong(),
                     it.psc, it.pci, it.signalDbm, it.registered, it.key == cell.getValue())
             }
             LocationSpooferUtils.CellConfigSheet(config, dark, { cellForm.setValue(false) },

@@ -322,7 +322,7 @@ abstract class LocationSpooferUtils {
                     // Same rule as the area code: a cellId of 0 is replaced by cid.
                     val text: String = if (config != null) {
                         val cellId = config.cellId
-                        (if (cellId == 0) config.cid else cellId).toString()
+                        (if (cellId == 0L) config.cid else cellId).toString()
                     } else {
                         "1234567"
                     }

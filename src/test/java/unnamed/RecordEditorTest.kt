@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fentedex.locationspoofer.R
 import com.fentedex.locationspoofer.data.db.AppDatabase
+import com.fentedex.locationspoofer.data.db.CellDevice
+import com.fentedex.locationspoofer.data.db.LocationCell
 import com.fentedex.locationspoofer.data.db.LocationRecord
 import com.fentedex.locationspoofer.data.db.LocationWifi
 import com.fentedex.locationspoofer.data.db.WifiDevice
@@ -122,6 +124,22 @@ class RecordEditorTest {
         app.fill(R.string.cell_signal_dbm, "-70")
         app.clickLast(app.activity.getString(R.string.save_cell))
         app.await { place().cells.single().locationCell.signalDbm == -70 }
+    }
+
+    @Test
+    fun anNrCellKeepsItsThirtySixBitIdentityThroughAnEdit() {
+        runBlocking {
+            dao.insertCellDevice(CellDevice("460-0-28854-68719476735", "NR", 460, 0, tac = 28854, nci = 68719476735L, pci = 7))
+            dao.insertLocationCell(LocationCell(id, "460-0-28854-68719476735", -90))
+        }
+        val app = edit()
+        app.click(app.activity.getString(R.string.manage_tab_cell, 1))
+        app.clickLast("[Edit]")
+        assertEquals("68719476735", app.fields().single { it.hint == app.activity.getString(R.string.cell_id) }.text.toString())
+        app.fill(R.string.cell_signal_dbm, "-70")
+        app.clickLast(app.activity.getString(R.string.save_cell))
+        app.await { place().cells.single().locationCell.signalDbm == -70 }
+        assertEquals(68719476735L, place().cells.single().device.nci)
     }
 
     @Test
