@@ -2,8 +2,6 @@
 package unnamed
 
 interface ObserverEntry {
-    val observer: Any?
-
     /** Tells the observer of those of [tables] that it watches. */
     fun notifyByTableNames(tables: Set<String>)
 }
